@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract subtype of BaseType with no members of its own.
+ */
+public abstract class AbstractBase extends BaseType {
+}

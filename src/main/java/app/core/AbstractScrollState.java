@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to PointerUtil.
+ */
+public abstract class AbstractScrollState extends PointerUtil {
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import app.core.y80;
+
+/**
+ * Kind 0 stops the owner, kind 1 starts it, and every other kind stops it.
+ */
+public final class ActionRunner extends LambdaBase implements Action {
+    public final int kind;
+    public final Controller owner;
+
+    public ActionRunner(Controller owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.owner.stop();
+                return y80.INSTANCE;
+            case 1:
+                this.owner.start();
+                return y80.INSTANCE;
+            default:
+                this.owner.stop();
+                return y80.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.core;
+
+import androidx.compose.runtime.State;
+
+import com.telritec.pingtext.core.rules.MatchMode;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/* Click callback that dispatches to one of several UI actions selected by type. */
+public final class ActionTask implements Function0 {
+    /**
+     * 0 to 6 select a specific action; every other value dispatches to passMatchMode.
+     */
+    public final int type;
+    public final Object target;
+    public final Object input;
+
+    public ActionTask(int type, Object target, Object input) {
+        this.type = type;
+        this.target = target;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            // The casts are unchecked, so target and input must match the action type or a
+            // ClassCastException is thrown.
+            case 0: testRule((AlertTestViewModel) target, (String) input); break;
+            case 1: submitStep((LoginViewModel) target, (State<PinState>) input); break;
+            case 2: openContext((ContextView) target, (ContextEntry) input); break;
+            case 3: passRequestId((Function1<Long, Unit>) target, (AlertRequest) input); break;
+            case 4: selectMode((SettingsViewModel) target, (State<SettingsUiState>) input); break;
+            case 5: passInteger((Function1<Integer, Unit>) target, (Integer) input); break;
+            case 6: clearAndRun((AlertSoundViewModel) target, (Function0<Unit>) input); break;
+            default: passMatchMode((Function1<MatchMode, Unit>) target, (MatchMode) input); break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void testRule(AlertTestViewModel viewModel, String ruleId) {
+        Intrinsics.checkNotNullParameter(ruleId, "ruleId");
+        Function1 ruleTester = viewModel.ruleTester;
+        // When no rule tester is set, the click does nothing.
+        if (ruleTester != null) {
+            RuleTriggerTask task = new RuleTriggerTask(viewModel, ruleTester, ruleId, null);
+            CoroutineLauncher.launch(viewModel.scope, null, null, task, 3);
+        }
+    }
+
+    private void submitStep(LoginViewModel listener, State<PinState> state) {
+        int step = state.getValue().step.ordinal();
+        // Step ordinal 0 submits the login, 1 verifies the phone code, 2 requests an SMS code; any
+        // other ordinal throws.
+        if (step != 0) {
+            if (step != 1) {
+                if (step == 2) listener.requestSmsCode();
+                else throw new NoWhenBranchMatchedException();
+            } else listener.verifyPhoneCode();
+        } else listener.submitLogin();
+    }
+
+    private void openContext(ContextView context, ContextEntry entry) {
+        String value = entry.value;
+        ContextLambda lambda = new ContextLambda(context, 0);
+        context.getClass();
+        ContextLauncher.launch(context, value, ContextOptions.create(lambda), 4);
+    }
+
+    private void passRequestId(Function1<Long, Unit> callback, AlertRequest request) {
+        Long id = request.id;
+        callback.invoke(id);
+    }
+
+    private void selectMode(SettingsViewModel vm, State<SettingsUiState> state) {
+        // The mode is read from state at click time, not when the task is built.
+        int mode = state.getValue().mode;
+        vm.selectMode(mode);
+    }
+
+    private void passInteger(Function1<Integer, Unit> callback, Integer mode) { callback.invoke(mode); }
+
+    private void clearAndRun(AlertSoundViewModel vm, Function0<Unit> cmd) {
+        // The message is cleared before the command runs, so any message the command sets stays
+        // visible.
+        vm.clearMessage();
+        cmd.invoke();
+    }
+
+    private void passMatchMode(Function1<MatchMode, Unit> callback, MatchMode mode) { callback.invoke(mode); }
+}

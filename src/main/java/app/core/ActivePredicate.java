@@ -1,0 +1,19 @@
+package app.core;
+
+public final class ActivePredicate extends LambdaBase implements Function1 {
+    /**
+     * Shared instance, created with arity 1.
+     */
+    public static final ActivePredicate INSTANCE = new ActivePredicate(1);
+
+    @Override
+    public final Object invoke(Object itemHolder) {
+        DrawScope drawScope = ((ItemHolder) itemHolder).getDrawScope();
+        // A holder with no draw scope counts as inactive.
+        return drawScope != null && drawScope.visible;
+    }
+
+    public ActivePredicate(int i) {
+        super(i);
+    }
+}

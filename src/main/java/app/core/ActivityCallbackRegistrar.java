@@ -1,0 +1,17 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Application;
+
+public final class ActivityCallbackRegistrar {
+    public static final ActivityCallbackRegistrar INSTANCE = new ActivityCallbackRegistrar();
+
+    /**
+     * Rejects a null activity or callback, then registers the callback on that one activity only.
+     */
+    public static final void registerLifecycleCallback(Activity activity, Application.ActivityLifecycleCallbacks callback) {
+        NullChecks.checkNotNull(activity, "activity");
+        NullChecks.checkNotNull(callback, "callback");
+        activity.registerActivityLifecycleCallbacks(callback);
+    }
+}

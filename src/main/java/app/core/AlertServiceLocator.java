@@ -1,0 +1,67 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Process-wide holder for the alert engine and its collaborators, created lazily on first use.
+ */
+public final class AlertServiceLocator {
+    public static final AlertServiceLocator INSTANCE;
+    public static volatile ServiceSource container = null;
+    public static final ProviderHandle scope;
+    public static volatile AlertEngine service = null;
+    public static volatile AlertRuleEngine settings = null;
+
+    static {
+        AlertServiceLocator alertServiceLocator = new AlertServiceLocator();
+        INSTANCE = alertServiceLocator;
+        // One shared scope for every reminder test trigger created here.
+        scope = ScopeFactory.create(ContextUtils.plus(JobFactory.create(), DispatcherHolder.dispatcher));
+    }
+
+    /**
+     * Double-checked locking. The volatile read without the lock is only safe because service is
+     * volatile.
+     */
+    public final AlertEngine getOrCreate(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        AlertEngine alertEngine = service;
+        if (alertEngine != null) {
+            return alertEngine;
+        }
+        synchronized (this) {
+            AlertEngine alertEngine2 = service;
+            if (alertEngine2 == null) {
+                // The application context is used so the cached engine never holds an Activity.
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                ServiceSource serviceSource = new ServiceSource(applicationContext);
+                AlertRuleEngine alertRuleEngine2 = new AlertRuleEngine(serviceSource.ruleRepository, serviceSource.settingsRepository, serviceSource.serviceHolder, null, null, 24, null);
+                Context applicationContext2 = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+                ServiceHolder serviceHolder = serviceSource.serviceHolder;
+                AlertEngine alertEngine3 = new AlertEngine(applicationContext2, serviceHolder);
+                // container and settings are written before service. A thread that sees a non-null
+                // service without locking therefore also sees both.
+                container = serviceSource;
+                settings = alertRuleEngine2;
+                service = alertEngine3;
+                AlertRegistry.ruleEngine = alertRuleEngine2;
+                AlertRegistry.reminderTrigger = new ReminderTestTrigger(alertEngine3, scope);
+                alertEngine2 = alertEngine3;
+            }
+            return alertEngine2;
+        }
+    }
+
+    /**
+     * Does nothing until getOrCreate has run. The alert id is read now, not when the task runs.
+     */
+    public static void flush() {
+        AlertEngine alertEngine = service;
+        if (alertEngine != null) {
+            long alertId = alertEngine.alertId;
+            alertEngine.handler.post(new RedLightHideTask(alertEngine, alertId));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Supplies the animation spec used for animated values in a transition.
+ */
+public final class AnimateFloatSpecLambda extends LambdaBase implements TernaryFunction {
+    public static final AnimateFloatSpecLambda INSTANCE = new AnimateFloatSpecLambda(3);
+
+    public AnimateFloatSpecLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return invoke((TransitionSegment) obj, (Composer) obj2, ((Number) obj3).intValue());
+    }
+
+    @Composable
+    public final ElasticAnimationSpec invoke(TransitionSegment segment, Composer composer, int changed) {
+        // Each startReplaceGroup key must be matched by endReplaceGroup on every path.
+        composer.startReplaceGroup(-895531546);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-895531546, changed, -1, "androidx.compose.animation.core.animateValue.<anonymous> (Transition.kt:1880)");
+        }
+        // spring(0.0f, null, 7): mask 7 marks the first three arguments as defaults, so the 0.0f
+        // given here is ignored and the default spring applies.
+        ElasticAnimationSpec springSpec = AnimationFactory.spring(0.0f, null, 7);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceGroup();
+        return springSpec;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Combines SourceReader and SourceWriter. It adds no members.
+ */
+public interface AuthSource extends SourceReader, SourceWriter {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Collection;
+
+/**
+ * Abstract with no members; subclasses supply every Collection method themselves.
+ */
+public abstract class BaseCollection implements Collection, MappedMarker {
+
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import app.core.So;
+import app.core.bt;
+
+/**
+ * Maps a Context to its base context. Any Context that is not a ContextWrapper gives null.
+ */
+public final class BaseContextMapper extends LambdaBase implements So {
+    public static final BaseContextMapper INSTANCE = new BaseContextMapper(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        bt.I11(context, "it");
+        if (context instanceof ContextWrapper) {
+            return ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    public BaseContextMapper(int arity) {
+        super(arity);
+    }
+}

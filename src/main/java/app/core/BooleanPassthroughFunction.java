@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Returns its Boolean first argument unchanged; the second must be a ContextElement or the cast
+ * throws.
+ */
+public final class BooleanPassthroughFunction extends LambdaBase implements BinaryFunction {
+    public static final BooleanPassthroughFunction INSTANCE = new BooleanPassthroughFunction(2);
+
+    public BooleanPassthroughFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        // A null first argument throws NullPointerException here.
+        bool.booleanValue();
+        ContextElement element = (ContextElement) obj2;
+        return bool;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class CancelRequestFunction extends LambdaBase implements UnaryFunction {
+    public static final CancelRequestFunction INSTANCE = new CancelRequestFunction(1);
+
+    public CancelRequestFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemHolder holder = (ItemHolder) obj;
+        // Only active holders get requestUpdate. Inactive ones are skipped, and Unit is always
+        // returned.
+        if (holder.isActive()) {
+            ItemHolder.requestUpdate(holder, false, 7);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Wraps the float taken from a FloatWrapper in a new FloatHolder.
+ */
+public final class ChannelMapper extends LambdaBase implements Function1 {
+   public static final ChannelMapper INSTANCE = new ChannelMapper(1);
+
+   public ChannelMapper(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object wrapper) {
+      float value = ((FloatWrapper)wrapper).value;
+      return new FloatHolder(value);
+   }
+}

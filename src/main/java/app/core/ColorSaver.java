@@ -1,0 +1,21 @@
+package app.core;
+
+import androidx.compose.runtime.saveable.SaverScope;
+
+public final class ColorSaver extends Callback implements BinaryFunction {
+    public static final ColorSaver INSTANCE = new ColorSaver(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaverScope scope = (SaverScope) obj;
+        // The result is either Boolean.FALSE or an Integer, so any restore logic must accept both
+        // types.
+        long j = ((ColorValue) obj2).value;
+        // The value 16 is saved as false, any other color as its ARGB int
+        return j == 16 ? Boolean.FALSE : Integer.valueOf(NodeChainUtils.toArgb(j));
+    }
+
+    public ColorSaver(int i) {
+        super(i);
+    }
+}

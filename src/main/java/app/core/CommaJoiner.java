@@ -1,0 +1,18 @@
+package app.core;
+
+public final class CommaJoiner extends LambdaBase implements Function2 {
+
+  public static final CommaJoiner INSTANCE = new CommaJoiner(2);
+
+  @Override
+  public final Object invoke(Object acc, Object el) {
+    String joined = (String) acc;
+    ModifierElement element = (ModifierElement) el;
+    // An empty accumulator takes the element alone, so no leading comma is added.
+    return joined.length() == 0 ? element.toString() : joined + ", " + element;
+  }
+
+  public CommaJoiner(int arity) {
+    super(arity);
+  }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import androidx.work.impl.model.WorkSpec;
+
+/**
+ * Callback for a change in the constraint state of one work spec.
+ */
+public interface ConstraintsListener {
+  public abstract void onConstraintsStateChanged(WorkSpec spec, app.core.Element element);
+}

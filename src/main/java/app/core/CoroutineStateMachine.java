@@ -1,0 +1,23 @@
+package app.core;
+
+public final class CoroutineStateMachine extends ContinuationBase {
+    public Function1 callback;
+    public AnimationState stateHolder;
+    public AnimationFrame frame;
+    public int resumeLabel;
+    public ValueHolder scope;
+    public Object result;
+
+    public CoroutineStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed; execute is re-entered with only this
+        // continuation, other arguments null or zero.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return PackedSize.execute(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+public final class DeferredAction implements Action {
+  public final int kind;
+  public final Object target;
+  public final int value;
+
+  /**
+   * Argument order is target, value, kind. Constructor order is different.
+   */
+  public DeferredAction(Object target, int value, int kind) { this.kind = kind; this.target = target; this.value = value; }
+
+  @Override
+  public final Object invoke() {
+    // kind 0 updates the settings model. Any other kind passes the boxed value to target as a
+    // Function1.
+    switch (kind) {
+      case 0:
+        ((SettingsViewModel) target).update(value);
+        break;
+      default:
+        Integer boxed = value;
+        ((app.core.Function1) target).invoke(boxed);
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public abstract class Dimensions {
+    public static final long UnsetSize;
+
+    static {
+        int UnsetSize2 = Integer.MIN_VALUE;
+        // Both packed halves are Integer.MIN_VALUE, marking width and height as unset.
+        UnsetSize = Intrinsics.pack(UnsetSize2, UnsetSize2);
+    }
+
+}

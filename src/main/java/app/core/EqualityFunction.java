@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Null-safe equality: two nulls are equal; otherwise equals decides.
+ */
+public final class EqualityFunction extends LambdaBase implements Function2 {
+
+    public static final EqualityFunction INSTANCE = new EqualityFunction(2);
+
+    public EqualityFunction(int i) {
+        super(i);
+    }
+
+    @Override // app.core.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
+    }
+}

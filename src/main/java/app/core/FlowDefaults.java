@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class FlowDefaults {
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        Range.readIntProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+    }
+}

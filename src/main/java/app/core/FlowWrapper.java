@@ -1,0 +1,33 @@
+package app.core;
+
+import app.core.C5;
+import app.core.Nm;
+import app.core.Om;
+import app.core.Pd0;
+import app.core.TW;
+import app.core.WW;
+import app.core.ef;
+import app.core.gp;
+import app.core.sf;
+import app.core.ve;
+
+public final class FlowWrapper implements TW, Nm, gp {
+    public final WW delegate;
+
+    public FlowWrapper(WW source) {
+        this.delegate = source;
+    }
+
+    @Override
+    public final Nm I(ef coroutineContext, int i, C5 coroutineContext2) {
+        return Pd0.l1l(this, coroutineContext, i, coroutineContext2);
+    }
+
+    @Override
+    public final Object collect(Om collector, ve continuation) {
+        // The delegate's own return value is dropped, and this method always reports
+        // COROUTINE_SUSPENDED to its caller.
+        this.delegate.collect(collector, continuation);
+        return sf.COROUTINE_SUSPENDED;
+    }
+}

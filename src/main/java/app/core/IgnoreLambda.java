@@ -1,0 +1,17 @@
+package app.core;
+
+public final class IgnoreLambda extends LambdaBase implements UnaryFunction {
+    public static final IgnoreLambda INSTANCE = new IgnoreLambda(1);
+
+    public IgnoreLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-null argument of another type throws ClassCastException; otherwise always returns
+        // null.
+        UnitArg unsigned = (UnitArg) obj;
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Returns the first argument plus one and ignores the second. Integer.MAX_VALUE wraps to
+ * Integer.MIN_VALUE.
+ */
+public final class IncrementOp extends ArityLambda implements Func2 {
+    public static final IncrementOp INSTANCE = new IncrementOp(2);
+
+    public IncrementOp(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int value = ((Number) obj).intValue();
+        return value + 1;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class KeepFirstString extends LambdaBase implements Function2 {
+   public static final KeepFirstString INSTANCE = new KeepFirstString(2);
+
+   public KeepFirstString(int arity) {
+      super(arity);
+   }
+
+   /**
+    * Merge function that keeps the first value and ignores the second.
+    */
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return first;
+   }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import android.graphics.Rect;
+
+public final class LayoutBounds {
+   public final Rect bounds;
+   public final SemanticsNode owner;
+
+   /**
+    * Pairs a semantics node with its bounds; neither can be reassigned.
+    */
+   public LayoutBounds(SemanticsNode owner, Rect bounds) {
+      this.owner = owner;
+      this.bounds = bounds;
+   }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.telritec.pingtext.service.AlertForegroundService;
+
+public final class ListenerServiceStarter {
+    private static final String TAG = "PingText/ListenerService";
+
+    /**
+     * Starts AlertForegroundService as a foreground service. Any Throwable from the start is
+     * caught and logged as a warning, so the caller never sees a failure.
+     */
+    public static void startGuardService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = new Intent(context, AlertForegroundService.class);
+        Object result;
+        try {
+            ServiceStarter.startForegroundService(context, intent);
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        Throwable failure = ResultHolder.exceptionOrNull(result);
+        if (failure != null) {
+            Log.w(TAG, "启动守护服务失败", failure);
+        }
+    }
+}

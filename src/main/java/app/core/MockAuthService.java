@@ -1,0 +1,357 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * In-memory AuthService keyed by phone. Users, passwords and bound emails live in separate maps,
+ * and pending codes are keyed by requestKey.
+ */
+public final class MockAuthService implements Repository, AuthService {
+    public final Action clock;
+    public final LinkedHashMap emailRequests;
+    public final LinkedHashMap emailAttempts;
+    public final LinkedHashMap passwords;
+    public final LinkedHashMap users;
+    public final LinkedHashMap emails;
+    public final ArrayList requestTimes;
+    public Long lastCodeSentAt;
+    public int emailTokenSeq;
+
+    public MockAuthService() {
+        this.clock = new DefaultClock(10);
+        this.emailRequests = new LinkedHashMap();
+        this.emailAttempts = new LinkedHashMap();
+        this.passwords = new LinkedHashMap();
+        this.users = new LinkedHashMap();
+        this.emails = new LinkedHashMap();
+        this.requestTimes = new ArrayList();
+    }
+
+    /**
+     * A phone is valid only with exactly 11 characters, each passing Character.isDigit, which also
+     * accepts non-ASCII digits. It must also pass the "1" prefix check.
+     */
+    public static boolean isValidPhone(String phone) {
+        if (phone.length() != 11) {
+            return false;
+        }
+        for (int i = 0; i < phone.length(); i++) {
+            if (!Character.isDigit(phone.charAt(i))) {
+                return false;
+            }
+        }
+        return StringReplacer.startsWith(phone, "1");
+    }
+
+    /**
+     * The key uses the raw strings, so emails differing only in case or surrounding spaces give
+     * different keys.
+     */
+    public static String requestKey(String phone, String email) {
+        return phone + '|' + email;
+    }
+
+    /**
+     * Creates the profile once per phone with id "mock-" plus the phone. Later calls return the
+     * stored instance.
+     */
+    public final AccountProfile getOrCreateUser(String phone) {
+        Object user = this.users.get(phone);
+        if (user == null) {
+            user = new AccountProfile("mock-" + phone,
+                    phone,
+                    "free",
+                    null,
+                    false,
+                    false,
+                    false,
+                    null,
+                    240,
+                    null);
+            this.users.put(phone, user);
+        }
+        return (AccountProfile) user;
+    }
+
+    @Override
+    public final Object verifyEmailCode(String phone, String email, String code, String password, Continuation continuation) {
+        if (!isValidPhone(phone)) {
+            return new AuthError("invalid_phone", Translator.translate(Translator.INSTANCE, "invalid_phone"), null, null, 12);
+        }
+        if (!EmailValidator.invoke(email)) {
+            return new AuthError("invalid_email", Translator.translate(Translator.INSTANCE, "invalid_email"), null, null, 12);
+        }
+        LinkedHashMap requests = this.emailRequests;
+        EmailRequest request = (EmailRequest) requests.get(requestKey(phone, email));
+        if (request == null) {
+            return new AuthError("not_requested", Translator.translate(Translator.INSTANCE, "not_requested"), null, null, 12);
+        }
+        // Codes expire after five minutes
+        if (((Number) this.clock.invoke()).longValue() - request.requestedAt > 300000L) {
+            // Dropping the expired request makes the next verify answer not_requested until a new
+            // code is requested. At exactly 300000 ms the code is still accepted.
+            requests.remove(requestKey(phone, email));
+            return new AuthError("expired", Translator.translate(Translator.INSTANCE, "expired"), null, null, 12);
+        }
+        boolean matches = Intrinsics.areEqual(code, request.code);
+        LinkedHashMap attempts = this.emailAttempts;
+        if (!matches) {
+            Integer previous = (Integer) attempts.get(new DurationOption(phone, email));
+            int count;
+            if (previous != null) {
+                count = previous;
+            } else {
+                count = 0;
+            }
+            count++;
+            attempts.put(new DurationOption(phone, email), Integer.valueOf(count));
+            // The fifth wrong code drops both the request and its counter, so a fresh code must be
+            // requested.
+            if (count >= 5) {
+                requests.remove(requestKey(phone, email));
+                attempts.remove(new DurationOption(phone, email));
+                return new AuthError("too_many_attempts", Translator.translate(Translator.INSTANCE, "too_many_attempts"), null, null, 12);
+            }
+            // The remaining count here is 5 minus the failures so far: one wrong code reports 4,
+            // four wrong codes report 1.
+            return new AuthError("wrong_code", Translator.translate(Translator.INSTANCE, "wrong_code"), Integer.valueOf(5 - count), null, 8);
+        }
+        // The code is consumed before the email and password checks, so a later email_mismatch,
+        // email_taken or password error still spends it.
+        requests.remove(requestKey(phone, email));
+        attempts.remove(new DurationOption(phone, email));
+        // Locale.ROOT keeps lowercasing independent of the device locale, such as the Turkish
+        // dotless i.
+        String normalized = StringUtils.trim(email).toString().toLowerCase(Locale.ROOT);
+        LinkedHashMap emails = this.emails;
+        String currentEmail = (String) emails.get(phone);
+        // A phone already bound to a different email is refused. The same email passes.
+        if (currentEmail != null && !currentEmail.equals(normalized)) {
+            return new AuthError("email_mismatch", Translator.translate(Translator.INSTANCE, "email_mismatch"), null, null, 12);
+        }
+        // The email must not be bound to any other phone.
+        Iterable entries = (Iterable) emails.entrySet();
+        if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                String owner = (String) entry.getKey();
+                if (Intrinsics.areEqual((String) entry.getValue(), normalized) && !Intrinsics.areEqual(owner, phone)) {
+                    return new AuthError("email_taken", Translator.translate(Translator.INSTANCE, "email_taken"), null, null, 12);
+                }
+            }
+        }
+        // A null password leaves the stored password untouched. Otherwise its length must be 6 to
+        // 64 inclusive.
+        if (password != null) {
+            String errorCode;
+            if (password.length() < 6) {
+                errorCode = "password_too_short";
+            } else if (password.length() > 64) {
+                errorCode = "password_too_long";
+            } else {
+                errorCode = null;
+            }
+            if (errorCode != null) {
+                return new AuthError(errorCode, Translator.translate(Translator.INSTANCE, errorCode), null, null, 12);
+            }
+            this.passwords.put(phone, password);
+        }
+        // The email is bound only after every check above has passed.
+        emails.put(phone, normalized);
+        return new CodeSent(this.createEmailToken(this.getOrCreateUser(phone), "email_code"));
+    }
+
+    /**
+     * The counter is increased first, so the first token is "mock-email-token-1-" followed by the
+     * phone. 604800 seconds is seven days.
+     */
+    public final LoginSession createEmailToken(AccountProfile user, String flow) {
+        ++this.emailTokenSeq;
+        return new LoginSession("mock-email-token-" + this.emailTokenSeq + "-" + user.getPhone(),
+                604800L, user, flow
+        );
+    }
+
+    @Override
+    public final Object confirmEmailChange(String token, String email, String code, Continuation continuation) {
+        String phone = this.phoneFromToken(token);
+        if (phone == null) {
+            return new AuthFailure("unauthorized", null);
+        }
+        if (!EmailValidator.invoke(email)) {
+            return new AuthFailure("invalid_email", null);
+        }
+        // The request is looked up under the trimmed, lowercased email, so it matches only a
+        // request stored under exactly that string.
+        String normalized = StringUtils.trim(email).toString().toLowerCase(Locale.ROOT);
+        LinkedHashMap emails = this.emails;
+        Iterable entries = (Iterable) emails.entrySet();
+        if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                String owner = (String) entry.getKey();
+                if (Intrinsics.areEqual((String) entry.getValue(), normalized) && !Intrinsics.areEqual(owner, phone)) {
+                    return new AuthFailure("email_taken", null);
+                }
+            }
+        }
+        // email_taken is checked before the request, so a taken email reports that even when no
+        // code was requested.
+        LinkedHashMap requests = this.emailRequests;
+        EmailRequest request = (EmailRequest) requests.get(requestKey(phone, normalized));
+        if (request == null) {
+            return new AuthFailure("not_requested", null);
+        }
+        if (((Number) this.clock.invoke()).longValue() - request.requestedAt > 300000L) {
+            requests.remove(requestKey(phone, normalized));
+            return new AuthFailure("expired", null);
+        }
+        if (!Intrinsics.areEqual(code, request.code)) {
+            return new AuthFailure("wrong_code", null);
+        }
+        requests.remove(requestKey(phone, normalized));
+        emails.put(phone, normalized);
+        return new EmailChanged(normalized);
+    }
+
+    @Override
+    public final Object getAccountSummary(String token, Continuation continuation) {
+        String phone = this.phoneFromToken(token);
+        if (phone == null) {
+            // Unknown tokens give null rather than an empty summary.
+            return null;
+        }
+        return new AccountSummary((String) this.emails.get(phone),
+                this.passwords.containsKey(phone)
+        );
+    }
+
+    @Override
+    public final Object confirmPhone(String token, String code, Continuation continuation) {
+        String phone = this.phoneFromToken(token);
+        if (phone == null) {
+            return new PhoneConfirmFailure("unauthorized", null);
+        }
+        String normalizedCode = StringUtils.trim(code).toString();
+        // Accepts the full phone number, or a 4-character code checked with regionMatches against
+        // the phone.
+        if (!Intrinsics.areEqual(normalizedCode, phone) && (normalizedCode.length() != 4 || !StringReplacer.regionMatches(phone, normalizedCode, false))) {
+            return new PhoneConfirmFailure("confirm_phone_mismatch", null);
+        }
+        // Removing the user also invalidates its tokens, because phoneFromToken requires the phone
+        // to be in users.
+        this.users.remove(phone);
+        this.passwords.remove(phone);
+        this.emails.remove(phone);
+
+        LinkedHashMap requests = this.emailRequests;
+        // Keys are collected first and removed afterwards, because removing during iteration of
+        // keySet throws ConcurrentModificationException.
+        ArrayList staleRequests = new ArrayList();
+        for (Object key : (Iterable) requests.keySet()) {
+            // The trailing "|" keeps one phone from matching another phone that merely starts with
+            // it.
+            if (StringReplacer.startsWith((String) key, phone + "|")) {
+                staleRequests.add(key);
+            }
+        }
+        for (String key : (ArrayList<String>) staleRequests) {
+            requests.remove(key);
+        }
+
+        LinkedHashMap attempts = this.emailAttempts;
+        ArrayList staleAttempts = new ArrayList();
+        for (Object key : (Iterable) attempts.keySet()) {
+            if (Intrinsics.areEqual(((DurationOption) key).phone, phone)) {
+                staleAttempts.add(key);
+            }
+        }
+        for (DurationOption key : (ArrayList<DurationOption>) staleAttempts) {
+            attempts.remove(key);
+        }
+        return PhoneConfirmed.INSTANCE;
+    }
+
+    @Override
+    public final Object setPassword(String token, String password, PasswordUpdater continuation) {
+        String phone = this.phoneFromToken(token);
+        if (phone == null) {
+            String message = Translator.translate(Translator.INSTANCE, "unauthorized");
+            return new PasswordSetResult(false, null, null, "unauthorized", message, null, 38);
+        }
+        String errorCode;
+        if (password.length() < 6) {
+            errorCode = "password_too_short";
+        } else if (password.length() > 64) {
+            errorCode = "password_too_long";
+        } else {
+            errorCode = null;
+        }
+        if (errorCode != null) {
+            return new PasswordSetResult(false, null, null, errorCode, Translator.translate(Translator.INSTANCE, errorCode), null, 38);
+        }
+        this.passwords.put(phone, password);
+        // The phone is already in users, because phoneFromToken checked it, so the existing
+        // profile gets the new token.
+        LoginSession loginSession = this.createEmailToken(this.getOrCreateUser(phone), "password_set");
+        return new PasswordSetResult(true, loginSession.getToken(),
+                Long.valueOf(loginSession.getExpiresInSeconds()), null,
+                null, null, 32
+        );
+    }
+
+    public final String phoneFromToken(String token) {
+        if (!StringReplacer.startsWith(token, "mock-email-token-")) {
+            return null;
+        }
+        String phone = StringUtils.substringBefore(token, '-', token);
+        // A token resolves only while its user still exists.
+        return this.users.containsKey(phone) ? phone : null;
+    }
+
+    @Override
+    public final Object requestEmailCode(String phone, String email, Continuation continuation) {
+        if (!isValidPhone(phone)) {
+            return new NetworkErrorResult("invalid_phone", null, 6);
+        }
+        if (!EmailValidator.invoke(email)) {
+            return new NetworkErrorResult("invalid_email", null, 6);
+        }
+        long now = ((Number) this.clock.invoke()).longValue();
+        // One minute between requests
+        Long lastSent = this.lastCodeSentAt;
+        if (lastSent != null) {
+            long elapsed = now - lastSent.longValue();
+            if (elapsed < 60000L) {
+                return new NetworkErrorResult("cooldown", Long.valueOf(60000L - elapsed), 4);
+            }
+        }
+
+        // At most five requests within the last hour
+        ArrayList times = this.requestTimes;
+        ArrayList recent = new ArrayList();
+        for (Object time : times) {
+            if (now - ((Number) time).longValue() < 3600000L) {
+                recent.add(time);
+            }
+        }
+        if (recent.size() >= 5) {
+            // If the last recent entry is 10 minutes old, the retry is 3600000 - 600000 = 3000000
+            // ms.
+            long retry = 3600000L - (now - ((Number) CollectionUtils.last(recent)).longValue());
+            return new NetworkErrorResult("email_quota", Long.valueOf(retry), 4);
+        }
+        times.add(Long.valueOf(now));
+        this.lastCodeSentAt = Long.valueOf(now);
+        // now % 900000 + 100000 lies in 100000..999999, so the code always has six digits. For
+        // example, now = 1234567 gives 434567.
+        String code = StringUtils.leftPad(6, String.valueOf(now % 900000 + 100000));
+        // A new request for the same phone and email replaces the pending code and its timestamp.
+        this.emailRequests.put(requestKey(phone, email), new EmailRequest(phone, email, code, now));
+        boolean hasPassword = this.passwords.containsKey(phone);
+        String currentEmail = (String) this.emails.get(phone);
+        return new DevCode(code, currentEmail, hasPassword);
+    }
+}

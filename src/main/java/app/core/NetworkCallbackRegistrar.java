@@ -1,0 +1,19 @@
+package app.core;
+
+import android.net.ConnectivityManager;
+
+/**
+ * 注册默认网络回调的包装。
+ */
+public abstract class NetworkCallbackRegistrar {
+
+    public static void registerDefaultCallback(
+            ConnectivityManager manager,
+            ConnectivityManager.NetworkCallback networkCallback
+    ) {
+        // Checks both arguments before registering, reporting the manager under the name "<this>".
+        Checks.checkParameter(manager, "<this>");
+        Checks.checkParameter(networkCallback, "networkCallback");
+        manager.registerDefaultNetworkCallback(networkCallback);
+    }
+}

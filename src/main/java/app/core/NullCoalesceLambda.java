@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Returns current, or replacement when current is null.
+ */
+public final class NullCoalesceLambda extends ArityLambda implements Func2 {
+    public static final NullCoalesceLambda INSTANCE = new NullCoalesceLambda(2);
+
+    public NullCoalesceLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object current, Object replacement) {
+        return current == null ? replacement : current;
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * A navigation destination that shows the permission wizard and hands it an action bound to
+ * controller.
+ */
+public final class PermissionWizardDestination implements FourArgFunction {
+    public final ContextView controller;
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        invoke((ComposeScopeReceiver) scope, (ComposeItemParam) entry, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(ComposeScopeReceiver $this$composable, ComposeItemParam it, Composer composer, int i) {
+        ContextView contextView = this.controller;
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(206129276, i, -1, "com.example.pingtext.ui.PingTextApp.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PingTextApp.kt:146)");
+        }
+        // The action is remembered and rebuilt only when controller is a different instance, so
+        // recomposition reuses it; the replace group is closed before the screen call.
+        composer.startReplaceGroup(-1406820369);
+        boolean changedInstance = composer.changedInstance(contextView);
+        Object rememberedValue = composer.rememberedValue();
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new NavigationAction(contextView, 8);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Action action = (Action) rememberedValue;
+        composer.endReplaceGroup();
+        PermissionScreens.PermissionWizardScreen(action, composer, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    public PermissionWizardDestination(ContextView contextView) {
+        this.controller = contextView;
+    }
+}

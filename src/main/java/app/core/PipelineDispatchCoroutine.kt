@@ -1,0 +1,9 @@
+package app.core
+
+internal suspend fun dispatchPipeline(dispatcher: AlertEngine, rule: AlertRequest) {
+    // 若设置无法读取，回退到默认设置。
+    val settings = runCatching { dispatcher.settingsSource.source.initializer.loadSettings() }
+      .getOrElse { AlertSettings() }
+    // Failures from playAlert are not caught here and reach the caller.
+    AlertEngine.playAlert(dispatcher, rule, settings)
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class PreviewContentSlot implements Function2 {
+    public final Function content;
+    public final int kind;
+    public final int changed;
+
+    public PreviewContentSlot(Function content, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        // kind selects which composable this slot restarts; content must be of the matching type
+        // or the cast throws.
+        switch (this.kind) {
+            case 0:
+                num.intValue();
+                // Setting bit 1 before updateChangedFlags follows the Compose restart-lambda
+                // convention of forcing recomposition.
+                DecorKt.PingAppBackground((Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 1:
+                num.intValue();
+                PingTextThemeKt.PingTextTheme((Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                // This branch passes changed through unmodified and returns the callee's result
+                // instead of Unit.
+                num.getClass();
+                return RulesScreenKt.deleteNumberButton((Action) this.content, composer, this.changed);
+        }
+    }
+}

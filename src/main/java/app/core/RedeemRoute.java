@@ -1,0 +1,55 @@
+package app.core;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Navigation destination that shows RedeemScreen, with its redeem action built from the view
+ * model.
+ */
+public final class RedeemRoute implements Function4 {
+   public final ContextView viewModel;
+
+   public RedeemRoute(ContextView viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+      this.invoke((ComposeScopeReceiver)scope, (ComposeItemParam)entry, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   @Composable
+   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+   public final void invoke(ComposeScopeReceiver $this$composable, ComposeItemParam it, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-728075751, changed, -1, "com.example.pingtext.ui.PingTextApp.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PingTextApp.kt:161)");
+      }
+
+      // The replace group gives the remembered action a stable slot; start and end must stay
+      // paired on every path.
+      composer.startReplaceGroup(-1406793489);
+      ContextView viewModel = this.viewModel;
+      boolean changedInstance = composer.changedInstance(viewModel);
+      Object remembered = composer.rememberedValue();
+      // The action is rebuilt only when the view model instance changes or nothing is remembered
+      // yet, so recompositions reuse the same callback.
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new NavigationAction(viewModel, 13);
+         composer.updateRememberedValue(remembered);
+      }
+
+      Action onRedeem = (Action)remembered;
+      composer.endReplaceGroup();
+      RedeemScreenKt.RedeemScreen(onRedeem, null, composer, 0, 2);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+   }
+}

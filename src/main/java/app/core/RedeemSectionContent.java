@@ -1,0 +1,264 @@
+package app.core;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
+import com.telritec.pingtext.core.entitlements.VipRole;
+
+import java.util.ArrayList;
+
+import app.core.B2;
+import app.core.Fu;
+import app.core.Fz;
+import app.core.at;
+import app.core.bt;
+import app.core.lA;
+import app.core.ll1II;
+import app.core.nH;
+import app.core.qr;
+import app.core.xc;
+import app.core.y80;
+
+/**
+ * Section card body for a redeem result. It shows a row with a status icon and message, an
+ * optional wait hint, an optional network guide, and then either a done button or a retry button.
+ */
+public final class RedeemSectionContent implements TernaryFunction {
+    public final ActivationCodeViewModel callbacks;
+    public final Action onDone;
+    public final State uiState;
+
+    public RedeemSectionContent(State state, Action action, ActivationCodeViewModel activationCodeViewModel) {
+        this.callbacks = activationCodeViewModel;
+        this.onDone = action;
+        this.uiState = state;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        // The third argument is the Compose change bitmask. Returning the unit singleton satisfies
+        // the generic three-argument contract.
+        invoke((SectionCardScope) o1, (Composer) o2, ((Number) o3).intValue());
+        return y80.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(SectionCardScope SectionCard, Composer composer, int i) {
+        qr icon;
+        bt.I11(SectionCard, "$this$SectionCard");
+        // A masked value of 16 means the inputs are reported unchanged. If skipping is allowed,
+        // the previous output is kept and nothing below runs.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1181699008, i, -1, "com.telritec.pingtext.ui.screens.RedeemScreen.<anonymous>.<anonymous> (RedeemScreen.kt:74)");
+        }
+        ArrangementSpec verticalAlignment = ll1II.Il1;
+        B2.INSTANCE.getClass();
+        SpacedArrangement spacing = B2.ll(8);
+        AlignmentHolder modifier = AlignmentHolder.INSTANCE;
+        // The row uses the 8-unit spacing above and the alignment from ll1II.Il1.
+        Fz measurePolicy = RowLayoutPolicy.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        lA materializedModifier = AlignmentKt.alignModifier(composer, modifier);
+        LayoutNodeFactory.INSTANCE.getClass();
+        Fu constructor = LayoutNodeFactoryCompanion.constructor;
+        // A node can only be emitted with an applier attached. Without one, invalidApplier is
+        // called.
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
+        }
+        composer.startReusableNode();
+        // A new node is created only while inserting. On recomposition the existing node is reused
+        // and only its properties are set below.
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        Composer nodeComposer = Updater.constructor_impl(composer);
+        Updater.set_impl_2(nodeComposer, measurePolicy, LayoutNodeFactoryCompanion.setMeasurePolicy);
+        Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, LayoutNodeFactoryCompanion.setResolvedCompositionLocals);
+        xc setCompositeKeyHash = LayoutNodeFactoryCompanion.setCompositeKeyHash;
+        // The key hash is written only on insert or when it differs from the remembered value, so
+        // an unchanged hash is not set again.
+        if (nodeComposer.getInserting() || !bt.l1(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            HashCombiner.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+        }
+        Updater.set_impl_2(nodeComposer, materializedModifier, LayoutNodeFactoryCompanion.setModifier);
+        // The error icon is built from path data on the first failure and stored in
+        // CoroutineLauncher.cachedErrorIcon. Later failures reuse that instance.
+        if (((RedeemUiState) this.uiState.getValue()).outcome instanceof FailureResult) {
+            icon = CoroutineLauncher.cachedErrorIcon;
+            if (icon == null) {
+                IconBuilder iconBuilder = new IconBuilder("Filled.ErrorOutline");
+                DefaultsHolder defaultsHolder = ComposeDefaults.defaultInstance;
+                SolidColorBrush fill = new SolidColorBrush(AlignmentConstants.errorColor);
+                nH pathBuilder = new nH();
+                pathBuilder.III(11.0f, 15.0f);
+                pathBuilder.lI(2.0f);
+                pathBuilder.II1(2.0f);
+                pathBuilder.lI(-2.0f);
+                pathBuilder.II();
+                pathBuilder.III(11.0f, 7.0f);
+                pathBuilder.lI(2.0f);
+                pathBuilder.II1(6.0f);
+                pathBuilder.lI(-2.0f);
+                pathBuilder.II();
+                pathBuilder.III(11.99f, 2.0f);
+                pathBuilder.Il(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                pathBuilder.IIl(4.47f, 10.0f, 9.99f, 10.0f);
+                pathBuilder.Il(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                ArrayList nodes = pathBuilder.II;
+                nodes.add(new ReflectiveCurveNode(17.52f, 2.0f, 11.99f, 2.0f));
+                pathBuilder.II();
+                pathBuilder.III(12.0f, 20.0f);
+                pathBuilder.I1(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                pathBuilder.IIl(3.58f, -8.0f, 8.0f, -8.0f);
+                pathBuilder.IIl(8.0f, 3.58f, 8.0f, 8.0f);
+                pathBuilder.IIl(-3.58f, 8.0f, -8.0f, 8.0f);
+                pathBuilder.II();
+                IconBuilder.addPath(iconBuilder, nodes, fill);
+                icon = iconBuilder.build();
+                CoroutineLauncher.cachedErrorIcon = icon;
+            }
+        } else {
+            icon = at.I1l();
+        }
+        // This replace group keeps slot positions stable, whichever branch of the tint choice
+        // reads the colour scheme.
+        composer.startReplaceGroup(1389838276);
+        // A failure uses the theme error colour. Every other outcome, including none yet, uses
+        // ColorSwatch02.
+        long tint = ((RedeemUiState) this.uiState.getValue()).outcome instanceof FailureResult ? AppTheme.INSTANCE.getColorScheme(composer, 0).error : ColorPalette2.ColorSwatch02;
+        composer.endReplaceGroup();
+        IconComponents.Icon_ww6aTOc(icon, null, null, tint, composer, 48, 4);
+        ActivationCodeViewModel activationCodeViewModel = this.callbacks;
+        CoroutineLauncher outcome = ((RedeemUiState) this.uiState.getValue()).outcome;
+        String suffix = "";
+        String concat;
+        // A null outcome gives empty text and a role grant names the new tier. RedeemUsedState
+        // gives a fixed note, and FailureResult shows its userMessage. Any other subtype throws
+        // IllegalBranchException.
+        if (outcome == null) {
+            concat = "";
+        } else if (outcome instanceof RoleGrantResult) {
+            RoleGrantResult grant = (RoleGrantResult) outcome;
+            String role = grant.role;
+            String roleName;
+            // A null role falls back to a generic new-tier label instead of going through
+            // VipRoleResolver.
+            if (role != null) {
+                VipRoleCatalog catalog = VipRoleCatalog.INSTANCE;
+                VipRole.Companion.getClass();
+                VipRole vipRole = VipRoleResolver.fromWire(role);
+                catalog.getClass();
+                bt.I11(vipRole, "role");
+                // Every VipRole constant needs a label here. An unlisted constant reaches default
+                // and throws.
+                switch (vipRole) {
+                    case FREE:
+                        roleName = "Free";
+                        break;
+                    case VIP2:
+                        roleName = "高级VIP";
+                        break;
+                    case VIP3:
+                        roleName = "超级VIP";
+                        break;
+                    case DEVELOPER:
+                        roleName = "开发者";
+                        break;
+                    default:
+                        throw new IllegalBranchException();
+                }
+            } else {
+                roleName = "新档位";
+            }
+            // The validity suffix is added only when durationDays is present, using its int value,
+            // so 30 gives "，有效期 30 天". A null result from join leaves the suffix empty.
+            Number durationDays = grant.durationDays;
+            if (durationDays != null) {
+                String validity = NumberTexts.join("，有效期 ", durationDays.intValue(), " 天");
+                if (validity != null) {
+                    suffix = validity;
+                }
+            }
+            concat = HashCombiner.joinStrings("兑换成功：已升级到 ", roleName, suffix);
+        } else if (outcome instanceof RedeemUsedState) {
+            concat = "该卡密与当前档位相同，已核销过，时长不重复叠加。";
+        } else {
+            if (!(outcome instanceof FailureResult)) {
+                throw new IllegalBranchException();
+            }
+            concat = ((FailureResult) outcome).userMessage;
+        }
+        AppTheme appTheme = AppTheme.INSTANCE;
+        TypographyStyle bodyMedium = appTheme.getTypography(composer, 0).bodyMedium;
+        TextComponents.Text__4IGK_g(concat, null, appTheme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+        // This closes the row. The texts and buttons below are emitted after the row, not inside
+        // it.
+        composer.endNode();
+        composer.startReplaceGroup(-435285935);
+        // The wait hint appears only for a positive rateWaitSeconds. Zero hides it.
+        if (((RedeemUiState) this.uiState.getValue()).rateWaitSeconds > 0) {
+            String waitText = NumberTexts.join("约 ", ((RedeemUiState) this.uiState.getValue()).rateWaitSeconds, " 秒后可再次尝试。");
+            TypographyStyle bodySmall = appTheme.getTypography(composer, 0).bodySmall;
+            TextComponents.Text__4IGK_g(waitText, null, appTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-435275577);
+        if (((RedeemUiState) this.uiState.getValue()).showNetworkGuide) {
+            composer.startReplaceGroup(-435273209);
+            // The guide callback is rebuilt only when the view model instance changes, so the card
+            // gets the same lambda across recompositions.
+            boolean changedInstance = composer.changedInstance(activationCodeViewModel);
+            Object remembered = composer.rememberedValue();
+            if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                remembered = new RedeemActionLambda(activationCodeViewModel, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Action openNetworkGuide = (Action) remembered;
+            composer.endReplaceGroup();
+            NetworkGuideComposables.NetworkGuideCard(null, null, openNetworkGuide, composer, 0, 3);
+        }
+        composer.endReplaceGroup();
+        // A role grant ends with a done button that calls onDone. Every other outcome offers retry
+        // through a RedeemActionLambda of kind 2.
+        if (((RedeemUiState) this.uiState.getValue()).outcome instanceof RoleGrantResult) {
+            composer.startReplaceGroup(-608486276);
+            TypographyStyle bodySmall = appTheme.getTypography(composer, 0).bodySmall;
+            TextComponents.Text__4IGK_g("档位与到期日已即时刷新，可在「我的」查看。", null, appTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
+            PingTextButtons.PingTextButton("完成", this.onDone, null, false, null, composer, 6, 28);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-608156157);
+            composer.startReplaceGroup(-435257786);
+            // This follows the same remembering rule as the guide callback and is keyed on the
+            // view model instance.
+            boolean changedInstance2 = composer.changedInstance(activationCodeViewModel);
+            Object remembered2 = composer.rememberedValue();
+            if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+                remembered2 = new RedeemActionLambda(activationCodeViewModel, 2);
+                composer.updateRememberedValue(remembered2);
+            }
+            Action retry = (Action) remembered2;
+            composer.endReplaceGroup();
+            PingTextButtons.PingTextOutlinedButton("再试一次", retry, null, false, composer, 6, 12);
+            composer.endReplaceGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

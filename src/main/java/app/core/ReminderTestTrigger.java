@@ -1,0 +1,26 @@
+package app.core;
+
+import com.telritec.pingtext.core.IReminderTestTrigger;
+
+/** Runs a reminder test in the given coroutine scope; negative values are treated as zero. */
+public final class ReminderTestTrigger implements IReminderTestTrigger {
+    public final AlertEngine reminderService;
+    public final ProviderHandle scope;
+
+    public ReminderTestTrigger(AlertEngine alertEngine, ProviderHandle providerHandle) {
+        Intrinsics.checkNotNullParameter(providerHandle, "scope");
+        this.reminderService = alertEngine;
+        this.scope = providerHandle;
+    }
+
+    @Override
+    public final void triggerTest(int i) {
+        // A negative delay is clamped to zero, so the delay handed on is never negative.
+        if (i < 0) {
+            i = 0;
+        }
+        // The seconds are widened to long before the multiply, so large values cannot overflow
+        // int. For example, 5 becomes 5000 ms.
+        CoroutineLauncher.launch(this.scope, null, null, new TestNotifier(((long) i) * 1000, this, null), 3);
+    }
+}

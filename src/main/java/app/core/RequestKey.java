@@ -1,0 +1,34 @@
+package app.core;
+
+import app.core.bt;
+
+public final class RequestKey extends KeyBase {
+    public RequestKey(KeyParams keyParams) {
+        super(keyParams);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only another RequestKey can be equal; super.equals decides the rest.
+        if (obj == null || !(obj instanceof RequestKey)) {
+            return false;
+        }
+        if (super.equals(obj)) {
+            RequestKey requestKey = (RequestKey) obj;
+            if (bt.l1(null, null)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keys that are equal share the base hash, so scaling it by 961 keeps hashCode consistent
+        // with equals.
+        return super.hashCode() * 31 * 31;
+    }
+}

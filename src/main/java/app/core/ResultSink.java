@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * A Continuation that also exposes explicit completion and exception entry points.
+ */
+public interface ResultSink extends Continuation {
+    boolean onException(Throwable cause);
+
+    SemaphoreState launchSuspend(Object value, Function1 function1);
+
+    void completeWith(Object value, Function1 function1);
+
+    void completeValue(Object token);
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Default ripple color and alpha for a theme. Both members are marked deprecated.
+ */
+public interface RippleTheme {
+    @DeprecatedApi
+    @Composable
+    long defaultColor_WaAFU9c(Composer composer, int i);
+
+    @DeprecatedApi
+    @Composable
+    RippleAlpha rippleAlpha(Composer composer, int i);
+}

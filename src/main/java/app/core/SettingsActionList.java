@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.List;
+
+public final class SettingsActionList {
+    public static final SettingsActionList INSTANCE = new SettingsActionList();
+
+    /**
+     * Fixed list of settings actions, kept in this display order.
+     */
+    public static final List<SettingsAction> actions = CollectionsJVM.listOf(new SettingsAction[]{SettingsAction.VIEW_THREAD, SettingsAction.LAUNCH_DEFAULT_APP, SettingsAction.APP_SETTINGS});
+}

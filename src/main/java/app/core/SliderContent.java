@@ -1,0 +1,61 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for a recompose scope: when the scope is invalidated, it calls Slider again with
+ * the captured arguments.
+ */
+public final class SliderContent extends Lambda implements Function2 {
+    public final TernaryFunction track;
+    public final Shape shape;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Function0 onValueChangeFinished;
+    public final SwitchColors interactionSource;
+    public final ListHolder colors;
+    public final int steps;
+    public final Function1 onValueChange;
+    public final float value;
+    public final TernaryFunction thumb;
+
+    public SliderContent(float f, Function1 function1, Modifier modifier, boolean z, Function0 onFinished, SwitchColors switchColors, ListHolder listHolder, int i, TernaryFunction ternaryFunction, TernaryFunction ternaryFunction2, Shape shape, int i2, int i3, int i4) {
+        super(2);
+        this.value = f;
+        this.onValueChange = function1;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.onValueChangeFinished = onFinished;
+        this.interactionSource = switchColors;
+        this.colors = listHolder;
+        this.steps = i;
+        this.thumb = ternaryFunction;
+        this.track = ternaryFunction2;
+        this.shape = shape;
+        this.changedFlags = i2;
+        this.changedFlags2 = i3;
+        this.defaultFlags = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 0 forces Slider to recompose instead of skipping. updateChangedFlags adjusts
+        // the captured flags for a call that restarts outside the original parent.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        SliderComposables.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.interactionSource, this.colors, this.steps, this.thumb, this.track, this.shape, composer, updateChangedFlags, updateChangedFlags1, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package app.core
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+
+/**
+ * Shows alerts in a single overlay window; up to 8 are queued and the newest is displayed.
+ */
+class SmsPopupController(val context: Context) {
+
+    val windowManager =
+        context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    val handler = Handler(Looper.getMainLooper())
+    val queue = BubbleQueue().apply {
+        capacity = 8
+        items = AlertDeque()
+    }
+
+    var layoutParams: WindowManager.LayoutParams? = null
+    var dismissAction: PopupCallback? = null
+    var dismissTask: InvalidationRunnable? = null
+    var clickAction: PopupClickHandler? = null
+    var popupView: SmsPopupView? = null
+    var expireTime = 0L
+    var swipeTracker: SwipeTracker? = null
+
+    fun show(alert: BubbleAlert, durationSeconds: Int) {
+        val items = queue.items as AlertDeque
+        // Removes entries matched against this alert, then evicts the oldest when full, so at most
+        // capacity items remain.
+        CollectionHelpers.removeMatching(items, ActionLambda3(alert, 0))
+        if (items.size >= queue.capacity) {
+            items.removeOldest()
+        }
+        items.append(alert)
+        // The window is added only once; later calls refresh the existing view.
+        if (popupView == null) {
+            val popupView = SmsPopupView(
+                context,
+                ActionLambda3(this, 4),
+                PopupCallback(this, 1),
+                PopupCallback(this, 2),
+                PopupCallback(this, 3),
+                WindowDragListener(this)
+            )
+            val density = context.getResources().getDisplayMetrics().density
+            val params = WindowManager.LayoutParams(
+                -2,
+                -2,
+                2038,
+                8,
+                -3
+            ).apply {
+                gravity = Gravity.END or Gravity.CENTER_VERTICAL
+                x = (12f * density).toInt()
+            }
+
+            // If addView throws, popupView stays null, updateContent returns early and the next
+            // show tries again.
+            runCatching {
+                windowManager.addView(popupView, params)
+                this.popupView = popupView
+                layoutParams = params
+            }
+        }
+        updateContent()
+        // Every show restarts the dismissal deadline with this call's duration.
+        scheduleDismiss(durationSeconds)
+    }
+
+    fun dismiss() {
+        // The pending task is cancelled before the view is removed, and the queue is emptied so
+        // the next popup starts fresh.
+        dismissTask?.let { handler.removeCallbacks(it) }
+        dismissTask = null
+        popupView?.let { view ->
+            runCatching { windowManager.removeView(view) }
+        }
+        popupView = null
+        layoutParams = null
+        (queue.items as AlertDeque).clear()
+    }
+
+    fun updateContent() {
+        val view = popupView ?: return
+        val items = queue.items as AlertDeque
+        val alert = items.latest() as BubbleAlert?
+        val count = items.size
+        view.alert = alert
+        // The count suffix appears only when more than one alert is queued.
+        val countSuffix = if (count <= 1) "" else StringFormatter.numberWithSuffix(count, " ×")
+        view.titleView.text = "🔔 新短信$countSuffix"
+        view.senderView.text =
+            alert?.let { StringFormatter.appendTail(StringBuilder("【"), it.tag, "】") } ?: "新短信"
+        view.fromView.text = alert?.let { "来自：${it.address}" } ?: ""
+        view.bodyView.text = alert?.body ?: ""
+        val moreView = view.moreView
+        moreView.text =
+            if (count > 1) {
+                CountFormatter.format("还有 ", count - 1, " 条")
+            } else {
+                ""
+            }
+        moreView.visibility = if (count > 1) View.VISIBLE else View.GONE
+        // Rounds up and never goes below 0: 1500 ms left shows 2 seconds.
+        val seconds = ((expireTime - System.currentTimeMillis() + 999) / 1000L)
+            .toInt()
+            .coerceAtLeast(0)
+        view.setRemaining(seconds)
+    }
+
+    fun scheduleDismiss(seconds: Int) {
+        // The task is posted at once; the deadline itself is kept in expireTime.
+        expireTime = System.currentTimeMillis() + PopupTiming.normalizeSeconds(seconds) * 1000L
+        dismissTask?.let { handler.removeCallbacks(it) }
+        dismissTask = InvalidationRunnable(this, 3)
+        handler.post(dismissTask!!)
+    }
+}

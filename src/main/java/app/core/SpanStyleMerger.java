@@ -1,0 +1,34 @@
+package app.core;
+
+public final class SpanStyleMerger extends LambdaBase implements Function2 {
+    public static final SpanStyleMerger INSTANCE = new SpanStyleMerger(2);
+
+    public SpanStyleMerger(int i) {
+        super(i);
+    }
+
+    /**
+     * Label and action are each taken from the first action when it has them, and from the second
+     * otherwise. The second action must be non-null whenever the first is null or lacks either
+     * field.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        AccessibilityAction acc1 = (AccessibilityAction) o1;
+        AccessibilityAction acc2 = (AccessibilityAction) o2;
+        String label =
+                acc1 == null
+                        ? null
+                        : acc1.label;
+        if (label == null) {
+            label = acc2.label;
+        }
+        ActionCallback action =
+                acc1 == null
+                        ? null
+                        : acc1.action;
+        if (action == null)
+            action = acc2.action;
+        return new AccessibilityAction(label, action);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core
+
+suspend fun Starter(store: SessionStore) {
+    SessionStore.start(store)
+}

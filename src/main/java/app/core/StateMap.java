@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+
+public final class StateMap extends ViewModelBase {
+    /**
+     * Insertion order is kept, so iteration returns entries in the order their keys were first
+     * added.
+     */
+    public final LinkedHashMap entries = new LinkedHashMap();
+}

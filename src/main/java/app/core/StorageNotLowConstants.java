@@ -1,0 +1,13 @@
+package app.core;
+
+public abstract class StorageNotLowConstants {
+    public static final int TAG;
+
+    static {
+        // TAG is always 0. The prefixed tag is computed during class initialisation and checked
+        // for null.
+        TAG = 0;
+        String tagWithPrefix = Logger.tagWithPrefix("StorageNotLowTracker");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"StorageNotLowTracker\")");
+    }
+}

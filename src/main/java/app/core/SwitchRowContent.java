@@ -1,0 +1,43 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * This restart lambda re-runs SwitchRow with the arguments it captured, so the composer can
+ * recompose that row alone.
+ */
+public final class SwitchRowContent implements Function2 {
+    public final String label;
+    public final boolean checked;
+    public final Function1 textStyle;
+    public final boolean enabled;
+    public final String description;
+    public final boolean tooltipEnabled;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public SwitchRowContent(String label, boolean checked, Function1 textStyle, boolean enabled, String description, boolean tooltipEnabled, int changedFlags, int extraFlags) {
+        this.label = label;
+        this.checked = checked;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.description = description;
+        this.tooltipEnabled = tooltipEnabled;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Setting bit 1 forces the call, so SwitchRow recomposes instead of skipping on unchanged
+        // inputs.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        // extraFlags is passed through unchanged, keeping the original choice of defaulted
+        // parameters.
+        switch_.SwitchRow(this.label, this.checked, this.textStyle, this.enabled, this.description, this.tooltipEnabled, composer, updateChangedFlags, this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

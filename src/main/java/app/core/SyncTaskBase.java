@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; all behaviour comes from CoroutineLauncher.
+ */
+public abstract class SyncTaskBase extends CoroutineLauncher {
+}

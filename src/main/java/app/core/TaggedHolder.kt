@@ -1,0 +1,995 @@
+package app.core
+
+import android.content.Context
+import android.os.Build
+import android.os.Looper
+import android.os.Parcel
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.profileinstaller.ProfileInstallReceiver
+import com.telritec.pingtext.core.util.asJsonBooleanOrNull
+import com.telritec.pingtext.core.util.asJsonLongOrNull
+import com.telritec.pingtext.core.util.asJsonObject
+import com.telritec.pingtext.core.util.asJsonString
+import java.io.Serializable
+import java.util.Arrays
+import java.util.TreeMap
+import java.util.concurrent.locks.ReadWriteLock
+
+/**
+ * Multi-purpose holder: [kind] selects which role [value] plays.
+ */
+class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, DragSelectionObserver {
+    @JvmField
+    val kind: Int
+
+    /**
+     * Methods cast value to the type their role needs, so calling one on a holder of the wrong
+     * kind throws ClassCastException.
+     */
+    @JvmField
+    var value: Any?
+
+    constructor(kind: Int, unused: Boolean) {
+        this.kind = kind
+        this.value = null
+    }
+
+    constructor(value: Any?, kind: Int) {
+        this.kind = kind
+        this.value = value
+    }
+
+    constructor(repository: AuthService2) {
+        this.kind = 21
+        this.value = repository
+    }
+
+    constructor(context: Context) {
+        this.kind = 18
+        // Mode 0 is private mode. The preferences come from the application context, and the given
+        // context itself is not stored.
+        this.value = context.applicationContext.getSharedPreferences("pingtext_rules", 0)
+    }
+
+    constructor(source: DensitySource) {
+        this.kind = 25
+        this.value = FlingCalculator(FlingDefaults.DEFAULT, source)
+    }
+
+    /**
+     * Builds the ArcSegment rows for kind 2. Row i spans height[i] to height[i+1], so n heights
+     * give n-1 rows. width needs at least n-1 codes and cmplx at least n rows, because row i also
+     * reads cmplx[i+1].
+     */
+    constructor(width: IntArray, height: FloatArray, cmplx: Array<FloatArray>) {
+        this.kind = 2
+        val size = height.size - 1
+        val kinds = arrayOfNulls<Array<ArcSegment?>>(size)
+        // These persist across rows. A code outside 0 to 5 repeats the previous direction, and
+        // codes 0, 4 and 5 change only the segment direction, not the value code 3 toggles.
+        var t1Alignment = 1
+        var t2Alignment = 1
+        for (index in 0 until size) {
+            val valueSign = width[index]
+            if (valueSign == 0) {
+                t2Alignment = 3
+            } else if (valueSign == 1) {
+                t1Alignment = 1
+                t2Alignment = 1
+            } else if (valueSign == 2) {
+                t1Alignment = 2
+                t2Alignment = 2
+            } else if (valueSign == 3) {
+                // alternates with the previous direction
+                t1Alignment = if (t1Alignment != 1) 1 else 2
+                // Code 3 uses the toggled value directly: starting from 1, codes 3, 3, 3 give
+                // directions 2, 1, 2.
+                t2Alignment = t1Alignment
+            } else if (valueSign == 4) {
+                t2Alignment = 4
+            } else if (valueSign == 5) {
+                t2Alignment = 5
+            }
+            // A row holds one x,y pair per segment, with the length halved and rounded up: 6
+            // floats give 3 segments.
+            val rows = cmplx[index].size / 2 + cmplx[index].size % 2
+            val line = arrayOfNulls<ArcSegment>(rows)
+            for (index3 in 0 until rows) {
+                val direction = t2Alignment
+                val t2 = height[index + 1]
+                val t1 = height[index]
+                // Point j of a row sits at offsets 2j for x and 2j+1 for y. The same offsets in
+                // the next row give the segment's other end.
+                val twoTwo = index3 * 2
+                val t2d = twoTwo + 1
+                val t1x = cmplx[index][twoTwo]
+                val t1y = cmplx[index][t2d]
+                val t2x = cmplx[index + 1][twoTwo]
+                val t2y = cmplx[index + 1][t2d]
+
+                line[index3] = ArcSegment(direction, t1, t2, t1x, t1y, t2x, t2y)
+            }
+            kinds[index] = line
+        }
+        this.value = kinds
+    }
+
+    constructor(view: View) {
+        this.kind = 24
+        // From API 30 an ImeVisibilityController drives the view; older versions wrap the view in
+        // a kind 23 holder instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            val controller = ImeVisibilityController(view, 23)
+            controller.view = view
+            this.value = controller
+        } else {
+            this.value = TaggedHolder(view, 23)
+        }
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // The kind decides the container that later methods cast value to: 17 for mergeTextLayers,
+        // 22 for addMigrations, and any unlisted kind gets a HashMap for putValues. Kind 9 starts
+        // empty.
+        when (kind) {
+            6 -> this.value = AndroidUtils.createAsyncHandler(Looper.getMainLooper())
+
+            9 -> this.value = null
+
+            16 -> {
+                // API 28 and above selects FileUtil(24); older versions select FileUtil(25).
+                val fileUtil: FileUtil =
+                    if (Build.VERSION.SDK_INT >= 28) FileUtil(24) else FileUtil(25)
+                this.value = fileUtil
+            }
+
+            17 -> this.value = LongKeyedArray(10)
+
+            22 -> this.value = LinkedHashMap<Int, Any>()
+
+            else -> this.value = HashMap<String, Any?>()
+        }
+    }
+
+    override fun reset() {}
+
+    /**
+     * Maps a profile installer result code to its name, then forwards the code to the
+     * ProfileInstallReceiver held in value. Code 9 and codes 12 and above get an empty name.
+     */
+    override fun onResult(resultCode: Int, serializable: Serializable?) {
+        val str: String
+        when (resultCode) {
+            1 -> {
+                str = "RESULT_INSTALL_SUCCESS"
+            }
+
+            2 -> {
+                str = "RESULT_ALREADY_INSTALLED"
+            }
+
+            3 -> {
+                str = "RESULT_UNSUPPORTED_ART_VERSION"
+            }
+
+            4 -> {
+                str = "RESULT_NOT_WRITABLE"
+            }
+
+            5 -> {
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            }
+
+            6 -> {
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            }
+
+            7 -> {
+                str = "RESULT_IO_EXCEPTION"
+            }
+
+            8 -> {
+                str = "RESULT_PARSE_EXCEPTION"
+            }
+
+            10 -> {
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            }
+
+            11 -> {
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            }
+
+            else -> {
+                str = ""
+            }
+        }
+
+        // Only codes 6, 7 and 8 are logged as errors. For them serializable is cast to Throwable,
+        // so it must be one or null.
+        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+            Log.e("ProfileInstaller", str, serializable as Throwable?)
+        }
+        (this.value as ProfileInstallReceiver).setResultCode(resultCode)
+    }
+
+    override suspend fun verifyEmail(
+        phone: String,
+        email: String,
+        code: String,
+        password: String?
+    ): VerifyResult {
+        val builder = StringBuilder()
+        // The body is assembled by hand, with every field passed through escapeJson. password is
+        // added only when it is non-blank.
+        builder.append("{\"phone\":\"" + escapeJson(phone) + "\",\"email\":\"" + escapeJson(email) + "\",\"code\":\"" + escapeJson(code) + "\"")
+        if (password != null && !TextChecks.isBlankText(password)) {
+            builder.append(",\"password\":\"" + escapeJson(password) + "\"")
+        }
+        builder.append('}')
+        val response = (this.value as HttpClient).post(
+            "/auth/email/verify",
+            builder.toString(),
+            null
+        ) as HttpFailure
+        if (response is NetworkUnreachable) {
+            return VerifyError("network_unreachable", Translator.message("network"))
+        }
+        if (response is RateLimitFailure) {
+            return VerifyError(
+                "rate_limited",
+                SendErrorMapper.cooldownMessage(response.message, response.retryAfter),
+                retryAfter = response.retryAfter
+            )
+        }
+        if (response is ServerFailure) {
+            val errorCode = errorCode(response)
+            return VerifyError(errorCode, Translator.message(errorCode))
+        }
+        // Any HttpFailure subtype other than these four throws. BadResponseFailure is the branch
+        // that carries a body here, and it is read as the success path.
+        if (response !is BadResponseFailure) {
+            throw IllegalBranchException()
+        }
+        val json = response.json() ?: return VerifyError("bad_response", Translator.message("bad_response"))
+        // A missing token or user object fails the call. The other fields fall back: expiresIn to
+        // 0, id and phone to empty, role to declaredRole then role then "free", and the flags to
+        // false.
+        val str = asJsonString(json["token"])
+            ?: return VerifyError("bad_response", "服务器未返回 token")
+        val user = asJsonObject(json["user"])
+            ?: return VerifyError("bad_response", "服务器未返回用户信息")
+        val expiresIn = asJsonLongOrNull(json["expiresIn"]) ?: 0L
+        // developerProof is optional. When it is present, its missing fields default to empty
+        // strings and 0.
+        val proof = asJsonObject(user["developerProof"])
+        val id = asJsonString(user["id"]) ?: ""
+        val userPhone = asJsonString(user["phone"]) ?: ""
+        val role = asJsonString(user["declaredRole"])
+            ?: (asJsonString(user["role"]) ?: "free")
+        val vipExpiresAt = asJsonLongOrNull(user["vipExpiresAt"])
+        return VerifySuccess(
+            LoginSession(
+                str,
+                expiresIn,
+                AccountProfile(
+                    id,
+                    userPhone,
+                    role,
+                    vipExpiresAt,
+                    asJsonBooleanOrNull(user["expired"]) ?: false,
+                    asJsonBooleanOrNull(user["inGrace"]) ?: false,
+                    asJsonBooleanOrNull(user["rulesRetainedLocked"]) ?: false,
+                    if (proof != null) {
+                        DeveloperProofData(
+                            asJsonString(proof["phone"]) ?: "",
+                            asJsonLongOrNull(proof["issuedAt"]) ?: 0L,
+                            asJsonString(proof["signature"]) ?: ""
+                        )
+                    } else null
+                ),
+                asJsonString(json["method"]) ?: "email_code"
+            )
+        )
+    }
+
+    override suspend fun changeEmail(
+        token: String,
+        newEmail: String,
+        code: String
+    ): EmailChangeResult {
+        val response = (this.value as HttpClient).post(
+            "/auth/email/change",
+            "{\"newEmail\":\"" + escapeJson(newEmail) + "\",\"code\":\"" + escapeJson(code) + "\"}",
+            token
+        ) as HttpFailure
+        if (response is NetworkUnreachable) {
+            return EmailChangeError("network_unreachable", null)
+        }
+        if (response is RateLimitFailure) {
+            return EmailChangeError("rate_limited", response.retryAfter)
+        }
+        if (response is ServerFailure) {
+            return EmailChangeError(errorCode(response), null)
+        }
+        if (response !is BadResponseFailure) {
+            throw IllegalBranchException()
+        }
+        val json = response.json() ?: return EmailChangeError("bad_response", null)
+        return EmailChanged(
+            asJsonString(json["email"]) ?: newEmail
+        )
+    }
+
+    override suspend fun fetchCurrentUser(token: String): AccountSummary? {
+        val response = (this.value as HttpClient).get(
+            "/me",
+            token
+        ) as HttpFailure
+        // Network, rate-limit and server failures all yield null, the same as a body without a
+        // user object.
+        return if (response is BadResponseFailure) {
+            val json = response.json()
+            val user = asJsonObject(if (json != null) json["user"] else null)
+                ?: return null
+            AccountSummary(
+                asJsonString(user["email"]),
+                asJsonBooleanOrNull(user["hasPassword"]) ?: false
+            )
+        } else {
+            null
+        }
+    }
+
+    override suspend fun requestEmailCode(phone: String, email: String): ApiError {
+        val response = (this.value as HttpClient).post(
+            "/auth/email/request",
+            "{\"phone\":\"" + escapeJson(phone) + "\",\"email\":\"" + escapeJson(email) + "\"}",
+            null
+        ) as HttpFailure
+
+        if (response is NetworkUnreachable) {
+            return NetworkErrorResult("network_unreachable")
+        }
+        if (response is RateLimitFailure) {
+            return NetworkErrorResult(
+                "rate_limited",
+                response.message,
+                response.retryAfter
+            )
+        }
+        if (response is ServerFailure) {
+            return NetworkErrorResult(errorCode(response))
+        }
+        if (response !is BadResponseFailure) {
+            throw IllegalBranchException()
+        }
+        val json = response.json()
+            ?: return NetworkErrorResult("bad_response")
+
+        val hasPassword = asJsonBooleanOrNull(json["hasPassword"]) ?: false
+
+        val boundEmail = asJsonString(json["boundEmail"])
+
+        val devCode = asJsonString(json["devCode"])
+
+        // A devCode in the reply selects DevCode; otherwise SuccessResult. Both carry boundEmail,
+        // which may be null.
+        return if (devCode != null) {
+            DevCode(devCode, boundEmail, hasPassword)
+        } else {
+            SuccessResult(boundEmail, hasPassword)
+        }
+    }
+
+    override suspend fun deleteAccount(
+        token: String,
+        confirmPhone: String
+    ): DeleteResult {
+        val response = (this.value as HttpClient).post(
+            "/account/delete",
+            "{\"confirmPhone\":\"" + escapeJson(confirmPhone) + "\"}",
+            token
+        ) as HttpFailure
+        if (response is NetworkUnreachable) {
+            return DeleteError("network_unreachable", null)
+        }
+        if (response is RateLimitFailure) {
+            return DeleteError("rate_limited", response.retryAfter)
+        }
+        // The reply body is not read; reaching BadResponseFailure counts as the account being
+        // deleted.
+        return if (response is ServerFailure) {
+            DeleteError(errorCode(response), null)
+        } else if (response is BadResponseFailure) {
+            AccountDeleted
+        } else {
+            throw IllegalBranchException()
+        }
+    }
+
+    override fun sendRequest(allCaps: String, text: String, context: RequestContext): Any? {
+        return (this.value as AuthService2).send(allCaps, text, context)
+    }
+
+    override fun selectAt(position: Long, rule: SelectionRule): Boolean {
+        val selectionMgrState = this.value as ContextMenuAnchor
+        // Nothing is selected in a disabled field, in empty text, or before a layout result
+        // exists. false tells the caller the event was not taken.
+        if (!selectionMgrState.isEnabled() || selectionMgrState.currentValue().content.text.isEmpty()) {
+            return false
+        }
+        val selectionRegistrar = selectionMgrState.state
+        if (selectionRegistrar == null || selectionRegistrar.layoutResult() == null) {
+            return false
+        }
+        selectionMgrState.focusRequester?.requestFocus()
+        // Records the anchor and resets the offset to -1 before dragging is flagged, then selects
+        // from that anchor as the start.
+        selectionMgrState.dragStart = position
+        selectionMgrState.dragStartOffset = -1
+        selectionMgrState.setDragging(true)
+        updateSelection(selectionMgrState.currentValue(), selectionMgrState.dragStart, true, rule)
+        return true
+    }
+
+    fun updateSelection(current: PlacementScope, position: Long, isStart: Boolean, rule: SelectionRule) {
+        val selectionManager = this.value as ContextMenuAnchor
+        val newSelection = ContextMenuAnchor.applySelection(selectionManager, current, position, isStart, false, rule, false)
+        val collapsed = PointerUtils.isCollapsed(newSelection)
+        // A collapsed selection shows a cursor handle; any other shows a selection handle.
+        selectionManager.setHandleKind(if (collapsed) HandleKind.Cursor else HandleKind.Selection)
+    }
+
+    /**
+     * Unlike selectAt, this leaves the drag anchor and focus untouched and updates with isStart
+     * false.
+     */
+    override fun extendSelection(position: Long, rule: SelectionRule): Boolean {
+        val selectionMgrState = this.value as ContextMenuAnchor
+        if (!selectionMgrState.isEnabled() || selectionMgrState.currentValue().content.text.isEmpty()) {
+            return false
+        }
+        val selectionRegistrar = selectionMgrState.state
+        if (selectionRegistrar == null || selectionRegistrar.layoutResult() == null) {
+            return false
+        }
+        updateSelection(selectionMgrState.currentValue(), position, false, rule)
+        return true
+    }
+
+    val SMSReceiver: State<Boolean>
+        get() {
+            val instance: EmojiLoader = EmojiLoader.get()
+            val state: State<Boolean>
+            // Load state 1 needs no listener, so a constant true state is returned.
+            if (instance.loadState() == 1) {
+                state = FixedState(true)
+            } else {
+                val mutableState: MutableState<Boolean> = mutableStateOf(false)
+                val subscriptionViaTabs = FontLoadCallback(mutableState, this)
+                (instance.lock as ReadWriteLock).writeLock().lock()
+                try {
+                    if (instance.state != 1 && instance.state != 2) {
+                        instance.callbacks.add(subscriptionViaTabs)
+                    } else {
+                        instance.mainHandler.post(
+                            CallbackDispatcher(Arrays.asList(subscriptionViaTabs), instance.state, null)
+                        )
+                    }
+                } finally {
+                    (instance.lock as ReadWriteLock).writeLock().unlock()
+                }
+                state = mutableState
+            }
+            return state
+        }
+
+    fun mergeTextLayers(style: NotificationStyle, positions: ComposableContent): NotificationStyle {
+        // Requires value to be the LongKeyedArray created for kind 17. It persists between calls
+        // as the per-pointer history keyed by pointer id.
+        val previous = this.value as LongKeyedArray
+        val list = style.items as ArrayList<*>
+        val size = list.size
+        val texts = LongKeyedArray(size)
+        val n = list.size
+        for (index in 0 until n) {
+            val sample = list[index] as PointerSample
+            val id = sample.id
+            // A negative slot means the id has no prior entry, and a slot holding DELETED counts
+            // as absent too.
+            val slot = CoroutineLauncher.binarySearch(previous.keys, previous.size, id)
+            val deleted = Markers.DELETED
+            val prior = (if (slot < 0) {
+                null
+            } else {
+                val its2 = previous.values[slot]
+                if (its2 === deleted) null else its2
+            }) as PreviousPointer?
+            var xPos: Long
+            var mIsUpdated: Long
+            var mIsCached: Boolean
+            // A pointer seen for the first time reports its current time and position as its
+            // previous ones, with previous-down false.
+            if (prior == null) {
+                mIsUpdated = sample.uptime
+                xPos = sample.position
+                mIsCached = false
+            } else {
+                // Stored positions are in screen space, so they are converted through positions to
+                // local coordinates before use.
+                xPos = positions.toLocal(prior.screenPosition)
+                mIsUpdated = prior.uptime
+                mIsCached = prior.down
+            }
+            val newItemAnimated = sample.historical
+            val offset = sample.scrollDelta
+            val adjustedTimestamp = sample.originalPosition
+            val id2 = sample.id
+            val isBehind = sample.uptime
+            val isHasTadesho = sample.position
+            val isFavorite = sample.down
+            val isRetract = sample.pressure
+            val isNew = sample.type
+            texts.put(id2, PointerChange(id2, isBehind, isHasTadesho, isFavorite, isRetract, mIsUpdated, xPos, mIsCached, isNew, newItemAnimated, offset, adjustedTimestamp))
+            val id3 = sample.id
+            // Only pointers still down are remembered for the next call. A lifted pointer's slot
+            // is marked DELETED and garbage is set, instead of the entry being removed from the
+            // arrays.
+            if (sample.down) {
+                val isWaiting = sample.uptime
+                val isAdded = sample.screenPosition
+                val its3 = PreviousPointer(isWaiting, isAdded, sample.down)
+                previous.put(id3, its3)
+            } else {
+                val slot2 = CoroutineLauncher.binarySearch(previous.keys, previous.size, id3)
+                if (slot2 >= 0) {
+                    val its4 = previous.values[slot2]
+                    if (its4 !== deleted) {
+                        previous.values[slot2] = deleted
+                        previous.garbage = true
+                    }
+                }
+            }
+        }
+        return NotificationStyle(10, texts, style)
+    }
+
+    fun moveBy(dx: Float, dy: Float) {
+        val modifier = (this.value as SettingsSource).transform()
+        modifier.translate(dx, dy)
+    }
+
+    fun resizeRect(left: Float, top: Float, right: Float, bottom: Float) {
+        val modifier: SettingsSource = this.value as SettingsSource
+        val modifier2 = modifier.transform()
+        val newSize = PackedSize.of(
+            PackedSize2.getWidth(modifier.size()) - (right + left),
+            PackedSize2.getHeight(modifier.size()) - (bottom + top)
+        )
+        // The negated >= test also rejects NaN. Example: width 100 with left 10 and right 20
+        // leaves 70. Insets summing above 100 throw before anything is changed.
+        if (!(PackedSize2.getWidth(newSize) >= 0.0f) || !(PackedSize2.getHeight(newSize) >= 0.0f)) {
+            throw IllegalArgumentException("Width and height must be greater than or equal to zero")
+        }
+        // The size is set before the transform moves by left and top.
+        modifier.setSize(newSize)
+        modifier2.translate(left, top)
+    }
+
+    fun rotateAround(scaleX: Float, scaleY: Float, pivot: Long) {
+        val dpAsPx = (this.value as SettingsSource).transform()
+        // Moving to the pivot, scaling and moving back keeps the pivot fixed while everything else
+        // scales around it.
+        dpAsPx.translate(OffsetOps.x(pivot), OffsetOps.y(pivot))
+        dpAsPx.scale(scaleX, scaleY)
+        dpAsPx.translate(-OffsetOps.x(pivot), -OffsetOps.y(pivot))
+    }
+
+    fun hideKeyboard() {
+        // A null value makes this a no-op.
+        val view = this.value as View? ?: return
+        (view.context.getSystemService("input_method") as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun requestFocusView() {
+        val focusedView: View?
+        val view = this.value as View? ?: return
+        // Text editors take focus themselves. Otherwise the view already focused in the window is
+        // used, falling back to the content root.
+        if (view.isInEditMode || view.onCheckIsTextEditor()) {
+            view.requestFocus()
+            focusedView = view
+        } else {
+            focusedView = view.rootView.findFocus()
+        }
+        val view3 = focusedView ?: view.rootView.findViewById<View>(android.R.id.content)
+        // Nothing is posted unless the chosen view's window has focus.
+        if (view3 == null || !view3.hasWindowFocus()) {
+            return
+        }
+        view3.post(
+            ViewRunnable(
+                view3,
+                12
+            )
+        )
+    }
+
+    /**
+     * Migrations are indexed by start version to a TreeMap of end version, so ends stay sorted for
+     * each start. A second migration for the same pair logs a warning and replaces the first.
+     */
+    fun addMigrations(vararg migrations: DbMigration) {
+        val list = migrations
+        val length = list.size
+        var i = 0
+        while (i < length) {
+            val migration = list[i]
+            val startVersion = migration.startVersion
+            val endVersion = migration.endVersion
+            // value must be the LinkedHashMap created for kind 22.
+            val map = this.value as LinkedHashMap<Int, Any>
+            var map2 = map.get(startVersion)
+            if (map2 == null) {
+                val treeMap = TreeMap<Int, Any>()
+                map.put(startVersion, treeMap)
+                map2 = treeMap
+            }
+            val map3 = map2 as TreeMap<Int, Any>
+            if (map3.containsKey(endVersion)) {
+                val tag = "ROOM"
+                Log.w(
+                    tag,
+                    "Overriding migration " + map3.get(endVersion) + " with " + migration
+                )
+            }
+            map3.put(endVersion, migration)
+            i++
+        }
+    }
+
+    /** Copies entries into the held map, boxing primitive arrays; rejects unsupported value types. */
+    fun putValues(map: HashMap<*, *>) {
+        for (entry in map.entries) {
+            // Keys must be Strings, otherwise the cast throws ClassCastException.
+            val key = entry.key as String
+            val value = entry.value
+            val values = this.value as HashMap<String, Any?>
+            if (value == null) {
+                values.put(key, null)
+                continue
+            }
+            // Short, Char and their arrays are not in this list, so they throw like any other
+            // unsupported type.
+            val c: Class<*> = value.javaClass
+            if (c != Boolean::class.javaObjectType && c != Byte::class.javaObjectType && c != Int::class.javaObjectType
+                && c != Long::class.javaObjectType && c != Float::class.javaObjectType && c != Double::class.javaObjectType
+                && c != String::class.java && c != Array<Boolean>::class.java && c != Array<Byte>::class.java
+                && c != Array<Int>::class.java && c != Array<Long>::class.java && c != Array<Float>::class.java
+                && c != Array<Double>::class.java && c != Array<String>::class.java
+            ) {
+                if (c == BooleanArray::class.java) {
+                    val source = value as BooleanArray
+                    val tag = DataValues.TAG
+                    val boxed = arrayOfNulls<Boolean>(source.size)
+                    for (i in source.indices) {
+                        boxed[i] = source[i]
+                    }
+                    values.put(key, boxed)
+                    continue
+                }
+                if (c == ByteArray::class.java) {
+                    val source = value as ByteArray
+                    val tag = DataValues.TAG
+                    val boxed = arrayOfNulls<Byte>(source.size)
+                    for (i in source.indices) {
+                        boxed[i] = source[i]
+                    }
+                    values.put(key, boxed)
+                    continue
+                }
+                if (c == IntArray::class.java) {
+                    val source = value as IntArray
+                    val tag = DataValues.TAG
+                    val boxed = arrayOfNulls<Int>(source.size)
+                    for (i in source.indices) {
+                        boxed[i] = source[i]
+                    }
+                    values.put(key, boxed)
+                    continue
+                }
+                if (c == LongArray::class.java) {
+                    val source = value as LongArray
+                    val tag = DataValues.TAG
+                    val boxed = arrayOfNulls<Long>(source.size)
+                    for (i in source.indices) {
+                        boxed[i] = source[i]
+                    }
+                    values.put(key, boxed)
+                    continue
+                }
+                if (c == FloatArray::class.java) {
+                    val source = value as FloatArray
+                    val tag = DataValues.TAG
+                    val boxed = arrayOfNulls<Float>(source.size)
+                    for (i in source.indices) {
+                        boxed[i] = source[i]
+                    }
+                    values.put(key, boxed)
+                    continue
+                }
+                if (c != DoubleArray::class.java) {
+                    throw IllegalArgumentException("Key " + key + " has invalid type " + c)
+                }
+                val source = value as DoubleArray
+                val tag = DataValues.TAG
+                val boxed = arrayOfNulls<Double>(source.size)
+                for (i in source.indices) {
+                    boxed[i] = source[i]
+                }
+                values.put(key, boxed)
+                continue
+            }
+            values.put(key, value)
+        }
+    }
+
+    override fun translateKey(keyEvent: KeyEvent): Int {
+        when (this.kind) {
+            // Ctrl+Shift together is handled at the end: only Z maps, to 47, the same result as
+            // Ctrl+Y.
+            13 -> {
+                if (!keyEvent.isCtrlPressed || !keyEvent.isShiftPressed) {
+                    if (keyEvent.isCtrlPressed) {
+                        val key = AndroidUtils.keyOf(keyEvent)
+                        // Ctrl+Insert gives the same result as Ctrl+C.
+                        if (KeyEquality.same(key, EditingKeys.C) || KeyEquality.same(key, EditingKeys.Insert)) {
+                            return 17
+                        }
+                        if (!KeyEquality.same(key, EditingKeys.V)) {
+                            if (KeyEquality.same(key, EditingKeys.X)) {
+                                return 19
+                            }
+                            if (KeyEquality.same(key, EditingKeys.A)) {
+                                return 26
+                            }
+                            if (KeyEquality.same(key, EditingKeys.Y)) {
+                                return 47
+                            }
+                            return if (KeyEquality.same(key, EditingKeys.Z)) 46 else 0
+                        }
+                    } else {
+                        if (keyEvent.isCtrlPressed) {
+                            return 0
+                        }
+                        if (keyEvent.isShiftPressed) {
+                            val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
+                            if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                                return 27
+                            }
+                            if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                                return 28
+                            }
+                            if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                                return 29
+                            }
+                            if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                                return 30
+                            }
+                            if (KeyEquality.same(key, EditingKeys.PageUp)) {
+                                return 31
+                            }
+                            if (KeyEquality.same(key, EditingKeys.PageDown)) {
+                                return 32
+                            }
+                            if (KeyEquality.same(key, EditingKeys.MoveHome)) {
+                                return 39
+                            }
+                            if (KeyEquality.same(key, EditingKeys.MoveEnd)) {
+                                return 40
+                            }
+                            if (!KeyEquality.same(key, EditingKeys.Insert)) {
+                                return 0
+                            }
+                        } else {
+                            val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
+                            if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                                return 1
+                            }
+                            if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                                return 2
+                            }
+                            if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                                return 11
+                            }
+                            if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                                return 12
+                            }
+                            if (KeyEquality.same(key, EditingKeys.PageUp)) {
+                                return 13
+                            }
+                            if (KeyEquality.same(key, EditingKeys.PageDown)) {
+                                return 14
+                            }
+                            if (KeyEquality.same(key, EditingKeys.MoveHome)) {
+                                return 7
+                            }
+                            if (KeyEquality.same(key, EditingKeys.MoveEnd)) {
+                                return 8
+                            }
+                            if (KeyEquality.same(key, EditingKeys.Enter)) {
+                                return 44
+                            }
+                            if (KeyEquality.same(key, EditingKeys.Backspace)) {
+                                return 20
+                            }
+                            if (KeyEquality.same(key, EditingKeys.Delete)) {
+                                return 21
+                            }
+                            if (!KeyEquality.same(key, EditingKeys.Paste)) {
+                                if (KeyEquality.same(key, EditingKeys.Cut)) {
+                                    return 19
+                                }
+                                if (KeyEquality.same(key, EditingKeys.Copy)) {
+                                    return 17
+                                }
+                                return if (KeyEquality.same(key, EditingKeys.Tab)) 45 else 0
+                            }
+                        }
+                    }
+                    // Ctrl+V, Shift+Insert and the Paste key all end here and share result 18.
+                    return 18
+                }
+                val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
+                return if (!KeyEquality.same(key, EditingKeys.Z)) 0 else 47
+            }
+
+            else -> {
+                // Each modifier combination is checked only in its own branch. Ctrl+Shift never
+                // reaches the Ctrl-only keys, and Alt is looked at only when neither Ctrl nor
+                // Shift is down. Any key left at 0 goes to the wrapped mapping, so value must hold
+                // another TaggedHolder.
+                var result = 0
+                if (keyEvent.isShiftPressed && keyEvent.isCtrlPressed) {
+                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
+                    if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                        result = 35
+                    } else if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                        result = 36
+                    } else if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                        result = 38
+                    } else if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                        result = 37
+                    }
+                } else if (keyEvent.isCtrlPressed) {
+                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
+                    if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                        result = 4
+                    } else if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                        result = 3
+                    } else if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                        result = 6
+                    } else if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                        result = 5
+                    } else if (KeyEquality.same(key, EditingKeys.H)) {
+                        result = 20
+                    } else if (KeyEquality.same(key, EditingKeys.Delete)) {
+                        result = 23
+                    } else if (KeyEquality.same(key, EditingKeys.Backspace)) {
+                        result = 22
+                    } else if (KeyEquality.same(key, EditingKeys.Backslash)) {
+                        result = 43
+                    }
+                } else if (keyEvent.isShiftPressed) {
+                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
+                    if (KeyEquality.same(key, EditingKeys.MoveHome)) {
+                        result = 41
+                    } else if (KeyEquality.same(key, EditingKeys.MoveEnd)) {
+                        result = 42
+                    }
+                } else if (keyEvent.isAltPressed) {
+                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
+                    if (KeyEquality.same(key, EditingKeys.Backspace)) {
+                        result = 24
+                    } else if (KeyEquality.same(key, EditingKeys.Delete)) {
+                        result = 25
+                    }
+                }
+                // unmatched keys fall back to the wrapped mapping
+                return if (result == 0) (this.value as TaggedHolder).translateKey(keyEvent) else result
+            }
+        }
+    }
+
+    override fun toString(): String {
+        return if (this.kind != 0) {
+            super.toString()
+        } else "Bradford"
+    }
+
+    fun writeFloatValue(number: Float) {
+        (this.value as Parcel).writeFloat(number)
+    }
+
+    fun writeByteValue(byte: Byte) {
+        (this.value as Parcel).writeByte(byte)
+    }
+
+    // Writes the type index as a byte, then the float value unless the type is zero.
+    fun writeLongCompact(packed: Long) {
+        // Types 0, 1 shl 32 and 2 shl 32 become indices 0, 1 and 2; any other type also writes
+        // index 0.
+        val packedLongLeft = FloatHolder3.typeOf(packed)
+        val compactIndex =
+            if (LongValueArray.same(packedLongLeft, 0L)) 0
+            else if (LongValueArray.same(packedLongLeft, 4294967296L)) 1
+            else if (LongValueArray.same(packedLongLeft, 8589934592L)) 2
+            else 0
+        writeByteValue(compactIndex.toByte())
+        // The float follows whenever the type itself is nonzero, so only type 0 writes a single
+        // byte.
+        if (!LongValueArray.same(FloatHolder3.typeOf(packed), 0L)) {
+            writeFloatValue(FloatHolder3.valueOf(packed))
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT: TaggedHolder = TaggedHolder(
+            floatArrayOf(
+                0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f,
+                0.0367f, 1.0296f
+            ),
+            0
+        )
+
+        /** Escapes backslashes and double quotes for use inside a JSON string literal. */
+        @JvmStatic
+        fun escapeJson(text: String): String {
+            // Backslashes are doubled first so the ones added before quotes are not doubled again:
+            // a"b\ becomes a\"b\\. Only these two characters change.
+            return StringOps.replaceAll(StringOps.replaceAll(text, "\\", "\\\\"), "\"", "\\\"")
+        }
+
+        @JvmStatic
+        fun errorCode(failure: ServerFailure): String? {
+            val rawError = failure.error
+            var code = if (rawError != null) TextChecks.trimmed(rawError).toString() else null
+            val setOfStrings = DpUtil.toSet(
+                arrayOf(
+                    "invalid_email",
+                    "invalid_phone",
+                    "wrong_code",
+                    "expired",
+                    "too_many_attempts",
+                    "not_requested",
+                    "password_too_short",
+                    "password_too_long",
+                    "send_failed"
+                )
+            )
+            val status = failure.status
+            // On 401 the server code is kept only if it is in the set above; otherwise it becomes
+            // "unauthorized". Other statuses keep a trimmed code that contains an underscore and
+            // otherwise use fallbackCode. "expired" has no underscore, so it survives only on 401.
+            // Example: status 400 with " wrong_code " gives "wrong_code".
+            if (status != 401 || code == null || !setOfStrings.contains(code)) {
+                if (status == 401) {
+                    code = "unauthorized"
+                } else if (code == null || !TextChecks.containsChar(code, '_')) {
+                    code = failure.fallbackCode
+                }
+            }
+            return code
+        }
+    }
+}

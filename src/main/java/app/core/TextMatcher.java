@@ -1,0 +1,10 @@
+package app.core;
+
+public interface TextMatcher {
+    Object getMatchResult();
+
+    /**
+     * Tests the text between startIndex and endIndex under the given match option.
+     */
+    boolean matches(CharSequence text, int startIndex, int endIndex, MatchSpan matchOption);
+}

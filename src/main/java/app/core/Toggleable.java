@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Lets callers read and set a checked state.
+ */
+public interface Toggleable {
+    boolean isChecked();
+
+    void setChecked(boolean z);
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class UnitScale implements Density2 {
+    /**
+     * Both factors are 1, so any conversion that multiplies by them leaves values unchanged.
+     */
+    @Override
+    public final float getDensity() {
+        return 1.0f;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return 1.0f;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.view.ViewParent;
+
+public final class ViewParentGetter extends AdaptedFunction implements Function1 {
+    /**
+     * A reference to ViewParent.getParent. The argument must be a ViewParent. The result is null
+     * at the top of the hierarchy.
+     */
+    public static final ViewParentGetter INSTANCE = new ViewParentGetter(1,
+            ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
+
+    public ViewParentGetter(int arity, Class<?> ownerClass, String funcName, String funcDescriptor,
+                     int paramCount) {
+        super(arity, ownerClass, funcName, funcDescriptor, paramCount);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        return ((ViewParent) view).getParent();
+    }
+}
