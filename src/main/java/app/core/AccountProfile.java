@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.bt;
 import app.core.mg;
 
@@ -37,9 +39,9 @@ public final class AccountProfile {
         boolean rulesRetainedLocked = accountProfile.rulesRetainedLocked;
         DeveloperProofData developerProofData = accountProfile.developerProof;
         // id, phone and declaredRole go through the same bt.I11 checks as in the main constructor.
-        bt.I11(id, "id");
-        bt.I11(phone, "phone");
-        bt.I11(declaredRole, "declaredRole");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(declaredRole, "declaredRole");
         return new AccountProfile(id, phone, declaredRole, vipExpiresAt, expired, inGrace, rulesRetainedLocked, developerProofData);
     }
 
@@ -64,16 +66,16 @@ public final class AccountProfile {
             return false;
         }
         AccountProfile accountProfile = (AccountProfile) obj;
-        if (!bt.l1(this.id, accountProfile.id)) {
+        if (!Intrinsics.areEqual(this.id, accountProfile.id)) {
             return false;
         }
-        if (!bt.l1(this.phone, accountProfile.phone)) {
+        if (!Intrinsics.areEqual(this.phone, accountProfile.phone)) {
             return false;
         }
-        if (!bt.l1(this.declaredRole, accountProfile.declaredRole)) {
+        if (!Intrinsics.areEqual(this.declaredRole, accountProfile.declaredRole)) {
             return false;
         }
-        if (!bt.l1(this.vipExpiresAt, accountProfile.vipExpiresAt)) {
+        if (!Intrinsics.areEqual(this.vipExpiresAt, accountProfile.vipExpiresAt)) {
             return false;
         }
         if (this.expired != accountProfile.expired) {
@@ -85,7 +87,7 @@ public final class AccountProfile {
         if (this.rulesRetainedLocked != accountProfile.rulesRetainedLocked) {
             return false;
         }
-        return bt.l1(this.developerProof, accountProfile.developerProof);
+        return Intrinsics.areEqual(this.developerProof, accountProfile.developerProof);
     }
 
     @Override
@@ -124,9 +126,9 @@ public final class AccountProfile {
      * vipExpiresAt and developerProof may be null; the three strings are passed to bt.I11 first.
      */
     public AccountProfile(String id, String phone, String declaredRole, Long vipExpiresAt, boolean expired, boolean inGrace, boolean rulesRetainedLocked, DeveloperProofData developerProofData) {
-        bt.I11(id, "id");
-        bt.I11(phone, "phone");
-        bt.I11(declaredRole, "declaredRole");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(declaredRole, "declaredRole");
         this.id = id;
         this.phone = phone;
         this.declaredRole = declaredRole;

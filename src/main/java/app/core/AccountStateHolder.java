@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.entitlements.VipRole;
 import app.core.EZ;
 import app.core.at;
-import app.core.bt;
 
 /**
  * Holds the account screen's UI state. publishState rebuilds it from the entitlement state and the
@@ -17,7 +18,7 @@ public final class AccountStateHolder {
     public final StateHolder2 state;
 
     public AccountStateHolder(AuthSessionManager authSessionManager, ProviderHandle providerHandle, ActionLambda3 actionLambda3) {
-        bt.I11(providerHandle, "scope");
+        Intrinsics.checkNotNullParameter(providerHandle, "scope");
         this.repository = authSessionManager;
         this.scope = providerHandle;
         this.formatter = actionLambda3;

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.bt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value pair of an email and a password flag; equals and hashCode cover exactly these two fields.
@@ -33,7 +34,7 @@ public final class AccountSummary {
         }
         AccountSummary accountSummary = (AccountSummary) obj;
         String str = accountSummary.email;
-        if (!bt.l1(this.email, str)) {
+        if (!Intrinsics.areEqual(this.email, str)) {
             return false;
         }
         return this.hasPassword == accountSummary.hasPassword;

@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.entitlements.VipRole;
 
-import app.core.bt;
 
 /**
  * Immutable screen snapshot; equals, hashCode and toString each list all fourteen fields, so a new
@@ -58,9 +59,9 @@ public final class AccountUiState {
                           boolean z8) {
         // Only phoneMasked, roleLabel and role go through this check; badge, expiryText,
         // offlineCacheHint and email may stay null.
-        bt.I11(phoneMasked, "phoneMasked");
-        bt.I11(roleLabel, "roleLabel");
-        bt.I11(role, "role");
+        Intrinsics.checkNotNullParameter(phoneMasked, "phoneMasked");
+        Intrinsics.checkNotNullParameter(roleLabel, "roleLabel");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.loggedIn = z;
         this.phoneMasked = phoneMasked;
         this.roleLabel = roleLabel;
@@ -99,10 +100,10 @@ public final class AccountUiState {
         boolean z = accountUiState.loggedIn;
         boolean ownLoggedIn = this.loggedIn;
         String str = accountUiState.phoneMasked;
-        if (ownLoggedIn != z || !bt.l1(this.phoneMasked, str)) {
+        if (ownLoggedIn != z || !Intrinsics.areEqual(this.phoneMasked, str)) {
             return false;
         }
-        if (!bt.l1(this.roleLabel, accountUiState.roleLabel)) {
+        if (!Intrinsics.areEqual(this.roleLabel, accountUiState.roleLabel)) {
             return false;
         }
         if (this.role != accountUiState.role) {
@@ -113,20 +114,20 @@ public final class AccountUiState {
         }
         String str4 = this.badge;
         String str5 = accountUiState.badge;
-        if (!bt.l1(str4, str5)) {
+        if (!Intrinsics.areEqual(str4, str5)) {
             return false;
         }
-        if (!bt.l1(this.expiryText, accountUiState.expiryText)) {
+        if (!Intrinsics.areEqual(this.expiryText, accountUiState.expiryText)) {
             return false;
         }
         if (this.expired != accountUiState.expired
                 || this.inGrace != accountUiState.inGrace
                 || this.rulesRetainedLocked != accountUiState.rulesRetainedLocked
-                || !bt.l1(this.offlineCacheHint, accountUiState.offlineCacheHint)) {
+                || !Intrinsics.areEqual(this.offlineCacheHint, accountUiState.offlineCacheHint)) {
             return false;
         }
         if (this.busy != accountUiState.busy
-                || !bt.l1(this.email, accountUiState.email)) {
+                || !Intrinsics.areEqual(this.email, accountUiState.email)) {
             return false;
         }
         return this.hasPassword == accountUiState.hasPassword;

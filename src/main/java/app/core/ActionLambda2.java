@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.inputmethod.BaseInputConnection;
 
 import java.io.File;
@@ -20,7 +22,6 @@ import app.core.Js;
 import app.core.So;
 import app.core.W60;
 import app.core.ZV;
-import app.core.bt;
 import app.core.dO;
 import app.core.eg;
 import app.core.hE;
@@ -100,7 +101,7 @@ public final class ActionLambda2 extends LambdaBase implements Action {
                     while (it.hasNext()) {
                         URL candidate = (URL) it.next();
                         SourceEntry entry;
-                        if (!bt.l1(candidate.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(candidate.getProtocol(), "file")) {
                             entry = null;
                         } else {
                             entry = new SourceEntry(StorageDefaults.SYSTEM, PathFactory.fromFile(new File(candidate.toURI())));

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -84,7 +86,7 @@ public final class AlertDialogContentLambda extends LambdaBase implements Wo {
             NodeInitializer fallbackProvider = NodeDefaults.fallbackProvider;
             // The composite key is written only when inserting or when the remembered value
             // differs, which avoids redundant writes on recomposition.
-            if (composerConstructor_impl.getInserting() || !bt.l1(composerConstructor_impl.rememberedValue(), iCurrentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ComposerHelpers.updateCompositeKey(iCurrentCompositeKeyHash, composerConstructor_impl, iCurrentCompositeKeyHash, fallbackProvider);
             }
             ModifierSetter primaryProvider = NodeDefaults.primaryProvider;
@@ -134,7 +136,7 @@ public final class AlertDialogContentLambda extends LambdaBase implements Wo {
             // calls below close the row first and then the column, and that order must match the
             // two openings.
             Composer composerCreateComposer = ComposerHelpers.createComposer(composer, measurePolicyRowMeasurePolicy, tertiaryProvider, currentCompositionLocalMap2, secondaryProvider);
-            if (composerCreateComposer.getInserting() || !bt.l1(composerCreateComposer.rememberedValue(), iCurrentCompositeKeyHash2)) {
+            if (composerCreateComposer.getInserting() || !Intrinsics.areEqual(composerCreateComposer.rememberedValue(), iCurrentCompositeKeyHash2)) {
                 ComposerHelpers.updateCompositeKey(iCurrentCompositeKeyHash2, composerCreateComposer, iCurrentCompositeKeyHash2, fallbackProvider);
             }
             Updater.set_impl_2(composerCreateComposer, modifierMaterialize2, primaryProvider);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -73,7 +75,7 @@ public final class AlertDialogRowLambda extends LambdaBase implements Wo {
             NodeInitializer fallbackProvider = NodeDefaults.fallbackProvider;
             // The composite key is rewritten only on insertion or when the remembered value
             // differs from the current hash.
-            if (composerConstructor_impl.getInserting() || !bt.l1(composerConstructor_impl.rememberedValue(), iCurrentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ComposerHelpers.updateCompositeKey(iCurrentCompositeKeyHash, composerConstructor_impl, iCurrentCompositeKeyHash, fallbackProvider);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeDefaults.primaryProvider);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composable;
@@ -73,7 +75,7 @@ public final class AlertDialogWeightedLambda extends LambdaBase implements Wo {
             NodeInitializer fallbackProvider = NodeDefaults.fallbackProvider;
             // The composite key is written only when inserting or when the remembered value no
             // longer matches.
-            if (composerConstructor_impl.getInserting() || !bt.l1(composerConstructor_impl.rememberedValue(), iCurrentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ComposerHelpers.updateCompositeKey(iCurrentCompositeKeyHash, composerConstructor_impl, iCurrentCompositeKeyHash, fallbackProvider);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeDefaults.primaryProvider);

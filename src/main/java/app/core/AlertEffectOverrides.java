@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.alert.SoundSource;
 import com.telritec.pingtext.core.alert.VibrationPreset;
 
@@ -17,7 +19,7 @@ public final class AlertEffectOverrides {
     private final Boolean redGlowEnabled;
 
     // Each set bit of the mask replaces the matching argument with null.
-    public AlertEffectOverrides(Boolean bool, SoundSource soundSource, String str, Boolean bool2, VibrationPreset vibrationPreset, Boolean bool3, int i, mg defaultConstructorMarker) {
+    public AlertEffectOverrides(Boolean bool, SoundSource soundSource, String str, Boolean bool2, VibrationPreset vibrationPreset, Boolean bool3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : soundSource, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : bool2, (i & 16) != 0 ? null : vibrationPreset, (i & 32) != 0 ? null : bool3);
     }
 
@@ -77,23 +79,23 @@ public final class AlertEffectOverrides {
             return false;
         }
         AlertEffectOverrides alertEffectOverrides = (AlertEffectOverrides) obj;
-        if (!bt.l1(this.soundEnabled, alertEffectOverrides.soundEnabled)) {
+        if (!Intrinsics.areEqual(this.soundEnabled, alertEffectOverrides.soundEnabled)) {
             return false;
         }
         // soundSource and vibrationPreset are compared by reference, unlike the other four fields.
         if (this.soundSource != alertEffectOverrides.soundSource) {
             return false;
         }
-        if (!bt.l1(this.customSoundUri, alertEffectOverrides.customSoundUri)) {
+        if (!Intrinsics.areEqual(this.customSoundUri, alertEffectOverrides.customSoundUri)) {
             return false;
         }
-        if (!bt.l1(this.vibrationEnabled, alertEffectOverrides.vibrationEnabled)) {
+        if (!Intrinsics.areEqual(this.vibrationEnabled, alertEffectOverrides.vibrationEnabled)) {
             return false;
         }
         if (this.vibrationPreset != alertEffectOverrides.vibrationPreset) {
             return false;
         }
-        return bt.l1(this.redGlowEnabled, alertEffectOverrides.redGlowEnabled);
+        return Intrinsics.areEqual(this.redGlowEnabled, alertEffectOverrides.redGlowEnabled);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.alert.SoundSource;
 import com.telritec.pingtext.core.alert.VibrationPreset;
 
@@ -28,9 +30,9 @@ public final class AlertEffectPlan {
     public AlertEffectPlan(boolean soundEnabled, boolean vibrationEnabled, boolean redLightEnabled, SoundSource soundSource, String str, boolean loopSound, int volumeRampSeconds, int alertTimeoutSeconds, VibrationPreset vibrationPreset, List vibrationPattern) {
         // soundSource, vibrationPreset and vibrationPattern are checked here by name. soundUri is
         // not checked and may be null.
-        bt.I11(soundSource, "soundSource");
-        bt.I11(vibrationPreset, "vibrationPreset");
-        bt.I11(vibrationPattern, "vibrationPattern");
+        Intrinsics.checkNotNullParameter(soundSource, "soundSource");
+        Intrinsics.checkNotNullParameter(vibrationPreset, "vibrationPreset");
+        Intrinsics.checkNotNullParameter(vibrationPattern, "vibrationPattern");
         this.soundEnabled = soundEnabled;
         this.vibrationEnabled = vibrationEnabled;
         this.redLightEnabled = redLightEnabled;
@@ -63,7 +65,7 @@ public final class AlertEffectPlan {
         if (this.soundSource != alertEffectPlan.soundSource) {
             return false;
         }
-        if (!bt.l1(this.soundUri, alertEffectPlan.soundUri)) {
+        if (!Intrinsics.areEqual(this.soundUri, alertEffectPlan.soundUri)) {
             return false;
         }
         if (this.loopSound != alertEffectPlan.loopSound) {
@@ -78,7 +80,7 @@ public final class AlertEffectPlan {
         if (this.vibrationPreset != alertEffectPlan.vibrationPreset) {
             return false;
         }
-        return bt.l1(this.vibrationPattern, alertEffectPlan.vibrationPattern);
+        return Intrinsics.areEqual(this.vibrationPattern, alertEffectPlan.vibrationPattern);
     }
 
     public int hashCode() {

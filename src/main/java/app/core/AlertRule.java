@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.AlertLevel;
 import com.telritec.pingtext.core.alert.SoundSource;
 import com.telritec.pingtext.core.alert.VibrationPreset;

@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.alert.SoundSource;
 import com.telritec.pingtext.core.rules.MatcherType;
 
 import app.core.EZ;
 import app.core.So;
-import app.core.bt;
 
 /**
  * Lambda ustawiająca własny plik dźwięku w ustawieniach lub regule alertu
@@ -23,15 +24,15 @@ public final class AlertRuleLambda implements So {
         switch (mode) {
             case 0:
                 AlertSettings2 alertSettings2 = (AlertSettings2) obj;
-                bt.I11(alertSettings2, "it");
+                Intrinsics.checkNotNullParameter(alertSettings2, "it");
                 return AlertSettings2.copy$default(alertSettings2, false, false, false, SoundSource.CUSTOM_FILE, keyword, 0, 0, null, null, 8119);
             case 1:
                 AlertRule alertRule = (AlertRule) obj;
-                bt.I11(alertRule, "it");
+                Intrinsics.checkNotNullParameter(alertRule, "it");
                 return AlertRule.copy$default(alertRule, false, null, null, null, null, null, SoundSource.CUSTOM_FILE, keyword, null, null, null, 29695);
             default:
                 AlertRule alertRule2 = (AlertRule) obj;
-                bt.I11(alertRule2, "it");
+                Intrinsics.checkNotNullParameter(alertRule2, "it");
 
                 // Only the matcher branch passes the keyword through EZ.fl. The two sound branches
                 // store it exactly as given.

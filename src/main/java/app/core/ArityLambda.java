@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.bt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.ep;
 import app.core.sN;
 import app.core.tN;
@@ -28,7 +29,7 @@ public abstract class ArityLambda extends we implements ep {
         if (getCompletion() == null) {
             sN.I.getClass();
             result = tN.I(this);
-            bt.I1l(result, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "renderLambdaToString(...)");
         } else {
             result = super.toString();
         }

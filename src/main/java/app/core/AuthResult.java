@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of an authentication attempt, either Success with a session or Failure with a reason. The
  * private constructor limits the subclasses to those nested here, which reach it through the

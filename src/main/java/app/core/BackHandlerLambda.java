@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ListIterator;
 
 import app.core.E2;
 import app.core.So;
-import app.core.bt;
 import app.core.eF;
 import app.core.g3;
 import app.core.mF;
@@ -30,7 +31,7 @@ public final class BackHandlerLambda extends ou implements So {
         switch (this.kind) {
             case 0: {
                 final g3 backEvent = (g3)o;
-                bt.I11(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 final mF controller = this.owner;
                 eF found;
                 final E2 callbacks = controller.l;
@@ -63,7 +64,7 @@ public final class BackHandlerLambda extends ou implements So {
             }
             default: {
                 final g3 backEvent = (g3)o;
-                bt.I11(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 final mF controller = this.owner;
                 eF callback = controller.II;
                 if (callback == null) {

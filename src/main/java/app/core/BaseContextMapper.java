@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import app.core.So;
-import app.core.bt;
 
 /**
  * Maps a Context to its base context. Any Context that is not a ContextWrapper gives null.
@@ -14,7 +15,7 @@ public final class BaseContextMapper extends LambdaBase implements So {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        bt.I11(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         if (context instanceof ContextWrapper) {
             return ((ContextWrapper) context).getBaseContext();
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BatteryNotLowTrackerTags {
     /**
      * Log tag built once when the class loads, with the shared logging prefix.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ColorSpace;
 
 import app.core.I60;
@@ -24,37 +26,37 @@ public final class ColorSpaceBridge {
         // passes picks the named platform space. Any other tO is rebuilt as a ColorSpace.Rgb, and
         // every other v9 falls back to sRGB.
         android.graphics.ColorSpace nativeCs;
-        if (bt.l1(spec, z9.II)) {
+        if (Intrinsics.areEqual(spec, z9.II)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (bt.l1(spec, z9.I1I)) {
+        } else if (Intrinsics.areEqual(spec, z9.I1I)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (bt.l1(spec, z9.I1l)) {
+        } else if (Intrinsics.areEqual(spec, z9.I1l)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (bt.l1(spec, z9.Ill)) {
+        } else if (Intrinsics.areEqual(spec, z9.Ill)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (bt.l1(spec, z9.l1)) {
+        } else if (Intrinsics.areEqual(spec, z9.l1)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (bt.l1(spec, z9.ll)) {
+        } else if (Intrinsics.areEqual(spec, z9.ll)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (bt.l1(spec, z9.lII)) {
+        } else if (Intrinsics.areEqual(spec, z9.lII)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (bt.l1(spec, z9.I11)) {
+        } else if (Intrinsics.areEqual(spec, z9.I11)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (bt.l1(spec, z9.III)) {
+        } else if (Intrinsics.areEqual(spec, z9.III)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (bt.l1(spec, z9.IIl)) {
+        } else if (Intrinsics.areEqual(spec, z9.IIl)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (bt.l1(spec, z9.I1)) {
+        } else if (Intrinsics.areEqual(spec, z9.I1)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (bt.l1(spec, z9.lI)) {
+        } else if (Intrinsics.areEqual(spec, z9.lI)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (bt.l1(spec, z9.Il)) {
+        } else if (Intrinsics.areEqual(spec, z9.Il)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (bt.l1(spec, z9.II1)) {
+        } else if (Intrinsics.areEqual(spec, z9.II1)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (bt.l1(spec, z9.Il1)) {
+        } else if (Intrinsics.areEqual(spec, z9.Il1)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (bt.l1(spec, z9.IlI)) {
+        } else if (Intrinsics.areEqual(spec, z9.IlI)) {
             nativeCs = android.graphics.ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else if (spec instanceof tO) {
             tO rgbSpec = (tO) spec;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another spec and shifts its timeline by delay, in nanoseconds.
  */

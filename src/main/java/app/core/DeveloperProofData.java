@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. equals and hashCode use all three fields, so proofs that differ only in
  * issuedAtSeconds are not equal.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailSelector extends LambdaBase implements Function1 {
     public static final EmailSelector INSTANCE = new EmailSelector(1);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntryConverter extends LambdaBase implements Function1 {
     public static final EntryConverter INSTANCE = new EntryConverter(1);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null-safe equality: two nulls are equal; otherwise equals decides.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventDispatchTask implements Runnable {
     public final AppEvent event;
     public boolean dispatched;

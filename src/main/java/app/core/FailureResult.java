@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult extends CoroutineLauncher {
    public final String reasonCode;
    public final String userMessage;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -27,7 +29,6 @@ import app.core.So;
 import app.core.Xo;
 import app.core.a6;
 import app.core.a60;
-import app.core.bt;
 import app.core.iA;
 import app.core.lA;
 import app.core.ll1II;
@@ -62,7 +63,7 @@ public final class GlobalSettingsSection implements Xo {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public final void invoke(SectionCardScope sectionCardScope, Composer composer, int i) {
-        bt.I11(sectionCardScope, "$this$SectionCard");
+        Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
         // The whole body is skipped only when the flags report no changed input and the composer
         // allows skipping. Otherwise everything is emitted again.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -125,7 +126,7 @@ public final class GlobalSettingsSection implements Xo {
         rulesState.getClass();
         VipRoleHelper.INSTANCE.getClass();
         VipRole role = rulesState.role;
-        bt.I11(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
         // Every role other than FREE unlocks the VIP options in the selector.
         boolean isVip = role != VipRole.FREE;
         composer.startReplaceGroup(-321541298);
@@ -172,7 +173,7 @@ public final class GlobalSettingsSection implements Xo {
             xc compositeKeyHashSetter = Bc.lI;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update.
-            if (nodeComposer.getInserting() || !bt.l1(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, compositeKeyHashSetter);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, Bc.II);

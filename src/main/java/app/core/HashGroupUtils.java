@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HashGroupUtils {
     public static final long[] EMPTY_GROUP_WORDS = {-9187201950435737345L, -1};
 
@@ -15,7 +17,7 @@ public abstract class HashGroupUtils {
     }
 
     public static final void convertSpecialToDeleted(long[] metadata, int i) {
-        bt.I11(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         // Rounds slots up to whole words, so 9 slots need 2 words.
         int i2 = (i + 7) >> 3;
         for (int i3 = 0; i3 < i2; i3++) {
@@ -35,7 +37,7 @@ public abstract class HashGroupUtils {
      */
     public static final int findEmptyIndex(long[] metadata, int i, int i2) {
         int i3;
-        bt.I11(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         while (i < i2) {
             long group = metadata[i >> 3];
             i3 = (i & 7) << 3;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LineIdentity extends LambdaBase implements Function1 {
     public static final LineIdentity INSTANCE = new LineIdentity(1);
 

@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.bt;
 import app.core.nt;
 
 /**
@@ -24,12 +25,12 @@ public final class LiveDataRefreshRunnable implements Runnable {
                 {
                     // Registers the table observer once, then recomputes while the data stays invalidated.
                     WorkFlowCache cache = this.owner;
-                    bt.I11(cache, "this$0");
+                    Intrinsics.checkNotNullParameter(cache, "this$0");
                     if (cache.isReleased.compareAndSet(false, true)) {
                         nt invalidationTracker = cache.database.getInvalidationTracker();
                         invalidationTracker.getClass();
                         TableObserver observer = cache.invalidationTracker;
-                        bt.I11(observer, "observer");
+                        Intrinsics.checkNotNullParameter(observer, "observer");
                         invalidationTracker.I(new InvalidationObserverWrapper(invalidationTracker, observer));
                     }
                     AtomicBoolean pending;
@@ -72,7 +73,7 @@ public final class LiveDataRefreshRunnable implements Runnable {
             default:
                 {
                     WorkFlowCache cache = this.owner;
-                    bt.I11(cache, "this$0");
+                    Intrinsics.checkNotNullParameter(cache, "this$0");
                     // This only raises the flag. The actual recompute happens when a kind 0 run
                     // executes.
                     cache.isPending.compareAndSet(false, true);

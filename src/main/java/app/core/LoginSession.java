@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginSession {
     private final String token;
     private final long expiresInSeconds;

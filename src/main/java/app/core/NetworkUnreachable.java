@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkUnreachable extends HttpFailure {
     /**
      * detail is always null, so every instance equals every other and hashes to 0.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of paragraph attributes; the constructor rejects a negative line height, and
  * equals, hashCode and toString all cover the same nine fields.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaceableResult implements Enabled {
     public final MeasureResult result;
     public final IntrinsicMeasureScope placeable;

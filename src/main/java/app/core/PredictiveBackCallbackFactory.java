@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.window.OnBackInvokedCallback;
 
 // 预见返回：把四个生命周期回调装配成 OnBackInvokedCallback。

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Matches keys that start with prefix and have a length within optional bounds.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimitiveArrayType extends Ex {
     public final String name;
 

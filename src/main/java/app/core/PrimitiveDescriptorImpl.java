@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor for a primitive: a serial name and a kind, never nullable, with zero elements.
  */

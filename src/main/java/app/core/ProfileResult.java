@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of outcomes: the private constructor lets only the nested classes extend it.
  */

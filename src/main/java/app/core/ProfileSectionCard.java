@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,7 +47,7 @@ public final class ProfileSectionCard implements TernaryFunction {
         AppTheme appTheme;
         long emailColor;
         a60 textStyle;
-        bt.I11(sectionCardScope, "$this$SectionCard");
+        Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
         // Skips the whole body only when the composer allows skipping and the flags say the scope
         // input is unchanged.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -81,7 +83,7 @@ public final class ProfileSectionCard implements TernaryFunction {
         KeyHashSetter fallbackProvider = LayoutNodeFactory.fallbackProvider;
         // The key hash is written only for a new node or when the stored value differs, so an
         // unchanged hash costs no update.
-        if (constructor_impl.getInserting() || !bt.l1(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+        if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposerHelpers.ensureCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, fallbackProvider);
         }
         Updater.set_impl_2(constructor_impl, resolveModifier, LayoutNodeFactory.primaryProvider);
@@ -104,7 +106,7 @@ public final class ProfileSectionCard implements TernaryFunction {
             composer.useNode();
         }
         Composer constructor_impl2 = ComposerHelpers.setupComposer(composer, columnMeasurePolicy, LayoutNodeFactory.tertiaryProvider, currentCompositionLocalMap2, LayoutNodeFactory.secondaryProvider);
-        if (constructor_impl2.getInserting() || !bt.l1(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+        if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
             ComposerHelpers.ensureCompositeKey(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, fallbackProvider);
         }
         Updater.set_impl_2(constructor_impl2, resolveModifier2, LayoutNodeFactory.primaryProvider);
@@ -126,7 +128,7 @@ public final class ProfileSectionCard implements TernaryFunction {
                 composer.useNode();
             }
             Composer constructor_impl3 = ComposerHelpers.setupComposer(composer, rowMeasurePolicy2, LayoutNodeFactory.tertiaryProvider, currentCompositionLocalMap3, LayoutNodeFactory.secondaryProvider);
-            if (constructor_impl3.getInserting() || !bt.l1(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
+            if (constructor_impl3.getInserting() || !Intrinsics.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                 ComposerHelpers.ensureCompositeKey(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, fallbackProvider);
             }
             Updater.set_impl_2(constructor_impl3, resolveModifier3, LayoutNodeFactory.primaryProvider);
@@ -216,7 +218,7 @@ public final class ProfileSectionCard implements TernaryFunction {
                 composer.useNode();
             }
             Composer constructor_impl4 = ComposerHelpers.setupComposer(composer, rowMeasurePolicy3, LayoutNodeFactory.tertiaryProvider, currentCompositionLocalMap4, LayoutNodeFactory.secondaryProvider);
-            if (constructor_impl4.getInserting() || !bt.l1(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
+            if (constructor_impl4.getInserting() || !Intrinsics.areEqual(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
                 ComposerHelpers.ensureCompositeKey(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, fallbackProvider);
             }
             Updater.set_impl_2(constructor_impl4, resolveModifier4, LayoutNodeFactory.primaryProvider);

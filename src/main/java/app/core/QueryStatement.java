@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.core.bt;
 import app.core.p00;
 import app.core.q00;
 
@@ -40,7 +41,7 @@ public final class QueryStatement implements q00, p00
     
     // Reuses the smallest pooled statement that has room for argCount bindings.
     public static final QueryStatement obtain(final int argCount, final String query) {
-        bt.I11(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         final TreeMap pool = QueryStatement.POOL;
         synchronized (pool) {
             // ceilingEntry returns the smallest capacity ≥ argCount. For example, with pool {2, 8}
@@ -97,7 +98,7 @@ public final class QueryStatement implements q00, p00
     
     @Override
     public final void III(final int index, final String value) {
-        bt.I11(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.types[index] = 4;
         this.stringValues[index] = value;
     }
@@ -174,7 +175,7 @@ public final class QueryStatement implements q00, p00
                 // e.g. 16 entries lose 6.
                 int n = pool.size() - 10;
                 final Iterator iterator = pool.descendingKeySet().iterator();
-                bt.I1l(iterator, "queryPool.descendingKeySet().iterator()");
+                Intrinsics.checkNotNullExpressionValue(iterator, "queryPool.descendingKeySet().iterator()");
                 while (n > 0) {
                     iterator.next();
                     iterator.remove();

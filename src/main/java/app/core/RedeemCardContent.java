@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -11,7 +13,6 @@ import app.core.EZ;
 import app.core.Ro;
 import app.core.So;
 import app.core.Xo;
-import app.core.bt;
 import app.core.gG;
 import app.core.hu;
 import app.core.l11II;
@@ -37,7 +38,7 @@ public final class RedeemCardContent implements Xo
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(final SectionCardScope sectionCardScope, final Composer composer, final int n) {
-        bt.I11(sectionCardScope, "$this$SectionCard");
+        Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
         // Skipped only when no argument is marked changed and the composer allows skipping.
         if ((n & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();

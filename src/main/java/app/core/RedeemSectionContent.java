@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -17,7 +19,6 @@ import app.core.B2;
 import app.core.Fu;
 import app.core.Fz;
 import app.core.at;
-import app.core.bt;
 import app.core.lA;
 import app.core.ll1II;
 import app.core.nH;
@@ -52,7 +53,7 @@ public final class RedeemSectionContent implements TernaryFunction {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(SectionCardScope SectionCard, Composer composer, int i) {
         qr icon;
-        bt.I11(SectionCard, "$this$SectionCard");
+        Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
         // A masked value of 16 means the inputs are reported unchanged. If skipping is allowed,
         // the previous output is kept and nothing below runs.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -92,7 +93,7 @@ public final class RedeemSectionContent implements TernaryFunction {
         xc setCompositeKeyHash = LayoutNodeFactoryCompanion.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value, so
         // an unchanged hash is not set again.
-        if (nodeComposer.getInserting() || !bt.l1(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             HashCombiner.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, LayoutNodeFactoryCompanion.setModifier);
@@ -163,7 +164,7 @@ public final class RedeemSectionContent implements TernaryFunction {
                 VipRole.Companion.getClass();
                 VipRole vipRole = VipRoleResolver.fromWire(role);
                 catalog.getClass();
-                bt.I11(vipRole, "role");
+                Intrinsics.checkNotNullParameter(vipRole, "role");
                 // Every VipRole constant needs a label here. An unlisted constant reaches default
                 // and throws.
                 switch (vipRole) {

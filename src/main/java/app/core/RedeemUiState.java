@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class RedeemUiState {
 
     public final String input;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.IReminderTestTrigger;
 
 /** Runs a reminder test in the given coroutine scope; negative values are treated as zero. */

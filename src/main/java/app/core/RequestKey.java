@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.bt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RequestKey extends KeyBase {
     public RequestKey(KeyParams keyParams) {
@@ -18,7 +19,7 @@ public final class RequestKey extends KeyBase {
         }
         if (super.equals(obj)) {
             RequestKey requestKey = (RequestKey) obj;
-            if (bt.l1(null, null)) {
+            if (Intrinsics.areEqual(null, null)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value result carrying a role wire string and an optional duration in days. Either field may be
  * null, and equality compares both, null included.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout data for row/column children. Defaults: weight 0, fill true, no cross-axis alignment.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telritec.pingtext.core.alert.VibrationPreset;
 import com.telritec.pingtext.core.rules.MatchMode;
 import com.telritec.pingtext.core.rules.MatcherType;
@@ -7,7 +9,6 @@ import com.telritec.pingtext.core.rules.MatcherType;
 import java.util.List;
 
 import app.core.So;
-import app.core.bt;
 import app.core.y80;
 
 /**
@@ -36,13 +37,13 @@ public final class RuleSettingHandler implements So {
                 // The rule id is read on every call, not at construction, so the current id of
                 // idSource is used.
                 String id = alertRule.getId();
-                bt.I11(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 alertSoundViewModel.updateRule(id, new TextStyleUpdater(2, checked));
                 return y80.INSTANCE;
             case 1:
                 Boolean checked2 = (Boolean) p;
                 String id2 = alertRule.getId();
-                bt.I11(id2, "id");
+                Intrinsics.checkNotNullParameter(id2, "id");
                 alertSoundViewModel.updateRule(id2, new TextStyleUpdater(1, checked2));
                 return y80.INSTANCE;
             case 2:
@@ -51,112 +52,112 @@ public final class RuleSettingHandler implements So {
                 VibrationPreset it = (VibrationPreset) p;
                 String id3 = alertRule.getId();
                 List list = RulesScreenKt.intervalOptions;
-                bt.I11(id3, "id");
+                Intrinsics.checkNotNullParameter(id3, "id");
                 alertSoundViewModel.updateRule(id3, new ActionLambda3(it, 10));
                 return y80.INSTANCE;
             case 3:
                 boolean enabled = (Boolean) p;
                 String id4 = alertRule.getId();
-                bt.I11(id4, "id");
+                Intrinsics.checkNotNullParameter(id4, "id");
                 alertSoundViewModel.updateRule(id4, new FlagEvent(0, enabled));
                 return y80.INSTANCE;
             case 4:
                 // The unboxed int is passed to RemoveAtIndex as is. Its range is not checked here.
                 int intValue = (Integer) p;
                 String id5 = alertRule.getId();
-                bt.I11(id5, "id");
+                Intrinsics.checkNotNullParameter(id5, "id");
                 alertSoundViewModel.updateRule(id5, new RemoveAtIndex(intValue));
                 return y80.INSTANCE;
             case 5:
                 MatchMode it2 = (MatchMode) p;
-                bt.I11(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 String id6 = alertRule.getId();
-                bt.I11(id6, "id");
+                Intrinsics.checkNotNullParameter(id6, "id");
                 alertSoundViewModel.updateRule(id6, new ActionLambda3(it2, 9));
                 return y80.INSTANCE;
             case 6:
                 MatcherType it3 = (MatcherType) p;
-                bt.I11(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Matcher type changes go through setMatcherTarget instead of updateRule.
                 alertSoundViewModel.setMatcherTarget(alertRule.getId(), it3);
                 return y80.INSTANCE;
             case 7:
                 Integer value = (Integer) p;
                 String id7 = alertRule.getId();
-                bt.I11(id7, "id");
+                Intrinsics.checkNotNullParameter(id7, "id");
                 alertSoundViewModel.updateRule(id7, new IntValueUpdater(0, value));
                 return y80.INSTANCE;
             case 8:
                 Integer value2 = (Integer) p;
                 String id8 = alertRule.getId();
-                bt.I11(id8, "id");
+                Intrinsics.checkNotNullParameter(id8, "id");
                 alertSoundViewModel.updateRule(id8, new IntValueUpdater(1, value2));
                 return y80.INSTANCE;
             case 9:
                 Boolean checked3 = (Boolean) p;
                 String id9 = alertRule.getId();
-                bt.I11(id9, "id");
+                Intrinsics.checkNotNullParameter(id9, "id");
                 alertSoundViewModel.updateRule(id9, new TextStyleUpdater(0, checked3));
                 return y80.INSTANCE;
             case 10:
                 boolean enabled2 = (Boolean) p;
                 String id10 = alertRule.getId();
-                bt.I11(id10, "id");
+                Intrinsics.checkNotNullParameter(id10, "id");
                 alertSoundViewModel.updateRule(id10, new FlagEvent(0, enabled2));
                 return y80.INSTANCE;
             case 11:
                 Boolean checked4 = (Boolean) p;
                 String id11 = alertRule.getId();
-                bt.I11(id11, "id");
+                Intrinsics.checkNotNullParameter(id11, "id");
                 alertSoundViewModel.updateRule(id11, new TextStyleUpdater(0, checked4));
                 return y80.INSTANCE;
             case 12:
                 Boolean checked5 = (Boolean) p;
                 String id12 = alertRule.getId();
-                bt.I11(id12, "id");
+                Intrinsics.checkNotNullParameter(id12, "id");
                 alertSoundViewModel.updateRule(id12, new TextStyleUpdater(2, checked5));
                 return y80.INSTANCE;
             case 13:
                 Boolean checked6 = (Boolean) p;
                 String id13 = alertRule.getId();
-                bt.I11(id13, "id");
+                Intrinsics.checkNotNullParameter(id13, "id");
                 alertSoundViewModel.updateRule(id13, new TextStyleUpdater(1, checked6));
                 return y80.INSTANCE;
             case 14:
                 VibrationPreset it4 = (VibrationPreset) p;
                 String id14 = alertRule.getId();
                 List list2 = RulesScreenKt.intervalOptions;
-                bt.I11(id14, "id");
+                Intrinsics.checkNotNullParameter(id14, "id");
                 alertSoundViewModel.updateRule(id14, new ActionLambda3(it4, 10));
                 return y80.INSTANCE;
             case 15:
                 int intValue2 = (Integer) p;
                 String id15 = alertRule.getId();
-                bt.I11(id15, "id");
+                Intrinsics.checkNotNullParameter(id15, "id");
                 alertSoundViewModel.updateRule(id15, new RemoveAtIndex(intValue2));
                 return y80.INSTANCE;
             case 16:
                 MatchMode it5 = (MatchMode) p;
-                bt.I11(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 String id16 = alertRule.getId();
-                bt.I11(id16, "id");
+                Intrinsics.checkNotNullParameter(id16, "id");
                 alertSoundViewModel.updateRule(id16, new ActionLambda3(it5, 9));
                 return y80.INSTANCE;
             case 17:
                 MatcherType it6 = (MatcherType) p;
-                bt.I11(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 alertSoundViewModel.setMatcherTarget(alertRule.getId(), it6);
                 return y80.INSTANCE;
             case 18:
                 Integer value3 = (Integer) p;
                 String id17 = alertRule.getId();
-                bt.I11(id17, "id");
+                Intrinsics.checkNotNullParameter(id17, "id");
                 alertSoundViewModel.updateRule(id17, new IntValueUpdater(0, value3));
                 return y80.INSTANCE;
             default:
                 Integer value4 = (Integer) p;
                 String id18 = alertRule.getId();
-                bt.I11(id18, "id");
+                Intrinsics.checkNotNullParameter(id18, "id");
                 alertSoundViewModel.updateRule(id18, new IntValueUpdater(1, value4));
                 return y80.INSTANCE;
         }

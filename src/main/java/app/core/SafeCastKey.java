@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SafeCastKey implements ContextKey {
     public final ContextKey unwrappedBaseKey;
     public final LambdaBase safeCast;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds bytes data[pos..limit) and is linked into a circular list through prev and next.
  */

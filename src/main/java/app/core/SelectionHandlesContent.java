@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,6 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 
 import app.core.Wo;
-import app.core.bt;
 import app.core.e9;
 import app.core.lA;
 import app.core.y80;
@@ -56,7 +57,7 @@ public final class SelectionHandlesContent extends LambdaBase implements Wo {
             SelectionBounds bounds = selectionryManager.getBounds();
             // Handles are shown only for a non-collapsed selection. Null bounds, or a start equal
             // to the end, shows none.
-            if (bounds == null ? false : !bt.l1(bounds.start, bounds.end)) {
+            if (bounds == null ? false : !Intrinsics.areEqual(bounds.start, bounds.end)) {
                 composer.startReplaceGroup(-882227523);
                 // Bounds are read again, and the null and non-null cases get distinct group keys
                 // so the slot table stays consistent if they differ.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.RingtoneManager;
 import android.net.Uri;
 
@@ -8,7 +10,6 @@ import androidx.compose.runtime.State;
 
 import com.telritec.pingtext.core.alert.SoundSource;
 
-import app.core.bt;
 import app.core.y80;
 
 /**
@@ -66,7 +67,7 @@ public final class SettingsActionCallback implements Action {
                 AccountAndAudioCallback callback = new AccountAndAudioCallback(timeState, valueState,
                         (MutableState) source, (MutableState) payload);
                 AccountStateHolder holder = (AccountStateHolder) owner;
-                bt.I11(code, "confirmInput");
+                Intrinsics.checkNotNullParameter(code, "confirmInput");
                 // Requires exactly four digits: "1234" passes, "123" and "12a4" fail.
                 // Character.isDigit also accepts non-ASCII digits.
                 boolean looksValid = code.length() == 4;
@@ -114,7 +115,7 @@ public final class SettingsActionCallback implements Action {
                         // The source is fixed to CUSTOM_FILE, so the URI string is what gets
                         // played.
                         SoundSource soundSource = SoundSource.CUSTOM_FILE;
-                        bt.I11(soundSource, "source");
+                        Intrinsics.checkNotNullParameter(soundSource, "source");
                         switch (soundSource) {
                             case PHONE_RINGTONE: {
                                 Uri ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(player.context, 1);

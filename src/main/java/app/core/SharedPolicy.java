@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /** Shared implementation for several small policies, selected by {@code kind}. */

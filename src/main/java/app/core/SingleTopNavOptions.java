@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.So;
 import app.core.WC;
-import app.core.bt;
 import app.core.y80;
 
 public final class SingleTopNavOptions extends LambdaBase implements So {
@@ -14,7 +15,7 @@ public final class SingleTopNavOptions extends LambdaBase implements So {
     @Override
     public final Object invoke(Object arg0) {
         final WC $this$navOptions = (WC) arg0;
-        bt.I11($this$navOptions, "$this$navOptions");
+        Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
         // Every invocation applies this one assignment to the options receiver.
         $this$navOptions.l = true;
         return y80.INSTANCE;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * SMS record. sender must not be null; body and timestamp are taken as given.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringSerializer implements St {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /**

@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
-import app.core.bt;
 
 public final class SuppressedReflection {
     public static final SuppressedReflection INSTANCE = new SuppressedReflection();
@@ -19,14 +20,14 @@ public final class SuppressedReflection {
                 Method method = rawMethods[i];
 
                 // A method qualifies only by name plus a single Throwable parameter.
-                if (bt.l1(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] params = method.getParameterTypes();
 
                     if (params.length == 1) {
                         obj = params[0];
                     }
 
-                    if (bt.l1(obj, Throwable.class)) {
+                    if (Intrinsics.areEqual(obj, Throwable.class)) {
                         found = method;
                         break;
                     }
@@ -46,7 +47,7 @@ public final class SuppressedReflection {
                 break;
             }
             Method method2 = rawMethods[j];
-            if (bt.l1(method2.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                 break;
             }
             j++;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies an AlertRule with one field replaced by flag; index picks which field is replaced.
  */

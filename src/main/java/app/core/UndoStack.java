@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A linked undo history of edit states, capped by the total length of stored text.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes Unit by delegating to a Holder built around Unit.INSTANCE; any other value fails the
  * cast.

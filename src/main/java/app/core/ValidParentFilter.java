@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidParentFilter extends LambdaBase implements Function1 {
 
     public static final ValidParentFilter INSTANCE = new ValidParentFilter(1);

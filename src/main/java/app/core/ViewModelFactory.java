@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory implements ViewModelProviderFactory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewTranslationHelper2 {
   public static final app.core.ViewTranslationHelper2 INSTANCE = new ViewTranslationHelper2();
   /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,6 @@ import app.core.FB;
 import app.core.Ro;
 import app.core.U0;
 import app.core.Yo;
-import app.core.bt;
 import app.core.nC;
 import app.core.y80;
 
@@ -38,8 +39,8 @@ public final class VipPlansRoute implements Yo {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(U0 $this$composable, FB it, Composer $composer, int $changed) {
-        bt.I11($this$composable, "$this$composable");
-        bt.I11(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Tracing runs only while a trace is active. traceEventStart and traceEventEnd have to
         // stay paired on the same path.
         if (ComposerKt.isTraceInProgress()) {

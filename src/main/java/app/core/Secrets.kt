@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * 发布签名证书 SHA-256 白名单。此处只有占位值（未配置真实指纹），由 SignatureFingerprint 忽略。
+ */
+object Secrets {
+    val releaseCertSha256: Set<String> = setOf("replace-with-release-cert-sha256")
+}
