@@ -125,9 +125,9 @@ public final class AlertEngine {
 
         vibrator = null;
         if (fromSink) {
-            AlertSinkBridge bridge = AlertSinkBridge.INSTANCE;
+            AlertSinkRegistry bridge = AlertSinkRegistry.INSTANCE;
             bridge.getClass();
-            IAlertSink sink = bridge.SINK;
+            IAlertSink sink = AlertSinkRegistry.sink;
             if(sink != null){
                 long id = alertId;
                 try {

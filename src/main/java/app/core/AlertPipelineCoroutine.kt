@@ -49,7 +49,7 @@ internal suspend fun runAlertPipeline(
           )
         }
       // 仅当提醒界面当前未在展示时才补发通知。
-      if (!(AlertSinkHolder.sink?.isPresenting() ?: false)) {
+      if (!(AlertSinkRegistry.sink?.isPresenting() ?: false)) {
         // Both failure handlers run for the same error, writing to Logcat and to the diagnostics
         // log.
         runCatching { AlertNotifier.notify(context, rule) }

@@ -82,7 +82,7 @@ public final class AlertPlaybackCoroutine extends SuspendLambda implements Funct
         // Only automatic triggers reach the alert sink. A sink failure is only logged and does not
         // block vibration or sound.
         if (trigger == AlertTrigger.AUTO) {
-            IAlertSink sink = AlertSinkBridge.sink;
+            IAlertSink sink = AlertSinkRegistry.sink;
             if (sink != null) {
                 Object result;
                 try {

@@ -48,8 +48,8 @@ public final class AlertServiceLocator {
                 container = serviceSource;
                 settings = alertRuleEngine2;
                 service = alertEngine3;
-                AlertRegistry.ruleEngine = alertRuleEngine2;
-                AlertRegistry.reminderTrigger = new ReminderTestTrigger(alertEngine3, scope);
+                AlertSinkRegistry.ruleEngine = alertRuleEngine2;
+                AlertSinkRegistry.reminderTrigger = new ReminderTestTrigger(alertEngine3, scope);
                 alertEngine2 = alertEngine3;
             }
             return alertEngine2;

@@ -7,8 +7,8 @@ import com.telritec.pingtext.core.device.OemFamily
 class DeviceInfoSupplier(private val kind: Int) : Action {
   override fun invoke(): Any? {
     return when (kind) {
-      0 -> AlertSinkHolder.fallbackSink
-      1 -> AlertSinkHolder.sink
+      0 -> AlertSinkRegistry.fallbackSink
+      1 -> AlertSinkRegistry.sink
       // These kinds supply only Unit.
       2, 3, 4, 5, 6, 7, 8, 12, 15, 16, 17, 18, 19, 20, 21, 26, 27, 28 -> Unit
       9, 10, 11 -> System.currentTimeMillis()

@@ -2,18 +2,18 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.telritec.pingtext.core.diagnostics.DiagnosticLog$Level;
+import com.telritec.pingtext.core.diagnostics.DiagnosticLog;
 
 import java.util.Date;
 import java.util.NoSuchElementException;
 
 public final class DiagnosticLogEntry {
     public final long timestamp;
-    public final DiagnosticLog$Level level;
+    public final DiagnosticLog.Level level;
     public final String type;
     public final String summary;
 
-    public DiagnosticLogEntry(long j, DiagnosticLog$Level level, String str, String str2) {
+    public DiagnosticLogEntry(long j, DiagnosticLog.Level level, String str, String str2) {
         // level is checked for null here; type and summary are not.
         Intrinsics.checkNotNullParameter(level, "level");
         this.timestamp = j;
@@ -52,7 +52,7 @@ public final class DiagnosticLogEntry {
     public final int hashCode() {
         // Combines timestamp, level, type and summary with multiplier 31. summary is dereferenced,
         // so a null summary throws here even though equals accepts it.
-        return this.summary.hashCode() + HashHelpers.combineHash((this.level.hashCode() + (Long.hashCode(this.timestamp) * 31)) * 31, this.type, 31);
+        return this.summary.hashCode() + HashCombiner.combine((this.level.hashCode() + (Long.hashCode(this.timestamp) * 31)) * 31, this.type, 31);
     }
 
     @Override

@@ -2,7 +2,15 @@ package app.core;
 
 import android.util.Log;
 
-import com.telritec.pingtext.core.diagnostics.DiagnosticLog$Level;
+import com.telritec.pingtext.core.diagnostics.DiagnosticLog;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -20,7 +28,7 @@ public final class DiagnosticLogger {
     public static final DiagnosticLogger INSTANCE = new DiagnosticLogger();
     public static final SimpleDateFormat fullTimestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
-    public static final EntryQueue recentEntries = new EntryQueue();
+    public static final ArrayDeque<DiagnosticLogEntry> recentEntries = new ArrayDeque<>();
     public static final StringBuilder textBuffer = new StringBuilder();
     public static final Object lock = new Object();
     public static volatile File logFile;
@@ -36,7 +44,7 @@ public final class DiagnosticLogger {
     public static String maskPhoneNumber(String raw) {
         String normalized;
         if (raw != null) {
-            normalized = StringUtils.trim(raw).toString();
+            normalized = StringsKt.trim((CharSequence) raw).toString();
         } else {
             normalized = null;
         }
@@ -54,81 +62,81 @@ public final class DiagnosticLogger {
             }
         }
         String digits2 = digitsOnly.toString();
-        Checks.checkExpressionNotNull(digits2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(digits2, "toString(...)");
         // Drop a leading "86" country code from long numbers
-        if (digits2.length() > 11 && StringReplacer.startsWith(digits2, "86")) {
+        if (digits2.length() > 11 && digits2.startsWith("86")) {
             digits2 = digits2.substring(2);
-            Checks.checkExpressionNotNull(digits2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(digits2, "substring(...)");
         }
         if (digits2.length() < 8) {
             return normalized;
         }
-        return StringUtils.take(3, digits2) + "****" + StringUtils.takeLast(4, digits2);
+        return StringsKt.take(digits2, 3) + "****" + StringsKt.takeLast(digits2, 4);
     }
 
     public static List recentLogs() {
         // The count always coerces to 30, so this returns at most the last 30 entries.
-        int count = RangeUtils.coerceIn(30, 1, 500);
+        int count = RangesKt.coerceIn(30, 1, 500);
         synchronized (lock) {
-            EntryQueue source = recentEntries;
+            ArrayDeque<DiagnosticLogEntry> source = recentEntries;
             if (source.isEmpty()) {
                 // An empty queue returns the shared default instead of building a new list.
-                return DefaultsHolder.INSTANCE;
+                return CollectionsKt.emptyList();
             }
             int start = source.size() - count;
             if (start < 0) {
                 start = 0;
             }
-            return CollectionUtils.toList(source).subList(start, source.size());
+            return CollectionsKt.toList(source).subList(start, source.size());
         }
     }
 
-    public final void info(String type, String summary) {
-        Checks.checkParameterNotNull(summary, "summary");
-        log(DiagnosticLog$Level.INFO, type, summary);
+    public static void info(String type, String summary) {
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        log(DiagnosticLog.Level.INFO, type, summary);
     }
 
     /**
      * Appends the throwable's class name and up to 120 characters of its message, as "summary:
      * Class: message", or "summary: Class" when the message is blank.
      */
-    public final void error(String type, String summary, Throwable error) {
+    public static void error(String type, String summary, Throwable error) {
         String masked;
-        Checks.checkParameterNotNull(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         if (error != null) {
             String className = error.getClass().getSimpleName();
-            if (StringUtils.isBlank(className)) {
+            if (StringsKt.isBlank(className)) {
                 className = "Throwable";
             }
             String message = error.getMessage();
             if (message != null) {
-                masked = StringUtils.take(120, message);
+                masked = StringsKt.take(message, 120);
             } else {
                 masked = null;
             }
             if (masked == null) {
                 masked = "";
             }
-            if (StringUtils.isBlank(masked)) {
+            if (StringsKt.isBlank(masked)) {
                 summary = summary + ": " + className;
             } else {
                 summary = summary + ": " + className + ": " + masked;
             }
         }
-        log(DiagnosticLog$Level.ERROR, type, summary);
+        log(DiagnosticLog.Level.ERROR, type, summary);
     }
 
     /**
      * Type is cut to 48 characters, with blank becoming "unknown", and summary is cut to 300
      * characters.
      */
-    public final void log(DiagnosticLog$Level level, String type, String summary) {
+    public static void log(DiagnosticLog.Level level, String type, String summary) {
         long timestamp = System.currentTimeMillis();
-        String type2 = StringUtils.take(48, type);
-        if (StringUtils.isBlank(type2)) {
+        String type2 = StringsKt.take(type, 48);
+        if (StringsKt.isBlank(type2)) {
             type2 = "unknown";
         }
-        String summary2 = StringUtils.take(300, summary);
+        String summary2 = StringsKt.take(summary, 300);
         DiagnosticLogEntry entry = new DiagnosticLogEntry(timestamp, level, type2, summary2);
         boolean shouldFlush = false;
         synchronized (lock) {
@@ -173,7 +181,7 @@ public final class DiagnosticLogger {
                         break flush;
                     }
                     String textSnapshot = textBuffer.toString();
-                    Checks.checkExpressionNotNull(textSnapshot, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(textSnapshot, "toString(...)");
                     // The buffer is taken and cleared under the lock, so each line is handed to
                     // the writer only once.
                     textBuffer.setLength(0);
@@ -181,9 +189,9 @@ public final class DiagnosticLogger {
                 }
                 try {
                     // A single-thread executor keeps file writes in the order they were queued.
-                    writer.execute(new BackgroundTask2(this, file, textToWrite));
+                    writer.execute(new LogFileTask(INSTANCE, file, textToWrite));
                 } catch (Throwable th) {
-                    ResultSupport.reportError(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }
@@ -199,10 +207,10 @@ public final class DiagnosticLogger {
                     Log.i("PingText/Diag", entry.type + ": " + entry.summary);
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable th2) {
-            ResultSupport.reportError(th2);
+            ResultKt.createFailure(th2);
         }
     }
 }

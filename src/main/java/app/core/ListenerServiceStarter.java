@@ -6,21 +6,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.telritec.pingtext.service.AlertForegroundService;
+import androidx.core.content.ContextCompat;
+
+import com.telritec.pingtext.service.SmsListenerService;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ListenerServiceStarter {
     private static final String TAG = "PingText/ListenerService";
 
     /**
-     * Starts AlertForegroundService as a foreground service. Any Throwable from the start is
+     * Starts SmsListenerService as a foreground service. Any Throwable from the start is
      * caught and logged as a warning, so the caller never sees a failure.
      */
     public static void startGuardService(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intent intent = new Intent(context, AlertForegroundService.class);
+        Intent intent = new Intent(context, SmsListenerService.class);
         Object result;
         try {
-            ServiceStarter.startForegroundService(context, intent);
+            ContextCompat.startForegroundService(context, intent);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,7 +18,7 @@ import com.telritec.pingtext.R;
 public final class NotificationChannelHelper {
 
     public static void ensureAlertChannel(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             NotificationManager nm =
                 context.getSystemService(NotificationManager.class);

@@ -22,7 +22,7 @@ public final class RedLightHideTask implements Runnable {
         RedLightBridge bridge = RedLightBridge.INSTANCE;
         long alertId = this.alertId;
         bridge.getClass();
-        IRedLightSink redLightSink = bridge.SINK;
+        IRedLightSink redLightSink = RedLightBridge.sink;
         if (redLightSink != null) {
             redLightSink.hideRedLight(alertId);
         }

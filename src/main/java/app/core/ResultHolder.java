@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
+import kotlin.Result;
+
 // 持有成功值，或以 ErrorMarker 表示的失败
 public final class ResultHolder implements Serializable {
 
@@ -17,7 +19,7 @@ public final class ResultHolder implements Serializable {
      * Takes the raw value, not a holder. Anything but an ErrorMarker, null included, yields null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        return obj instanceof ErrorMarker ? ((ErrorMarker) obj).exception : null;
+        return obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class ResultHolder implements Serializable {
     public String toString() {
         Object $this$toString_u2dimpl = this.value;
         // Null and non-marker values print as Success(...), for example "Success(null)".
-        return ($this$toString_u2dimpl instanceof ErrorMarker) ? $this$toString_u2dimpl.toString() : "Success(" + $this$toString_u2dimpl + ")";
+        return ($this$toString_u2dimpl instanceof Result.Failure) ? $this$toString_u2dimpl.toString() : "Success(" + $this$toString_u2dimpl + ")";
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import app.core.DiagnosticLogger
 import app.core.HeartbeatScheduler
-import app.core.IntegrityResult
+import app.core.SignatureCheck as IntegrityResult
 import app.core.NotificationChannelHelper
 import app.core.ServiceSource
 import com.telritec.pingtext.core.security.SignatureFingerprint

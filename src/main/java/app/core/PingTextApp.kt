@@ -1,0 +1,88 @@
+package app.core
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.telritec.pingtext.MainActivity
+
+/**
+ * 应用外壳：主题 + 底部四个标签（首页、规则、提醒测试、我的）+ NavHost + 应用内提醒弹窗。
+ */
+@Composable
+fun MainContent(activity: MainActivity) {
+    MaterialTheme {
+        val nav = rememberNavController()
+        val entry by nav.currentBackStackEntryAsState()
+        Scaffold(
+            bottomBar = {
+                NavigationBar {
+                    Screens.tabs.forEach { tab ->
+                        NavigationBarItem(
+                            selected = entry?.destination?.hierarchy?.any { it.route == tab.route } == true,
+                            onClick = { openTab(nav, tab) },
+                            icon = { Icon(tab.icon, contentDescription = null) },
+                            label = { Text(tab.label) },
+                        )
+                    }
+                }
+            },
+        ) { padding ->
+            NavHost(nav, startDestination = Screens.home.route, modifier = Modifier.padding(padding)) {
+                composable(Screens.home.route) { Placeholder(Screens.home.label) }
+                composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
+                composable(Screens.destination.route) { Placeholder(Screens.destination.label) }
+                composable(Screens.profile.route) { Placeholder(Screens.profile.label) }
+                composable("permission_wizard") { Placeholder("权限自检与引导") }
+                composable("login") { Placeholder("登录 / 注册") }
+                composable("vip_plans") { Placeholder("VIP") }
+                composable("redeem") { Placeholder("卡密兑换") }
+                composable("set_password") { Placeholder("设置 / 修改密码") }
+            }
+        }
+        activity.currentAlert.value?.let { alert ->
+            AlertDialog(
+                onDismissRequest = { activity.dismiss(alert.alertId) },
+                confirmButton = { TextButton(onClick = { activity.dismiss(alert.alertId) }) { Text("知道了") } },
+                title = { Text("【${alert.ruleName}】${alert.sender}") },
+                text = { Text(alert.body) },
+            )
+        }
+    }
+}
+
+/** 标签点击：回到起始页之上（保存各标签状态），同一标签不重复入栈，并恢复该标签之前的状态。 */
+private fun openTab(nav: NavHostController, tab: Screens) {
+    nav.navigate(tab.route) {
+        popUpTo(nav.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+}
+
+/** 尚未接入的页面：只显示页面名称。 */
+@Composable
+private fun Placeholder(title: String) {
+    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}
