@@ -2,13 +2,18 @@ package app.core;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 
 /**
- * Mode 0 clears the diagnostic log and reports it. Any other mode resets loading to false and the
+ * Mode 0 clears the diagnostic log and reports it. Any other mode resets the shown list and the
  * message to empty.
  */
-public final class ClearDiagnosticsAction implements Func0 {
+public final class ClearDiagnosticsAction implements Function0 {
     public final int mode;
     public final MutableState loadingState;
     public final MutableState messageState;
@@ -29,8 +34,8 @@ public final class ClearDiagnosticsAction implements Func0 {
                 // Entries and buffer are cleared under the logger's lock, so other threads never
                 // see one cleared without the other.
                 synchronized (DiagnosticLogger.lock) {
-                    DiagnosticLogger.entries.clear();
-                    DiagnosticLogger.buffer.setLength(0);
+                    DiagnosticLogger.recentEntries.clear();
+                    DiagnosticLogger.textBuffer.setLength(0);
                 }
                 File file = DiagnosticLogger.logFile;
                 if (file != null) {
@@ -41,7 +46,7 @@ public final class ClearDiagnosticsAction implements Func0 {
                         DiagnosticLogger.writer.execute(new LogFileTask(logger, file));
                     } catch (Throwable t) {
                         // A rejected file task is ignored
-                        CommonUtils.failure(t);
+                        ResultKt.createFailure(t);
                     }
 
                 }
@@ -50,12 +55,12 @@ public final class ClearDiagnosticsAction implements Func0 {
                 // in-memory state.
                 loadingState.setValue(DiagnosticLogger.recentLogs());
                 messageState.setValue("已清空诊断日志");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
-                this.loadingState.setValue(false);
+                this.loadingState.setValue(CollectionsKt.emptyList());
                 this.messageState.setValue("");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -74,7 +74,30 @@ public final class DiagnosticLogger {
         return StringsKt.take(digits2, 3) + "****" + StringsKt.takeLast(digits2, 4);
     }
 
-    public static List recentLogs() {
+    /** All in-memory entries, oldest first, one formatted line each: the text "copy all" puts on the clipboard. */
+    public static String formatForCopy() {
+        synchronized (lock) {
+            StringBuilder out = new StringBuilder();
+            for (DiagnosticLogEntry entry : recentEntries) {
+                out.append(entry.format()).append('\n');
+            }
+            return out.toString();
+        }
+    }
+
+    /** Empties the in-memory entries, the pending buffer and (on the writer thread) the log file. */
+    public static void clearAll() {
+        synchronized (lock) {
+            recentEntries.clear();
+            textBuffer.setLength(0);
+        }
+        File file = logFile;
+        if (file != null) {
+            writer.execute(new LogFileTask(INSTANCE, file));
+        }
+    }
+
+    public static List<DiagnosticLogEntry> recentLogs() {
         // The count always coerces to 30, so this returns at most the last 30 entries.
         int count = RangesKt.coerceIn(30, 1, 500);
         synchronized (lock) {

@@ -103,7 +103,7 @@ fun DiagnosticsScreen(
                 // at the top.
                 items(logs.value.asReversed()) { entry ->
                     Text(
-                        text = entry,
+                        text = entry.format(),
                         color = MaterialTheme.colorScheme.primary,
                         style = MaterialTheme.typography.labelSmall,
                     )

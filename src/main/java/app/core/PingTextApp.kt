@@ -1,6 +1,7 @@
 package app.core
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -51,12 +52,16 @@ fun MainContent(activity: MainActivity) {
                 composable(Screens.home.route) { Placeholder(Screens.home.label) }
                 composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
                 composable(Screens.destination.route) { Placeholder(Screens.destination.label) }
-                composable(Screens.profile.route) { Placeholder(Screens.profile.label) }
+                composable(Screens.profile.route) {
+                    // Until the profile screen joins: its "about" card's 诊断日志 button.
+                    Placeholder(Screens.profile.label) { TextButton(onClick = { nav.navigate("diagnostics") }) { Text("诊断日志") } }
+                }
                 composable("permission_wizard") { Placeholder("权限自检与引导") }
                 composable("login") { Placeholder("登录 / 注册") }
                 composable("vip_plans") { Placeholder("VIP") }
                 composable("redeem") { Placeholder("卡密兑换") }
                 composable("set_password") { Placeholder("设置 / 修改密码") }
+                composable("diagnostics") { DiagnosticsScreen(onBack = { nav.popBackStack() }) }
             }
         }
         activity.currentAlert.value?.let { alert ->
@@ -81,8 +86,9 @@ private fun openTab(nav: NavHostController, tab: Screens) {
 
 /** 尚未接入的页面：只显示页面名称。 */
 @Composable
-private fun Placeholder(title: String) {
-    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+private fun Placeholder(title: String, extra: @Composable () -> Unit = {}) {
+    Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
         Text(title, style = MaterialTheme.typography.titleLarge)
+        extra()
     }
 }
