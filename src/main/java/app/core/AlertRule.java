@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.telritec.pingtext.core.AlertLevel;
@@ -91,7 +94,7 @@ public final class AlertRule {
     }
 
     // Bits set in keepMask keep the rule's own value instead of the given argument
-    public static AlertRule copy(AlertRule rule, boolean enabled, ArrayList matchers, MatchMode matchMode,
+    public static AlertRule copy(AlertRule rule, boolean enabled, List matchers, MatchMode matchMode,
             Integer overlaySeconds, Integer redGlowSeconds, Boolean soundEnabled, SoundSource soundSource,
             String customSoundUri, Boolean vibrationEnabled, VibrationPreset vibrationPreset,
             Boolean redGlowEnabled, int keepMask) {
@@ -254,7 +257,7 @@ public final class AlertRule {
         // Folds the fields in the same order as equals, with multiplier 31, and each null
         // contributes 0. Every field hashed here must also be compared in equals, or equal rules
         // could hash differently.
-        int hash = HashCombiner.addBoolean(HashCombiner.addString(this.id.hashCode() * 31, this.name, 31),
+        int hash = HashCombiner.addBoolean(HashCombiner.combine(this.id.hashCode() * 31, this.name, 31),
                 this.enabled, 31);
         hash = (this.matchers.hashCode() + hash) * 31;
         hash = (this.matchMode.hashCode() + hash) * 31;

@@ -4,6 +4,9 @@ import com.telritec.pingtext.core.AlertLevel
 import com.telritec.pingtext.core.IRuleEngine
 import com.telritec.pingtext.core.rules.MatchMode
 import com.telritec.pingtext.core.rules.MatcherType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 
@@ -15,10 +18,10 @@ class AlertRuleEngine(
     private val ruleSource: ServiceInterface,
     private val trafficPoliceSource: CallbackInterface,
     private val settingsSource: ListenerInterface,
-    private val clock: Action = DeviceInfoSupplier(22),
-    private val alertIdGenerator: Action = DeviceInfoSupplier(23),
+    private val clock: () -> Long = { System.currentTimeMillis() },
+    private val alertIdGenerator: () -> Long = { alertIdSequence.incrementAndGet() },
 ) : IRuleEngine {
-    private val recentKeys = RecentKeys()
+    private val recentKeys = ArrayDeque<Pair<String, Long>>()
 
     override suspend fun evaluate(sms: SmsEvent): AlertRequest? {
         return evaluateInternal(sms)
@@ -36,8 +39,8 @@ class AlertRuleEngine(
             // enabledOnly = false, so disabled managed entries still match. They take priority
             // over all user rules and always alert as PERSISTENT with no overrides.
             val managedNumberRules = trafficPoliceSource.smsNumberRules(enabledOnly = false)
-            if (sms.sender in managedNumberRules) {
-                val matchedName: String = managedNumberRules.displayNameFor(sms.sender)
+            if (managedNumberRules.isKnownNumber(sms.sender)) {
+                val matchedName: String = SmsNumberRules.resolveDisplayName(managedNumberRules, sms.sender)
                 return buildAlert(
                     sms = sms,
                     ruleName = matchedName,
@@ -48,7 +51,8 @@ class AlertRuleEngine(
         }
 
         val ruleHolder = ruleSource.ruleHolder()
-        val rules = CoroutineLauncher.runOn({ ruleHolder.loadRules() }, RulesLoader.ioDispatcher)
+        @Suppress("UNCHECKED_CAST")
+        val rules = withContext(Dispatchers.IO, RulesLoader(ruleHolder, null) as suspend CoroutineScope.() -> Any?) as List<AlertRule>
         for (rule in rules) {
             // Skipping rules with no matchers keeps ALL from passing on an empty list.
             if (!rule.isEnabled || rule.matchers.isEmpty()) continue
@@ -158,13 +162,13 @@ class AlertRuleEngine(
 
         val id = alertIdGenerator.invoke()
         return AlertRequest(
-            id = id,
-            ruleName = ruleName,
-            sender = sms.sender,
-            body = sms.body.take(MAX_BODY_LENGTH),
-            timestamp = sms.timestamp.takeIf { it > 0L } ?: now,
-            level = level,
-            overrides = overrides,
+            id,
+            ruleName,
+            sms.sender,
+            sms.body.take(MAX_BODY_LENGTH),
+            sms.timestamp.takeIf { it > 0L } ?: now,
+            level,
+            overrides,
         )
     }
 

@@ -38,7 +38,7 @@ public final class AlertServiceLocator {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 ServiceSource serviceSource = new ServiceSource(applicationContext);
-                AlertRuleEngine alertRuleEngine2 = new AlertRuleEngine(serviceSource.ruleRepository, serviceSource.settingsRepository, serviceSource.serviceHolder, null, null, 24, null);
+                AlertRuleEngine alertRuleEngine2 = new AlertRuleEngine(serviceSource.serviceHolder, serviceSource.serviceHolder, serviceSource.serviceHolder, null, null, 24, null);
                 Context applicationContext2 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                 ServiceHolder serviceHolder = serviceSource.serviceHolder;

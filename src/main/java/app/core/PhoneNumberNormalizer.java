@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 
 public final class PhoneNumberNormalizer {
@@ -14,23 +16,23 @@ public final class PhoneNumberNormalizer {
      * Example: "+86 138-0013-8000" becomes "13800138000".
      */
     public static String normalizePhone(String phone) throws IOException {
-        if (phone == null || StringUtils.isBlank(phone)) {
+        if (phone == null || StringsKt.isBlank(phone)) {
             return "";
         }
-        String cleaned = StringUtils.trim(phone).toString();
+        String cleaned = StringsKt.trim((CharSequence) phone).toString();
         for (String symbol : new String[]{" ", "-", "(", ")", "."}) {
-            cleaned = StringReplacer.replace(cleaned, symbol, "");
+            cleaned = StringsKt.replace(cleaned, symbol, "", false);
         }
-        if (StringReplacer.startsWith(cleaned, "+")) {
-            cleaned = StringUtils.removePrefix(cleaned, "+");
+        if (StringsKt.startsWith(cleaned, "+", false)) {
+            cleaned = StringsKt.removePrefix(cleaned, "+");
         }
         // This check runs after the "+" check, so "+0086…" loses both prefixes.
-        if (StringReplacer.startsWith(cleaned, "00")) {
-            cleaned = StringUtils.removePrefix(cleaned, "00");
+        if (StringsKt.startsWith(cleaned, "00", false)) {
+            cleaned = StringsKt.removePrefix(cleaned, "00");
         }
         // Drop a leading "86" only when enough digits remain
-        if (StringReplacer.startsWith(cleaned, "86") && cleaned.length() >= 7) {
-            cleaned = StringUtils.removePrefix(cleaned, "86");
+        if (StringsKt.startsWith(cleaned, "86", false) && cleaned.length() >= 7) {
+            cleaned = StringsKt.removePrefix(cleaned, "86");
         }
         // Any character still left that is not a digit is dropped here.
         StringBuilder builder = new StringBuilder();

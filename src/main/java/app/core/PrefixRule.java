@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +37,7 @@ public final class PrefixRule {
      * is too long.
      */
     public final boolean matches(String key) {
-        if (this.prefix.length() == 0 || !StringReplacer.startsWith(key, this.prefix)) {
+        if (this.prefix.length() == 0 || !StringsKt.startsWith(key, this.prefix, false)) {
             return false;
         }
         if (this.minLength > 0 && key.length() < this.minLength) {
@@ -61,7 +64,7 @@ public final class PrefixRule {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.maxLength) + ComposerHelpers.combineHash(this.minLength, this.prefix.hashCode() * 31, 31);
+        return Integer.hashCode(this.maxLength) + HashCombiner.addInt(this.minLength, this.prefix.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import com.telritec.pingtext.core.AlertLevel;
 import com.telritec.pingtext.core.alert.SoundSource;
 import com.telritec.pingtext.core.alert.VibrationPreset;
@@ -24,13 +30,13 @@ public final class RulesJsonParser {
     private RulesJsonParser() {}
 
     public static List parseRules(String json) {
-        Checks.checkParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         Map root = MiniJsonKt.asJsonObject(MiniJson.INSTANCE.parseOrNull(json));
-        // Unparseable JSON and a missing or non-array "rules" both return DefaultsHolder.INSTANCE
+        // Unparseable JSON and a missing or non-array "rules" both return EmptyList.INSTANCE
         // instead of a new list.
-        if (root == null) return DefaultsHolder.INSTANCE;
+        if (root == null) return EmptyList.INSTANCE;
         Iterable rulesArr = MiniJsonKt.asJsonArray(root.get("rules"));
-        if (rulesArr == null) return DefaultsHolder.INSTANCE;
+        if (rulesArr == null) return EmptyList.INSTANCE;
         ArrayList result = new ArrayList();
         // Invalid entries are dropped one by one. If every entry is invalid the result is an empty
         // new list, not the fallback.
@@ -46,14 +52,14 @@ public final class RulesJsonParser {
         String id = MiniJsonKt.asJsonString(obj.get("id"));
         if (id == null) return null;
         // A blank id counts as missing. Any other id is kept exactly as given, without trimming.
-        if (StringUtils.isBlank(id)) id = null;
+        if (StringsKt.isBlank(id)) id = null;
         if (id == null) return null;
         String name = MiniJsonKt.asJsonString(obj.get("name"));
         if (name == null) return null;
-        if (StringUtils.isBlank(name)) name = null;
+        if (StringsKt.isBlank(name)) name = null;
         if (name == null) return null;
         Iterable matchersArr = MiniJsonKt.asJsonArray(obj.get("matchers"));
-        if (matchersArr == null) matchersArr = DefaultsHolder.INSTANCE;
+        if (matchersArr == null) matchersArr = EmptyList.INSTANCE;
         List<RuleMatcher> matchers = new ArrayList<>();
         for (Object mv : (Iterable) matchersArr) {
             RuleMatcher m = INSTANCE.parseMatcher(MiniJsonKt.asJsonObject(mv));
@@ -74,9 +80,9 @@ public final class RulesJsonParser {
         } catch (Throwable t) {
             // Any valueOf failure is turned into the fallback, so the rule is kept rather than
             // dropped.
-            matchModePair = ResultFactory.failure(t);
+            matchModePair = ResultKt.createFailure(t);
         }
-        MatchMode matchMode = matchModePair instanceof ErrorMarker
+        MatchMode matchMode = matchModePair instanceof Result.Failure
             ? MatchMode.ANY : (MatchMode) matchModePair;
         Object levelPair;
         try {
@@ -84,10 +90,10 @@ public final class RulesJsonParser {
             if (levelRaw == null) levelRaw = "";
             levelPair = AlertLevel.valueOf(levelRaw);
         } catch (Throwable t) {
-            levelPair = ResultFactory.failure(t);
+            levelPair = ResultKt.createFailure(t);
         }
         // An unknown or missing level falls back to NORMAL.
-        AlertLevel level = levelPair instanceof ErrorMarker
+        AlertLevel level = levelPair instanceof Result.Failure
             ? AlertLevel.NORMAL : (AlertLevel) levelPair;
         Boolean builtinBox = MiniJsonKt.asJsonBooleanOrNull(obj.get("builtin"));
         boolean builtin = builtinBox != null ? builtinBox.booleanValue() : false;
@@ -101,13 +107,13 @@ public final class RulesJsonParser {
             if (soundSourceRaw == null) soundSourceRaw = "";
             soundSourcePair = SoundSource.valueOf(soundSourceRaw);
         } catch (Throwable t) {
-            soundSourcePair = ResultFactory.failure(t);
+            soundSourcePair = ResultKt.createFailure(t);
         }
         // Unlike matchMode and level, an unknown sound source becomes null rather than a default.
-        SoundSource soundSource = soundSourcePair instanceof ErrorMarker ? null : (SoundSource) soundSourcePair;
+        SoundSource soundSource = soundSourcePair instanceof Result.Failure ? null : (SoundSource) soundSourcePair;
         String customSoundUriRaw = MiniJsonKt.asJsonString(obj.get("customSoundUri"));
         // A blank URI is stored as null, the same as an absent one.
-        String customSoundUri = customSoundUriRaw == null || StringUtils.isBlank(customSoundUriRaw) ? null : customSoundUriRaw;
+        String customSoundUri = customSoundUriRaw == null || StringsKt.isBlank(customSoundUriRaw) ? null : customSoundUriRaw;
         Boolean vibrationEnabled = MiniJsonKt.asJsonBooleanOrNull(obj.get("vibrationEnabled"));
         Object vibrationPresetPair;
         try {
@@ -115,10 +121,10 @@ public final class RulesJsonParser {
             if (vibrationPresetRaw == null) vibrationPresetRaw = "";
             vibrationPresetPair = VibrationPreset.valueOf(vibrationPresetRaw);
         } catch (Throwable t) {
-            vibrationPresetPair = ResultFactory.failure(t);
+            vibrationPresetPair = ResultKt.createFailure(t);
         }
         // An unknown or missing preset becomes null.
-        VibrationPreset vibrationPreset = vibrationPresetPair instanceof ErrorMarker ? null : (VibrationPreset) vibrationPresetPair;
+        VibrationPreset vibrationPreset = vibrationPresetPair instanceof Result.Failure ? null : (VibrationPreset) vibrationPresetPair;
         Boolean redGlowEnabled = MiniJsonKt.asJsonBooleanOrNull(obj.get("redGlowEnabled"));
 
         return new AlertRule(
@@ -151,13 +157,13 @@ public final class RulesJsonParser {
             if (typeRaw == null) typeRaw = "";
             typePair = MatcherType.valueOf(typeRaw);
         } catch (Throwable t) {
-            typePair = ResultFactory.failure(t);
+            typePair = ResultKt.createFailure(t);
         }
-        MatcherType type = typePair instanceof ErrorMarker ? null : (MatcherType) typePair;
+        MatcherType type = typePair instanceof Result.Failure ? null : (MatcherType) typePair;
         if (type == null) return null;
         String value = MiniJsonKt.asJsonString(obj.get("value"));
         if (value == null) return null;
-        if (StringUtils.isBlank(value)) value = null;
+        if (StringsKt.isBlank(value)) value = null;
         if (value == null) return null;
         Boolean caseSensitiveBox = MiniJsonKt.asJsonBooleanOrNull(obj.get("caseSensitive"));
         boolean caseSensitive = caseSensitiveBox != null ? caseSensitiveBox.booleanValue() : false;

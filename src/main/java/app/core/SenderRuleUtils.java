@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.telritec.pingtext.core.rules.MatcherType;
@@ -18,8 +21,8 @@ public final class SenderRuleUtils {
      */
     public static String normalizePhoneNumber(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        var normalized = StringReplacer.replace(
-                StringUtils.trim(raw).toString(), " ", "-");
+        var normalized = StringsKt.replace(
+                StringsKt.trim((CharSequence) raw).toString(), " ", "-", false);
         if (normalized.length() == 0) return null;
         var phonePattern = Pattern.compile("^[+]?[\\d\\-]{4,20}$");
         Intrinsics.checkNotNullExpressionValue(phonePattern, "compile(...)");
@@ -51,7 +54,7 @@ public final class SenderRuleUtils {
         Intrinsics.checkNotNullParameter(rule, "rule");
         // keepMask 32759 is 0x7FFF without bit 8, so only the matcher list changes. The false
         // passed for enabled is ignored.
-        return AlertRule.copy(rule, false, CollectionUtils.plus(
+        return AlertRule.copy(rule, false, CollectionsKt.plus(
                 rule.getMatchers(), matcher), null, null, null, null,
                 null, null, null, null, null, 32759);
     }

@@ -1,10 +1,16 @@
 package app.core
 
 import android.content.Context
+import android.content.SharedPreferences
 
 /**
  * 应用的依赖容器：持有应用 Context，各仓库与服务在此创建。
  */
 class ServiceSource(context: Context) {
+    @JvmField
     val context: Context = context.applicationContext
+
+    /** 应用偏好（交警号段增量包 traffic_increment_packs 等）。 */
+    @JvmField
+    val prefs: SharedPreferences = this.context.getSharedPreferences("pingtext_prefs", Context.MODE_PRIVATE)
 }

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.telritec.pingtext.core.util.MiniJson;
 import com.telritec.pingtext.core.util.MiniJsonKt;
 
@@ -35,7 +41,7 @@ public final class SmsNumberRules {
 
     static {
         $stable = 8;
-        EMPTY = new SmsNumberRules(0, "", "none", EmptySetHolder.INSTANCE, DefaultsHolder.INSTANCE, MathUtils.emptyMap());
+        EMPTY = new SmsNumberRules(0, "", "none", EmptySet.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 
     public SmsNumberRules(int version, String updatedAt, String source, Set<String> exactNumbers, List<PrefixRule> prefixRules, Map<String, String> displayNames) {
@@ -110,19 +116,19 @@ public final class SmsNumberRules {
             return this;
         }
         List addedExact = JsonHelper.readStringList(jsonObject, "addedExactNumbers");
-        Set removedExact = CollectionUtils.toSet(JsonHelper.readStringList(jsonObject, "removedExactNumbers"));
+        Set removedExact = CollectionsKt.toSet(JsonHelper.readStringList(jsonObject, "removedExactNumbers"));
         List addedPrefixes = JsonHelper.readPrefixRules(jsonObject, "addedPrefixNumbers");
-        Set removedPrefixes = CollectionUtils.toSet(JsonHelper.readStringList(jsonObject, "removedPrefixNumbers"));
+        Set removedPrefixes = CollectionsKt.toSet(JsonHelper.readStringList(jsonObject, "removedPrefixNumbers"));
         // An increment with no number changes returns this instance. Its version and names are
         // then ignored as well.
         if (addedExact.isEmpty() && removedExact.isEmpty() && addedPrefixes.isEmpty() && removedPrefixes.isEmpty()) {
             return this;
         }
         // Current exact numbers without the removed ones, in their original order.
-        Collection removedCollection = MutableCollectionUtils.asCollection(removedExact);
+        Collection removedCollection = removedExact;
         Set remaining;
         if (removedCollection.isEmpty()) {
-            remaining = CollectionUtils.toSet(this.exactNumbers);
+            remaining = CollectionsKt.toSet(this.exactNumbers);
         } else {
             LinkedHashSet filtered;
             if (removedCollection instanceof Set) {
@@ -139,9 +145,9 @@ public final class SmsNumberRules {
             remaining = filtered;
         }
         int addedCount = addedExact.size();
-        LinkedHashSet<String> mergedExact = new LinkedHashSet<>(MathUtils.mapCapacity(remaining.size() + addedCount));
+        LinkedHashSet<String> mergedExact = new LinkedHashSet<>(MapsKt.mapCapacity(remaining.size() + addedCount));
         mergedExact.addAll(remaining);
-        MutableCollectionUtils.addAllInto(addedExact, mergedExact);
+        CollectionsKt.addAll(mergedExact, addedExact);
         ArrayList keptRules = new ArrayList();
         for (PrefixRule rule : this.prefixRules) {
             if (!removedPrefixes.contains(rule.getPrefix())) {
@@ -150,7 +156,7 @@ public final class SmsNumberRules {
         }
         // Kept rules come first, so when a prefix is both kept and added, the existing rule
         // survives and the added one is dropped.
-        ArrayList combinedRules = CollectionUtils.plus(keptRules, addedPrefixes);
+        List combinedRules = CollectionsKt.plus(keptRules, addedPrefixes);
         HashSet seenPrefixes = new HashSet();
         ArrayList distinctRules = new ArrayList();
         for (Object obj : combinedRules) {
@@ -158,7 +164,7 @@ public final class SmsNumberRules {
                 distinctRules.add(obj);
             }
         }
-        List sortedRules = CollectionUtils.sortedWith(distinctRules, new MergedPrefixComparator());
+        List sortedRules = CollectionsKt.sortedWith(distinctRules, new PrefixComparator());
         Integer versionValue = MiniJsonKt.asJsonIntOrNull(jsonObject.get("version"));
         // Without a version the result is the current version plus one. The max below stops it
         // going backwards: current 5 with incoming 3 stays 5.
@@ -208,7 +214,7 @@ public final class SmsNumberRules {
     }
 
     public static final class Companion {
-        public Companion(DefaultsMarker defaultsMarker) {
+        public Companion(DefaultConstructorMarker defaultsMarker) {
             this();
         }
 
@@ -225,7 +231,7 @@ public final class SmsNumberRules {
                 return SmsNumberRules.getEmpty();
             }
             Iterable<String> exactNumbersJson = JsonHelper.readStringList(jsonObject, "exactNumbers");
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(exactNumbersJson, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(exactNumbersJson, 10));
             Iterator<String> it = exactNumbersJson.iterator();
             while (it.hasNext()) {
                 arrayList.add(PhoneNumberNormalizer.normalizePhone(it.next()));
@@ -236,7 +242,7 @@ public final class SmsNumberRules {
                     arrayList2.add(obj);
                 }
             }
-            Set exactNumberSet = CollectionUtils.toSet(arrayList2);
+            Set exactNumberSet = CollectionsKt.toSet(arrayList2);
             Iterable prefixRulesJson = JsonHelper.readPrefixRules(jsonObject, "prefixNumbers");
             HashSet seenPrefixes = new HashSet();
             ArrayList arrayList3 = new ArrayList();
@@ -246,7 +252,7 @@ public final class SmsNumberRules {
                     arrayList3.add(obj2);
                 }
             }
-            List sortedRules = CollectionUtils.sortedWith(arrayList3, new PrefixLengthComparator());
+            List sortedRules = CollectionsKt.sortedWith(arrayList3, new PrefixComparator());
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Map<String, Object> jsonObject2 = MiniJsonKt.asJsonObject(jsonObject.get("displayNames"));
             if (jsonObject2 != null) {

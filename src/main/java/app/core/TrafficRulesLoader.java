@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -35,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * hard-coded rule set if that fails, then applies each stored increment pack on top. It never
  * suspends, so it finishes in one pass.
  */
-public final class TrafficRulesLoader extends SuspendLambda implements Function2 {
+public final class TrafficRulesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceSource repository;
 
@@ -62,7 +65,7 @@ public final class TrafficRulesLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons id = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any loading starts.
-        StdlibHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ServiceSource serviceSource = repository;
         serviceSource.getClass();
@@ -108,22 +111,22 @@ public final class TrafficRulesLoader extends SuspendLambda implements Function2
                     CloseableKt.closeFinally(reader, null);
                     // Parsing runs only after the reader is closed, so a parse exception cannot
                     // leave the asset stream open.
-                    loaded = SmsNumberRules.parser.parse(text);
+                    loaded = SmsNumberRules.Companion.parse$core(text);
                     break read;
                 } catch (Throwable e) {
                     error = e;
                 }
             }
-            loaded = StdlibHelpers.createFailure(error);
+            loaded = ResultKt.createFailure(error);
         }
-        Throwable loadError = ResultHelper.exceptionOrNull(loaded);
+        Throwable loadError = loaded instanceof Result.Failure ? ((Result.Failure) loaded).exception : null;
         if (loadError != null) {
             Log.w("PingText/Repository",
                     "\u8bfb\u53d6\u5185\u7f6e\u4ea4\u8b66\u53f7\u6bb5\u5e93\u5931\u8d25\uff0c\u4f7f\u7528\u5185\u7f6e\u515c\u5e95",
                     loadError);
         }
         // A failure result becomes null here, which selects the fallback rules below.
-        SmsNumberRules smsNumberRules = (SmsNumberRules) (loaded instanceof ErrorMarker ? null : loaded);
+        SmsNumberRules smsNumberRules = (SmsNumberRules) (loaded instanceof Result.Failure ? null : loaded);
         Object rules = smsNumberRules;
         if (rules == null) {
             SmsNumberRules.Companion.getClass();
@@ -142,7 +145,7 @@ public final class TrafficRulesLoader extends SuspendLambda implements Function2
             Sequence lines = SequencesKt.map(StringsKt.lineSequence(string), new AppCallbacks(12));
             AppCallbacks lineFilter = new AppCallbacks(13);
             FilteringSequence filtered = new FilteringSequence(lines, true, lineFilter);
-            FilteringSequenceIterator it = new FilteringSequenceIterator(filtered);
+            java.util.Iterator it = filtered.iterator();
             rules = smsNumberRules;
             while (it.hasNext()) {
                 String str = (String) it.next();
@@ -153,14 +156,14 @@ public final class TrafficRulesLoader extends SuspendLambda implements Function2
                     // packs before or after it.
                     merged = smsNumberRules.applyIncrement(str);
                 } catch (Throwable e) {
-                    merged = StdlibHelpers.createFailure(e);
+                    merged = ResultKt.createFailure(e);
                 }
-                Throwable mergeError = ResultHelper.exceptionOrNull(merged);
+                Throwable mergeError = merged instanceof Result.Failure ? ((Result.Failure) merged).exception : null;
                 if (mergeError != null) {
                     Log.w("PingText/Repository",
                             "\u589e\u91cf\u5305\u89e3\u6790\u5931\u8d25\uff0c\u5ffd\u7565\u8be5\u6761", mergeError);
                 }
-                if (!(merged instanceof ErrorMarker)) {
+                if (!(merged instanceof Result.Failure)) {
                     rules = merged;
                 }
                 smsNumberRules = (SmsNumberRules) rules;

@@ -1,5 +1,6 @@
 package com.telritec.pingtext.core
 
+import app.core.AlertRequest
 import app.core.SmsEvent
 import java.io.IOException
 
@@ -9,5 +10,5 @@ import java.io.IOException
 interface IRuleEngine {
     /** 对一条短信事件评估命中规则。 */
     @Throws(IOException::class)
-    suspend fun evaluate(event: SmsEvent): MatchResult?
+    suspend fun evaluate(event: SmsEvent): AlertRequest?
 }
