@@ -13,4 +13,12 @@ class ServiceSource(context: Context) {
     /** 应用偏好（交警号段增量包 traffic_increment_packs 等）。 */
     @JvmField
     val prefs: SharedPreferences = this.context.getSharedPreferences("pingtext_prefs", Context.MODE_PRIVATE)
+
+    /** 规则仓库：pingtext_rules 偏好（TaggedHolder kind 18）。 */
+    @JvmField
+    val rulesRepository: TaggedHolder = TaggedHolder(this.context)
+
+    /** 规则引擎的规则、号段库与提醒设置来源。 */
+    @JvmField
+    val serviceHolder: ServiceHolder = ServiceHolder(this)
 }
