@@ -2,8 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.bt;
-import app.core.mg;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable account record. equals, hashCode and toString cover all eight fields.
@@ -24,7 +23,7 @@ public final class AccountProfile {
      * rulesRetainedLocked to false, and 128 sets developerProof to null. For example, mask 0xF0
      * resets all four. The other bits and marker are ignored.
      */
-    public AccountProfile(String id, String phone, String declaredRole, Long vipExpiresAt, boolean expired, boolean inGrace, boolean rulesRetainedLocked, DeveloperProofData developerProofData, int mask, mg marker) {
+    public AccountProfile(String id, String phone, String declaredRole, Long vipExpiresAt, boolean expired, boolean inGrace, boolean rulesRetainedLocked, DeveloperProofData developerProofData, int mask, DefaultConstructorMarker marker) {
         this(id, phone, declaredRole, vipExpiresAt, (mask & 16) != 0 ? false : expired, (mask & 32) != 0 ? false : inGrace, (mask & 64) != 0 ? false : rulesRetainedLocked, (mask & 128) != 0 ? null : developerProofData);
     }
 
@@ -94,10 +93,10 @@ public final class AccountProfile {
     public final int hashCode() {
         // Uses the usual multiply-by-31 chain over the fields in declaration order. id.hashCode is
         // called directly, so id must not be null.
-        int hash = HashCombiner.hashObject(HashCombiner.hashObject(this.id.hashCode() * 31, this.phone, 31), this.declaredRole, 31);
+        int hash = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, this.phone, 31), this.declaredRole, 31);
         Long vipExpiresAt = this.vipExpiresAt;
         // A null vipExpiresAt adds 0 to the hash.
-        int hash2 = HashCombiner.hashBoolean(HashCombiner.hashBoolean(HashCombiner.hashBoolean((hash + (vipExpiresAt == null ? 0 : vipExpiresAt.hashCode())) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31);
+        int hash2 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash + (vipExpiresAt == null ? 0 : vipExpiresAt.hashCode())) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31);
         DeveloperProofData developerProofData = this.developerProof;
         // A null developerProof adds 0 to the hash.
         return hash2 + (developerProofData != null ? developerProofData.hashCode() : 0);

@@ -50,12 +50,12 @@ internal class AuthApiClient(
           reason = "rate_limited",
           retryAfterMs = failure.retryAfterMs
         )
-        is NetworkUnreachable -> SmsCodeRequestResult(sent = false, reason = "network_unreachable")
         is ServerFailure -> SmsCodeRequestResult(
           sent = false,
           reason = failure.code ?: failure.message
         )
         is BadResponseFailure -> SmsCodeRequestResult(sent = false, reason = "bad_response")
+        else -> SmsCodeRequestResult(sent = false, reason = "network_unreachable") // NetworkUnreachable
       }
     }
     // A success whose body is not a JSON object still counts as not sent.
@@ -93,48 +93,29 @@ internal class AuthApiClient(
       token
     )
     return when (val failure = response.failure()) {
-      is RateLimitFailure -> PasswordSetResult(
-        ok = false,
-        reason = "rate_limited",
-        message = rateLimitMessage(failure.reason, failure.retryAfterMs),
-        retryAfterMs = failure.retryAfterMs
-      )
-      is NetworkUnreachable -> PasswordSetResult(
-        ok = false,
-        reason = "network_unreachable",
-        message = errorMessage("network_unreachable")
-      )
+      is RateLimitFailure -> PasswordSetResult(false, null, null, "rate_limited",
+        rateLimitMessage(failure.reason, failure.retryAfterMs), failure.retryAfterMs, 0)
       is ServerFailure -> {
         // 401 means the session token was rejected.
         val reason = if (failure.status == 401) "unauthorized"
         else (failure.code ?: failure.message)
         // The message is the raw server code or message, not errorMessage copy.
-        PasswordSetResult(
-          ok = false,
-          reason = reason,
-          message = failure.code ?: failure.message
-        )
+        PasswordSetResult(false, null, null, reason, failure.code ?: failure.message, null, 0)
       }
       is BadResponseFailure -> {
         // Without a JSON object holding a string `token`, the result is bad_response; `expiresIn`
         // may stay null.
-        val json = failure.bodyJson()
+        val json = failure.json()
         val newToken = json?.get("token").asJsonString()
         if (json == null || newToken == null) {
-          PasswordSetResult(
-            ok = false,
-            reason = "bad_response",
-            message = errorMessage("bad_response")
-          )
+          PasswordSetResult(false, null, null, "bad_response", errorMessage("bad_response"), null, 0)
         } else {
           // The server returns a new session token.
-          PasswordSetResult(
-            ok = true,
-            token = newToken,
-            expiresIn = json.get("expiresIn").asJsonLongOrNull()
-          )
+          PasswordSetResult(true, newToken, json.get("expiresIn").asJsonLongOrNull(), null, null, null, 0)
         }
       }
+      else -> PasswordSetResult(false, null, null, "network_unreachable", // NetworkUnreachable
+        errorMessage("network_unreachable"), null, 0)
     }
   }
 
@@ -152,12 +133,12 @@ internal class AuthApiClient(
           reason = "rate_limited",
           retryAfterMs = failure.retryAfterMs
         )
-        is NetworkUnreachable -> CodeRedeemResult(ok = false, reason = "network_unreachable")
         is ServerFailure -> CodeRedeemResult(
           ok = false,
           reason = failure.code ?: failure.message
         )
         is BadResponseFailure -> CodeRedeemResult(ok = false, reason = "bad_response")
+        else -> CodeRedeemResult(ok = false, reason = "network_unreachable") // NetworkUnreachable
       }
     }
     // A success with an unreadable body still yields ok = true, with no role and alreadyRedeemed
@@ -178,14 +159,14 @@ internal class AuthApiClient(
     // This check must come before the isSuccess test, or a 401 would become Unreachable.
     if (response.failure() is ServerFailure && response.status == 401) {
       // Token rejected by the server.
-      return ProfileResult.Unauthorized
+      return ProfileResult.Unauthorized.INSTANCE
     }
     // Non-401 server errors, rate limits and network failures all end up as Unreachable.
-    if (!response.isSuccess) return ProfileResult.Unreachable
+    if (!response.isSuccess) return ProfileResult.Unreachable.INSTANCE
     // A reply without a `user` object is treated like an unreachable server.
     val userJson = MiniJson.parseOrNull(response.body).asJsonObject()
       ?.get("user").asJsonObject()
-      ?: return ProfileResult.Unreachable
+      ?: return ProfileResult.Unreachable.INSTANCE
     return ProfileResult.Success(parseUser(userJson))
   }
 
@@ -193,37 +174,28 @@ internal class AuthApiClient(
     if (!response.isSuccess) {
       return when (val failure = response.failure()) {
         is RateLimitFailure -> AuthResult.Failure(
-          reason = "rate_limited",
-          message = rateLimitMessage(failure.reason, failure.retryAfterMs),
-          retryAfterMs = failure.retryAfterMs
+          "rate_limited",
+          rateLimitMessage(failure.reason, failure.retryAfterMs),
+          failure.retryAfterMs
         )
-        is NetworkUnreachable -> AuthResult.Failure(
-          reason = "network_unreachable",
-          message = errorMessage("network_unreachable")
-        )
-        is ServerFailure -> AuthResult.Failure(
-          reason = failure.code ?: failure.message,
-          message = errorMessage(failure.code ?: failure.message)
-        )
-        is BadResponseFailure -> AuthResult.Failure(
-          reason = "bad_response",
-          message = errorMessage("bad_response")
-        )
+        is ServerFailure -> AuthResult.Failure(failure.code ?: failure.message, errorMessage(failure.code ?: failure.message), null)
+        is BadResponseFailure -> AuthResult.Failure("bad_response", errorMessage("bad_response"), null)
+        else -> AuthResult.Failure("network_unreachable", errorMessage("network_unreachable"), null) // NetworkUnreachable
       }
     }
     // Each missing part of the reply fails as bad_response with its own message.
     val json = MiniJson.parseOrNull(response.body).asJsonObject()
-      ?: return AuthResult.Failure("bad_response", "服务器响应格式异常")
+      ?: return AuthResult.Failure("bad_response", "服务器响应格式异常", null)
     val token = json["token"].asJsonString()
-      ?: return AuthResult.Failure("bad_response", "服务器未返回 token")
+      ?: return AuthResult.Failure("bad_response", "服务器未返回 token", null)
     val userJson = json["user"].asJsonObject()
-      ?: return AuthResult.Failure("bad_response", "服务器未返回用户信息")
+      ?: return AuthResult.Failure("bad_response", "服务器未返回用户信息", null)
     return AuthResult.Success(
       LoginSession(
-        token = token,
-        expiresIn = json["expiresIn"].asJsonLongOrNull() ?: 0L,
-        user = parseUser(userJson),
-        method = json["method"].asJsonString() ?: fallbackMethod
+        token,
+        json["expiresIn"].asJsonLongOrNull() ?: 0L,
+        parseUser(userJson),
+        json["method"].asJsonString() ?: fallbackMethod
       )
     )
   }
@@ -232,20 +204,20 @@ internal class AuthApiClient(
    * Missing id or phone become empty strings; declaredRole wins over role, then "free".
    */
   private fun parseUser(userJson: Map<String, Any?>): AccountProfile = AccountProfile(
-    id = userJson["id"].asJsonString().orEmpty(),
-    phone = userJson["phone"].asJsonString().orEmpty(),
-    declaredRole = userJson["declaredRole"].asJsonString()
+    userJson["id"].asJsonString().orEmpty(),
+    userJson["phone"].asJsonString().orEmpty(),
+    userJson["declaredRole"].asJsonString()
       ?: userJson["role"].asJsonString()
       ?: "free",
-    vipExpiresAt = userJson["vipExpiresAt"].asJsonLongOrNull(),
-    expired = userJson["expired"].asJsonBooleanOrNull() ?: false,
-    inGrace = userJson["inGrace"].asJsonBooleanOrNull() ?: false,
-    rulesRetainedLocked = userJson["rulesRetainedLocked"].asJsonBooleanOrNull() ?: false,
-    developerProof = userJson["developerProof"].asJsonObject()?.let { proof ->
+    userJson["vipExpiresAt"].asJsonLongOrNull(),
+    userJson["expired"].asJsonBooleanOrNull() ?: false,
+    userJson["inGrace"].asJsonBooleanOrNull() ?: false,
+    userJson["rulesRetainedLocked"].asJsonBooleanOrNull() ?: false,
+    userJson["developerProof"].asJsonObject()?.let { proof ->
       DeveloperProofData(
-        phone = proof["phone"].asJsonString().orEmpty(),
-        issuedAt = proof["issuedAt"].asJsonLongOrNull() ?: 0L,
-        signature = proof["signature"].asJsonString().orEmpty()
+        proof["phone"].asJsonString().orEmpty(),
+        proof["issuedAt"].asJsonLongOrNull() ?: 0L,
+        proof["signature"].asJsonString().orEmpty()
       )
     }
   )

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of base URL and mock flag. Equality and hash cover both fields, so two configs
  * with the same URL but different useMock are not equal.
@@ -13,7 +16,7 @@ public final class BackendConfig {
    public BackendConfig(String baseUrl, boolean useMock) {
       // Rejects a null baseUrl at construction. This is what lets hashCode call baseUrl.hashCode()
       // with no null check.
-      RuntimeHelpers.checkNotNullParameter(baseUrl, "baseUrl");
+      Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
       this.baseUrl = baseUrl;
       this.useMock = useMock;
    }
@@ -30,7 +33,7 @@ public final class BackendConfig {
          return false;
       } else {
          BackendConfig config = (BackendConfig)other;
-         if (!RuntimeHelpers.areEqual(this.baseUrl, config.baseUrl)) {
+         if (!Intrinsics.areEqual(this.baseUrl, config.baseUrl)) {
             return false;
          } else {
             return this.useMock == config.useMock;

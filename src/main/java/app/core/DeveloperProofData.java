@@ -54,7 +54,7 @@ public final class DeveloperProofData {
     public final int hashCode() {
         // Must stay consistent with equals: phone, issuedAtSeconds and signatureHex are all folded
         // into the hash.
-        return this.signatureHex.hashCode() + HashCombiner.hashLong(this.issuedAtSeconds, this.phone.hashCode() * 31, 31);
+        return this.signatureHex.hashCode() + HashCombiner.combineLong(this.issuedAtSeconds, this.phone.hashCode() * 31, 31);
     }
 
     @Override

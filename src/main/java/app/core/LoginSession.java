@@ -53,7 +53,7 @@ public final class LoginSession {
     public final int hashCode() {
         // The hash combines the fields in equals order, multiplying by 31 at each step, so equal
         // sessions hash equally.
-        return this.method.hashCode() + ((this.profile.hashCode() + HashCombiner.combine(this.expiresInSeconds, this.token.hashCode() * 31, 31)) * 31);
+        return this.method.hashCode() + ((this.profile.hashCode() + HashCombiner.combineLong(this.expiresInSeconds, this.token.hashCode() * 31, 31)) * 31);
     }
 
     public final AccountProfile component3() {

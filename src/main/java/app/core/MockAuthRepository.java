@@ -1,6 +1,11 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,26 +16,25 @@ import java.util.concurrent.TimeUnit;
  * In-memory auth service. Accounts, passwords and the single pending SMS code live only in this
  * object and are lost with it.
  */
-public final class MockAuthRepository implements AuthService2 {
+public final class MockAuthRepository implements AuthService {
     public static final Object CODES;
     public String pendingCode;
     public String pendingPhone;
     public int tokenCounter;
     public long tokenIssuedAt;
-    public final Action clock;
+    public final Function0<Long> clock;
     public final Map codeMap;
     public final LinkedHashMap accounts;
     public final LinkedHashMap passwords;
 
     static {
         // Each redeem code maps to a role and a number of days.
-        CODES = MathUtils.toCodeMap(new DurationOption[]{new DurationOption("PT-VIP2-30D-DEMO", new DurationOption("vip2", Integer.valueOf(30))), new DurationOption("PT-VIP3-90D-DEMO", new DurationOption("vip3", Integer.valueOf(90))), new DurationOption("PT-DEV-YEAR-0001", new DurationOption("developer", Integer.valueOf(365)))});
+        CODES = MapsKt.mapOf(new Pair[]{new Pair("PT-VIP2-30D-DEMO", new Pair("vip2", Integer.valueOf(30))), new Pair("PT-VIP3-90D-DEMO", new Pair("vip3", Integer.valueOf(90))), new Pair("PT-DEV-YEAR-0001", new Pair("developer", Integer.valueOf(365)))});
     }
 
     public MockAuthRepository() {
         super();
-        ClockAction value2 = new ClockAction(11);
-        this.clock = value2;
+        this.clock = () -> System.currentTimeMillis();
         this.codeMap = (Map) CODES;
         this.accounts = new LinkedHashMap();
         this.passwords = new LinkedHashMap();
@@ -44,28 +48,22 @@ public final class MockAuthRepository implements AuthService2 {
     }
 
     @Override
-    public final Object getSession(String token, Continuation $completion) {
-        return AuthServiceDefaults.getCurrentSession(this, token, (ContinuationImpl) $completion);
-    }
-
-    @Override
     public final Object loginWithPassword(String phone, String password, Continuation $completion) {
         String it = (String) this.passwords.get(phone);
         // A password exists only after verifySmsCode stored a non-blank one for this phone.
         if (it == null) {
-            return new AuthResult.Failure("no_password_login", "该手机号还没设密码，请先用验证码登录", null, 4, null);
+            return new AuthResult.Failure("no_password_login", "该手机号还没设密码，请先用验证码登录", null);
         }
         if (!it.equals(password)) {
-            return new AuthResult.Failure("bad_credentials", "手机号或密码不正确", null, 4, null);
+            return new AuthResult.Failure("bad_credentials", "手机号或密码不正确", null);
         }
         // accountFor creates a "free" account if this phone has none yet.
         return issueToken(accountFor(phone), "password");
     }
 
-    @Override
     public final Object loginWithProvider(String provider, String credential, Continuation $completion) {
         // Provider login always fails with "not_configured".
-        return new ProviderLoginResult(false, null, null, "not_configured", null, null, 54);
+        return new AuthResult.Failure("not_configured", "not_configured", null);
     }
 
     @Override
@@ -75,7 +73,7 @@ public final class MockAuthRepository implements AuthService2 {
         Iterator it2 = this.accounts.values().iterator();
         while (it2.hasNext()) {
             AccountProfile candidate = (AccountProfile) it2.next();
-            if (StringReplacer.endsWith(phone, StringUtils.padStart(4, candidate.getPhone()), false)) {
+            if (StringsKt.endsWith(phone, StringsKt.padStart(candidate.getPhone(), 4, '0'), false)) {
                 owner = candidate;
                 break;
             }
@@ -88,22 +86,22 @@ public final class MockAuthRepository implements AuthService2 {
                     Map.Entry entry = (Map.Entry) next;
                     // The code is trimmed and compared case-insensitively. The first matching map
                     // entry wins.
-                    if (StringReplacer.equals((String) entry.getKey(), StringUtils.trim(code).toString(), true)) {
+                    if (StringsKt.equals((String) entry.getKey(), StringsKt.trim((CharSequence) code).toString(), true)) {
                         firstOrNull = entry;
                         break;
                     }
                 }
                 if (firstOrNull == null) {
-                    return new CodeRedeemResult(false, null, null, false, "code_not_found", null, 46);
+                    return new CodeRedeemResult(false, null, null, false, "code_not_found", null);
                 }
                 AccountProfile existing = accountFor(ownerPhone);
-                DurationOption win = (DurationOption) firstOrNull.getValue();
-                String event = (String) win.first;
-                int value = ((Number) win.second).intValue();
+                Pair win = (Pair) firstOrNull.getValue();
+                String event = (String) win.getFirst();
+                int value = ((Number) win.getSecond()).intValue();
                 // Same role again: success with the already-held flag set, and the stored expiry
                 // stays as it is.
                 if (Intrinsics.areEqual(existing.getDeclaredRole(), event)) {
-                    return new CodeRedeemResult(true, event, Integer.valueOf(value), true, null, null, 48);
+                    return new CodeRedeemResult(true, event, Integer.valueOf(value), true, null, null);
                 }
                 // A vip3 account keeps its role when a vip2 code is redeemed
                 if (Intrinsics.areEqual(existing.getDeclaredRole(), "free") || !Intrinsics.areEqual(event, "vip2") || !Intrinsics.areEqual(existing.getDeclaredRole(), "vip3")) {
@@ -112,13 +110,13 @@ public final class MockAuthRepository implements AuthService2 {
                     long durationMillis = TimeUnit.DAYS.toMillis((long) value);
                     long expiresAt = durationMillis + ((Number) this.clock.invoke()).longValue();
                     this.accounts.put(ownerPhone, AccountProfile.withDeclaredRole(existing, event, Long.valueOf(expiresAt)));
-                    return new CodeRedeemResult(true, event, Integer.valueOf(value), false, null, null, 56);
+                    return new CodeRedeemResult(true, event, Integer.valueOf(value), false, null, null);
                 }
-                return new CodeRedeemResult(true, existing.getDeclaredRole(), Integer.valueOf(value), false, null, null, 56);
+                return new CodeRedeemResult(true, existing.getDeclaredRole(), Integer.valueOf(value), false, null, null);
             }
         }
         // Reached when no account matches the phone or the matched account has no phone.
-        return new CodeRedeemResult(false, null, null, false, "unauthorized", null, 46);
+        return new CodeRedeemResult(false, null, null, false, "unauthorized", null);
     }
 
     @Override
@@ -130,11 +128,11 @@ public final class MockAuthRepository implements AuthService2 {
                 valid = false;
             }
         }
-        if (valid && StringReplacer.startsWith(phone, "1")) {
-            Action clock = this.clock;
+        if (valid && StringsKt.startsWith(phone, "1", false)) {
+            Function0<Long> clock = this.clock;
             // clock % 900000 + 100000 always falls in 100000..999999 for a non-negative clock. For
             // example, clock 1,234,567 gives 334567 + 100000 = 434567.
-            String pad = StringUtils.padStart(6, String.valueOf(((Number) clock.invoke()).longValue() % 900000 + 100000));
+            String pad = StringsKt.padStart(String.valueOf(((Number) clock.invoke()).longValue() % 900000 + 100000), 6, '0');
             // Only one code is pending at a time. A new request replaces both the code and the
             // phone.
             this.pendingCode = pad;
@@ -142,9 +140,9 @@ public final class MockAuthRepository implements AuthService2 {
             // The clock is read again here. This value starts the expiry window that verifySmsCode
             // checks.
             this.tokenIssuedAt = ((Number) clock.invoke()).longValue();
-            return new SmsCodeRequestResult(true, pad, null, null, 12);
+            return new SmsCodeRequestResult(true, pad, null, null);
         }
-        return new SmsCodeRequestResult(false, null, "invalid_phone", null, 10);
+        return new SmsCodeRequestResult(false, null, "invalid_phone", null);
     }
 
     @Override
@@ -155,19 +153,19 @@ public final class MockAuthRepository implements AuthService2 {
                 // The window is 300000 ms, which is 5 minutes. Exactly 300000 ms after the request
                 // is still accepted. Expiry is checked before the code itself.
                 if (((Number) this.clock.invoke()).longValue() - this.tokenIssuedAt > 300000L) {
-                    return new AuthResult.Failure("expired", "验证码已过期", null, 4, null);
+                    return new AuthResult.Failure("expired", "验证码已过期", null);
                 }
                 if (!Intrinsics.areEqual(code, pendingCode)) {
-                    return new AuthResult.Failure("wrong_code", "验证码不对", null, 4, null);
+                    return new AuthResult.Failure("wrong_code", "验证码不对", null);
                 }
                 // A null or blank new password leaves any stored password unchanged.
-                if (newPassword != null && !StringUtils.isBlank(newPassword)) {
+                if (newPassword != null && !StringsKt.isBlank(newPassword)) {
                     this.passwords.put(phone, newPassword);
                 }
                 return issueToken(accountFor(phone), "sms_code");
             }
         }
-        return new AuthResult.Failure("not_requested", "请先获取验证码", null, 4, null);
+        return new AuthResult.Failure("not_requested", "请先获取验证码", null);
     }
 
     /**

@@ -21,6 +21,6 @@ public final class NetworkUnreachable extends HttpFailure {
     }
 
     public final String toString() {
-        return ComposerHelpers.appendWithSuffix(new StringBuilder("NetworkUnreachable(detail="), this.detail, ")");
+        return "NetworkUnreachable(detail=" + this.detail + ")";
     }
 }

@@ -7,4 +7,16 @@ import android.content.Context
  */
 class ServiceSource(context: Context) {
     val context: Context = context.applicationContext
+
+    /**
+     * The account backend: the system property `pingtext.backend.url` names its base URL; without
+     * one (or with `pingtext.backend.mock=true`) the in-memory mocks serve.
+     */
+    val config: BackendConfig = System.getProperty("pingtext.backend.url").orEmpty().let { url ->
+        BackendConfig(url.ifBlank { "mock://" }, System.getProperty("pingtext.backend.mock")?.toBoolean() ?: url.isBlank())
+    }
+
+    val authService: Lazy<AuthService> = lazy {
+        if (config.useMock) MockAuthRepository() else AuthApiClient(HttpClient(config.baseUrl))
+    }
 }
