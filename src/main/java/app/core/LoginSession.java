@@ -25,6 +25,22 @@ public final class LoginSession {
     /**
      * The component accessors follow field order: token is 1, expiry is 2, profile is 3.
      */
+    public final String getToken() {
+        return this.token;
+    }
+
+    public final long getExpiresInSeconds() {
+        return this.expiresInSeconds;
+    }
+
+    public final AccountProfile getProfile() {
+        return this.profile;
+    }
+
+    public final String getMethod() {
+        return this.method;
+    }
+
     public final long component2() {
         return this.expiresInSeconds;
     }

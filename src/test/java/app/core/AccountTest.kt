@@ -1,0 +1,92 @@
+package app.core
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.StandInBackend
+
+/** The account path against the stand-in backend (stubs/), and through the app's mock mode. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // plain context: no app start needed here
+class AccountTest {
+    private lateinit var backend: StandInBackend
+
+    @Before fun start() { backend = StandInBackend.start(0) }
+
+    @After fun stop() {
+        backend.stop()
+        System.clearProperty("pingtext.backend.url")
+        System.clearProperty("pingtext.backend.mock")
+    }
+
+    private fun service(): AuthService {
+        System.setProperty("pingtext.backend.url", backend.url())
+        return ServiceSource(RuntimeEnvironment.getApplication()).authService.value
+    }
+
+    @Test
+    fun smsCodeLoginThenSetPasswordThenPasswordLogin() = runBlocking {
+        val api = service()
+        val phone = "13800001111"
+        val sent = api.requestSmsCode(phone)
+        assertTrue(sent.sent)
+        val login = api.verifySmsCode(phone, sent.devCode!!, null) as AuthResult.Success
+        assertEquals(phone, login.session.profile.phone)
+        val set = api.setPassword(login.session.token, "secret123")
+        assertTrue(set.ok)
+        assertNotNull(set.token)
+        val again = api.loginWithPassword(phone, "secret123") as AuthResult.Success
+        assertEquals("password", again.session.method)
+        val me = api.fetchCurrentUser(again.session.token) as ProfileResult.Success
+        assertEquals(phone, me.profile.phone)
+        val wrong = api.loginWithPassword(phone, "nope") as AuthResult.Failure
+        assertEquals("bad_credentials", wrong.reason)
+    }
+
+    @Test
+    fun mockModeLogsInBySmsCode() = runBlocking {
+        System.setProperty("pingtext.backend.mock", "true")
+        val api = service()
+        assertTrue(api is MockAuthRepository)
+        val code = api.requestSmsCode("13900002222").devCode!!
+        val login = api.verifySmsCode("13900002222", code, "secret123") as AuthResult.Success
+        assertEquals("sms_code", login.session.method)
+        assertTrue(api.loginWithPassword("13900002222", "secret123") is AuthResult.Success)
+    }
+
+    @Test
+    fun clientClassifiesFailures() = runBlocking {
+        val api = service()
+        // cooldown: 429 with reason and wait
+        api.requestSmsCode("13800003333")
+        val limited = api.requestSmsCode("13800003333")
+        assertEquals("rate_limited", limited.reason)
+        assertTrue(limited.retryAfterMs!! > 0)
+        // server error code, wrong code
+        assertEquals("invalid_phone", api.requestSmsCode("123").reason)
+        assertEquals("wrong_code", (api.verifySmsCode("13800003333", "000000", null) as AuthResult.Failure).reason)
+        // 401: token rejected
+        assertEquals(ProfileResult.Unauthorized.INSTANCE, api.fetchCurrentUser("bad-token"))
+        assertEquals("unauthorized", api.setPassword("bad-token", "secret123").reason)
+        // nothing listening: network unreachable
+        backend.stop()
+        val offline = api.loginWithPassword("13800003333", "x") as AuthResult.Failure
+        assertEquals("network_unreachable", offline.reason)
+        assertEquals(ProfileResult.Unreachable.INSTANCE, api.fetchCurrentUser("t"))
+        // classification of replies directly: malformed 2xx body, 5xx without JSON
+        assertEquals(null, (HttpResponse(200, "<html>", null, false).failure() as BadResponseFailure).json())
+        val s = HttpResponse(502, "bad gateway", null, false).failure() as ServerFailure
+        assertEquals("server_error", s.code ?: s.message)
+        assertTrue(HttpResponse(0, "", "IOException", true).failure() is NetworkUnreachable)
+        assertFalse(HttpResponse(0, "", "IOException", true).isSuccess)
+    }
+}
