@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DevCode extends NetworkResult {
     public final boolean hasPassword;
     public final int retryAfterSeconds;
@@ -22,17 +24,17 @@ public final class DevCode extends NetworkResult {
         if (this == obj) return true;
         if (!(obj instanceof DevCode)) return false;
         DevCode other = (DevCode) obj;
-        return CoreUtils.valuesEqual(this.devCode, other.devCode)
+        return Intrinsics.areEqual(this.devCode, other.devCode)
                 && this.retryAfterSeconds == other.retryAfterSeconds
                 && this.hasPassword == other.hasPassword
-                && CoreUtils.valuesEqual(this.boundEmail, other.boundEmail);
+                && Intrinsics.areEqual(this.boundEmail, other.boundEmail);
     }
 
     @Override
     public final int hashCode() {
         // devCode must be non-null here. boundEmail may be null and then contributes 0.
         int hash = this.devCode.hashCode();
-        int mixed = HashCodes.mixBoolean(ComposerHelpers.mix(this.retryAfterSeconds, hash * 31, 31), this.hasPassword, 31);
+        int mixed = HashCombiner.combine(HashCombiner.combineInt(this.retryAfterSeconds, hash * 31, 31), this.hasPassword, 31);
         String str = this.boundEmail;
         return mixed + (str == null ? 0 : str.hashCode());
     }

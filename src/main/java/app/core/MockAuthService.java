@@ -1,6 +1,11 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,8 +17,8 @@ import java.util.Map;
  * In-memory AuthService keyed by phone. Users, passwords and bound emails live in separate maps,
  * and pending codes are keyed by requestKey.
  */
-public final class MockAuthService implements Repository, AuthService {
-    public final Action clock;
+public final class MockAuthService implements Repository, TokenStore {
+    public final Function0<Long> clock;
     public final LinkedHashMap emailRequests;
     public final LinkedHashMap emailAttempts;
     public final LinkedHashMap passwords;
@@ -24,7 +29,7 @@ public final class MockAuthService implements Repository, AuthService {
     public int emailTokenSeq;
 
     public MockAuthService() {
-        this.clock = new DefaultClock(10);
+        this.clock = () -> System.currentTimeMillis();
         this.emailRequests = new LinkedHashMap();
         this.emailAttempts = new LinkedHashMap();
         this.passwords = new LinkedHashMap();
@@ -46,7 +51,7 @@ public final class MockAuthService implements Repository, AuthService {
                 return false;
             }
         }
-        return StringReplacer.startsWith(phone, "1");
+        return StringsKt.startsWith(phone, "1", false);
     }
 
     /**
@@ -80,29 +85,29 @@ public final class MockAuthService implements Repository, AuthService {
     }
 
     @Override
-    public final Object verifyEmailCode(String phone, String email, String code, String password, Continuation continuation) {
+    public final Object verifyEmail(String phone, String email, String code, String password, Continuation continuation) {
         if (!isValidPhone(phone)) {
-            return new AuthError("invalid_phone", Translator.translate(Translator.INSTANCE, "invalid_phone"), null, null, 12);
+            return new AuthError("invalid_phone", Translator.translate("invalid_phone"), null, null);
         }
-        if (!EmailValidator.invoke(email)) {
-            return new AuthError("invalid_email", Translator.translate(Translator.INSTANCE, "invalid_email"), null, null, 12);
+        if (!EmailValidator.isValid(email)) {
+            return new AuthError("invalid_email", Translator.translate("invalid_email"), null, null);
         }
         LinkedHashMap requests = this.emailRequests;
         EmailRequest request = (EmailRequest) requests.get(requestKey(phone, email));
         if (request == null) {
-            return new AuthError("not_requested", Translator.translate(Translator.INSTANCE, "not_requested"), null, null, 12);
+            return new AuthError("not_requested", Translator.translate("not_requested"), null, null);
         }
         // Codes expire after five minutes
         if (((Number) this.clock.invoke()).longValue() - request.requestedAt > 300000L) {
             // Dropping the expired request makes the next verify answer not_requested until a new
             // code is requested. At exactly 300000 ms the code is still accepted.
             requests.remove(requestKey(phone, email));
-            return new AuthError("expired", Translator.translate(Translator.INSTANCE, "expired"), null, null, 12);
+            return new AuthError("expired", Translator.translate("expired"), null, null);
         }
         boolean matches = Intrinsics.areEqual(code, request.code);
         LinkedHashMap attempts = this.emailAttempts;
         if (!matches) {
-            Integer previous = (Integer) attempts.get(new DurationOption(phone, email));
+            Integer previous = (Integer) attempts.get(new Pair(phone, email));
             int count;
             if (previous != null) {
                 count = previous;
@@ -110,30 +115,30 @@ public final class MockAuthService implements Repository, AuthService {
                 count = 0;
             }
             count++;
-            attempts.put(new DurationOption(phone, email), Integer.valueOf(count));
+            attempts.put(new Pair(phone, email), Integer.valueOf(count));
             // The fifth wrong code drops both the request and its counter, so a fresh code must be
             // requested.
             if (count >= 5) {
                 requests.remove(requestKey(phone, email));
-                attempts.remove(new DurationOption(phone, email));
-                return new AuthError("too_many_attempts", Translator.translate(Translator.INSTANCE, "too_many_attempts"), null, null, 12);
+                attempts.remove(new Pair(phone, email));
+                return new AuthError("too_many_attempts", Translator.translate("too_many_attempts"), null, null);
             }
             // The remaining count here is 5 minus the failures so far: one wrong code reports 4,
             // four wrong codes report 1.
-            return new AuthError("wrong_code", Translator.translate(Translator.INSTANCE, "wrong_code"), Integer.valueOf(5 - count), null, 8);
+            return new AuthError("wrong_code", Translator.translate("wrong_code"), Integer.valueOf(5 - count), null);
         }
         // The code is consumed before the email and password checks, so a later email_mismatch,
         // email_taken or password error still spends it.
         requests.remove(requestKey(phone, email));
-        attempts.remove(new DurationOption(phone, email));
+        attempts.remove(new Pair(phone, email));
         // Locale.ROOT keeps lowercasing independent of the device locale, such as the Turkish
         // dotless i.
-        String normalized = StringUtils.trim(email).toString().toLowerCase(Locale.ROOT);
+        String normalized = StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.ROOT);
         LinkedHashMap emails = this.emails;
         String currentEmail = (String) emails.get(phone);
         // A phone already bound to a different email is refused. The same email passes.
         if (currentEmail != null && !currentEmail.equals(normalized)) {
-            return new AuthError("email_mismatch", Translator.translate(Translator.INSTANCE, "email_mismatch"), null, null, 12);
+            return new AuthError("email_mismatch", Translator.translate("email_mismatch"), null, null);
         }
         // The email must not be bound to any other phone.
         Iterable entries = (Iterable) emails.entrySet();
@@ -141,7 +146,7 @@ public final class MockAuthService implements Repository, AuthService {
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 String owner = (String) entry.getKey();
                 if (Intrinsics.areEqual((String) entry.getValue(), normalized) && !Intrinsics.areEqual(owner, phone)) {
-                    return new AuthError("email_taken", Translator.translate(Translator.INSTANCE, "email_taken"), null, null, 12);
+                    return new AuthError("email_taken", Translator.translate("email_taken"), null, null);
                 }
             }
         }
@@ -157,13 +162,13 @@ public final class MockAuthService implements Repository, AuthService {
                 errorCode = null;
             }
             if (errorCode != null) {
-                return new AuthError(errorCode, Translator.translate(Translator.INSTANCE, errorCode), null, null, 12);
+                return new AuthError(errorCode, Translator.translate(errorCode), null, null);
             }
             this.passwords.put(phone, password);
         }
         // The email is bound only after every check above has passed.
         emails.put(phone, normalized);
-        return new CodeSent(this.createEmailToken(this.getOrCreateUser(phone), "email_code"));
+        return new VerifySuccess(this.createEmailToken(this.getOrCreateUser(phone), "email_code"));
     }
 
     /**
@@ -178,17 +183,17 @@ public final class MockAuthService implements Repository, AuthService {
     }
 
     @Override
-    public final Object confirmEmailChange(String token, String email, String code, Continuation continuation) {
+    public final Object changeEmail(String token, String email, String code, Continuation continuation) {
         String phone = this.phoneFromToken(token);
         if (phone == null) {
             return new AuthFailure("unauthorized", null);
         }
-        if (!EmailValidator.invoke(email)) {
+        if (!EmailValidator.isValid(email)) {
             return new AuthFailure("invalid_email", null);
         }
         // The request is looked up under the trimmed, lowercased email, so it matches only a
         // request stored under exactly that string.
-        String normalized = StringUtils.trim(email).toString().toLowerCase(Locale.ROOT);
+        String normalized = StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.ROOT);
         LinkedHashMap emails = this.emails;
         Iterable entries = (Iterable) emails.entrySet();
         if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
@@ -219,7 +224,7 @@ public final class MockAuthService implements Repository, AuthService {
     }
 
     @Override
-    public final Object getAccountSummary(String token, Continuation continuation) {
+    public final Object fetchCurrentUser(String token, Continuation continuation) {
         String phone = this.phoneFromToken(token);
         if (phone == null) {
             // Unknown tokens give null rather than an empty summary.
@@ -231,16 +236,16 @@ public final class MockAuthService implements Repository, AuthService {
     }
 
     @Override
-    public final Object confirmPhone(String token, String code, Continuation continuation) {
+    public final Object deleteAccount(String token, String code, Continuation continuation) {
         String phone = this.phoneFromToken(token);
         if (phone == null) {
-            return new PhoneConfirmFailure("unauthorized", null);
+            return new DeleteError("unauthorized", null);
         }
-        String normalizedCode = StringUtils.trim(code).toString();
+        String normalizedCode = StringsKt.trim((CharSequence) code).toString();
         // Accepts the full phone number, or a 4-character code checked with regionMatches against
         // the phone.
-        if (!Intrinsics.areEqual(normalizedCode, phone) && (normalizedCode.length() != 4 || !StringReplacer.regionMatches(phone, normalizedCode, false))) {
-            return new PhoneConfirmFailure("confirm_phone_mismatch", null);
+        if (!Intrinsics.areEqual(normalizedCode, phone) && (normalizedCode.length() != 4 || !StringsKt.endsWith(phone, normalizedCode, false))) {
+            return new DeleteError("confirm_phone_mismatch", null);
         }
         // Removing the user also invalidates its tokens, because phoneFromToken requires the phone
         // to be in users.
@@ -255,7 +260,7 @@ public final class MockAuthService implements Repository, AuthService {
         for (Object key : (Iterable) requests.keySet()) {
             // The trailing "|" keeps one phone from matching another phone that merely starts with
             // it.
-            if (StringReplacer.startsWith((String) key, phone + "|")) {
+            if (StringsKt.startsWith((String) key, phone + "|", false)) {
                 staleRequests.add(key);
             }
         }
@@ -266,21 +271,21 @@ public final class MockAuthService implements Repository, AuthService {
         LinkedHashMap attempts = this.emailAttempts;
         ArrayList staleAttempts = new ArrayList();
         for (Object key : (Iterable) attempts.keySet()) {
-            if (Intrinsics.areEqual(((DurationOption) key).phone, phone)) {
+            if (Intrinsics.areEqual(((Pair) key).getFirst(), phone)) {
                 staleAttempts.add(key);
             }
         }
-        for (DurationOption key : (ArrayList<DurationOption>) staleAttempts) {
+        for (Pair key : (ArrayList<Pair>) staleAttempts) {
             attempts.remove(key);
         }
-        return PhoneConfirmed.INSTANCE;
+        return AccountDeleted.INSTANCE;
     }
 
     @Override
-    public final Object setPassword(String token, String password, PasswordUpdater continuation) {
+    public final Object setPassword(String token, String password, Continuation continuation) {
         String phone = this.phoneFromToken(token);
         if (phone == null) {
-            String message = Translator.translate(Translator.INSTANCE, "unauthorized");
+            String message = Translator.translate("unauthorized");
             return new PasswordSetResult(false, null, null, "unauthorized", message, null, 38);
         }
         String errorCode;
@@ -292,7 +297,7 @@ public final class MockAuthService implements Repository, AuthService {
             errorCode = null;
         }
         if (errorCode != null) {
-            return new PasswordSetResult(false, null, null, errorCode, Translator.translate(Translator.INSTANCE, errorCode), null, 38);
+            return new PasswordSetResult(false, null, null, errorCode, Translator.translate(errorCode), null, 38);
         }
         this.passwords.put(phone, password);
         // The phone is already in users, because phoneFromToken checked it, so the existing
@@ -305,10 +310,10 @@ public final class MockAuthService implements Repository, AuthService {
     }
 
     public final String phoneFromToken(String token) {
-        if (!StringReplacer.startsWith(token, "mock-email-token-")) {
+        if (!StringsKt.startsWith(token, "mock-email-token-", false)) {
             return null;
         }
-        String phone = StringUtils.substringBefore(token, '-', token);
+        String phone = StringsKt.substringAfterLast(token, '-', token);
         // A token resolves only while its user still exists.
         return this.users.containsKey(phone) ? phone : null;
     }
@@ -316,10 +321,10 @@ public final class MockAuthService implements Repository, AuthService {
     @Override
     public final Object requestEmailCode(String phone, String email, Continuation continuation) {
         if (!isValidPhone(phone)) {
-            return new NetworkErrorResult("invalid_phone", null, 6);
+            return new NetworkErrorResult("invalid_phone", null, null);
         }
-        if (!EmailValidator.invoke(email)) {
-            return new NetworkErrorResult("invalid_email", null, 6);
+        if (!EmailValidator.isValid(email)) {
+            return new NetworkErrorResult("invalid_email", null, null);
         }
         long now = ((Number) this.clock.invoke()).longValue();
         // One minute between requests
@@ -327,7 +332,7 @@ public final class MockAuthService implements Repository, AuthService {
         if (lastSent != null) {
             long elapsed = now - lastSent.longValue();
             if (elapsed < 60000L) {
-                return new NetworkErrorResult("cooldown", Long.valueOf(60000L - elapsed), 4);
+                return new NetworkErrorResult("cooldown", null, Long.valueOf(60000L - elapsed));
             }
         }
 
@@ -340,16 +345,16 @@ public final class MockAuthService implements Repository, AuthService {
             }
         }
         if (recent.size() >= 5) {
-            // If the last recent entry is 10 minutes old, the retry is 3600000 - 600000 = 3000000
+            // The quota frees up when the oldest recent entry leaves the hour: if it is 10 minutes old, the retry is 3600000 - 600000 = 3000000
             // ms.
-            long retry = 3600000L - (now - ((Number) CollectionUtils.last(recent)).longValue());
-            return new NetworkErrorResult("email_quota", Long.valueOf(retry), 4);
+            long retry = 3600000L - (now - ((Number) CollectionsKt.first(recent)).longValue());
+            return new NetworkErrorResult("email_quota", null, Long.valueOf(retry));
         }
         times.add(Long.valueOf(now));
         this.lastCodeSentAt = Long.valueOf(now);
         // now % 900000 + 100000 lies in 100000..999999, so the code always has six digits. For
         // example, now = 1234567 gives 434567.
-        String code = StringUtils.leftPad(6, String.valueOf(now % 900000 + 100000));
+        String code = StringsKt.padStart(String.valueOf(now % 900000 + 100000), 6, '0');
         // A new request for the same phone and email replaces the pending code and its timestamp.
         this.emailRequests.put(requestKey(phone, email), new EmailRequest(phone, email, code, now));
         boolean hasPassword = this.passwords.containsKey(phone);

@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReadWriteLock
 /**
  * Multi-purpose holder: [kind] selects which role [value] plays.
  */
-class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, DragSelectionObserver {
+class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, DragSelectionObserver {
     @JvmField
     val kind: Int
 
@@ -45,7 +45,7 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
         this.value = value
     }
 
-    constructor(repository: AuthService2) {
+    constructor(repository: AuthService) {
         this.kind = 21
         this.value = repository
     }
@@ -230,7 +230,7 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
         // The body is assembled by hand, with every field passed through escapeJson. password is
         // added only when it is non-blank.
         builder.append("{\"phone\":\"" + escapeJson(phone) + "\",\"email\":\"" + escapeJson(email) + "\",\"code\":\"" + escapeJson(code) + "\"")
-        if (password != null && !TextChecks.isBlankText(password)) {
+        if (password != null && !password.isBlank()) {
             builder.append(",\"password\":\"" + escapeJson(password) + "\"")
         }
         builder.append('}')
@@ -240,41 +240,41 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
             null
         ) as HttpFailure
         if (response is NetworkUnreachable) {
-            return VerifyError("network_unreachable", Translator.message("network"))
+            return AuthError("network_unreachable", Translator.translate("network"))
         }
         if (response is RateLimitFailure) {
-            return VerifyError(
+            return AuthError(
                 "rate_limited",
-                SendErrorMapper.cooldownMessage(response.message, response.retryAfter),
-                retryAfter = response.retryAfter
+                SendErrorMapper.cooldownMessage(response.message, response.retryAfterMs),
+                retryAfter = response.retryAfterMs
             )
         }
         if (response is ServerFailure) {
             val errorCode = errorCode(response)
-            return VerifyError(errorCode, Translator.message(errorCode))
+            return AuthError(errorCode, Translator.translate(errorCode))
         }
         // Any HttpFailure subtype other than these four throws. BadResponseFailure is the branch
         // that carries a body here, and it is read as the success path.
         if (response !is BadResponseFailure) {
-            throw IllegalBranchException()
+            throw NoWhenBranchMatchedException()
         }
-        val json = response.json() ?: return VerifyError("bad_response", Translator.message("bad_response"))
+        val json = response.json() ?: return AuthError("bad_response", Translator.translate("bad_response"))
         // A missing token or user object fails the call. The other fields fall back: expiresIn to
         // 0, id and phone to empty, role to declaredRole then role then "free", and the flags to
         // false.
-        val str = asJsonString(json["token"])
-            ?: return VerifyError("bad_response", "服务器未返回 token")
-        val user = asJsonObject(json["user"])
-            ?: return VerifyError("bad_response", "服务器未返回用户信息")
-        val expiresIn = asJsonLongOrNull(json["expiresIn"]) ?: 0L
+        val str = (json["token"]).asJsonString()
+            ?: return AuthError("bad_response", "服务器未返回 token")
+        val user = (json["user"]).asJsonObject()
+            ?: return AuthError("bad_response", "服务器未返回用户信息")
+        val expiresIn = (json["expiresIn"]).asJsonLongOrNull() ?: 0L
         // developerProof is optional. When it is present, its missing fields default to empty
         // strings and 0.
-        val proof = asJsonObject(user["developerProof"])
-        val id = asJsonString(user["id"]) ?: ""
-        val userPhone = asJsonString(user["phone"]) ?: ""
-        val role = asJsonString(user["declaredRole"])
-            ?: (asJsonString(user["role"]) ?: "free")
-        val vipExpiresAt = asJsonLongOrNull(user["vipExpiresAt"])
+        val proof = (user["developerProof"]).asJsonObject()
+        val id = (user["id"]).asJsonString() ?: ""
+        val userPhone = (user["phone"]).asJsonString() ?: ""
+        val role = (user["declaredRole"]).asJsonString()
+            ?: ((user["role"]).asJsonString() ?: "free")
+        val vipExpiresAt = (user["vipExpiresAt"]).asJsonLongOrNull()
         return VerifySuccess(
             LoginSession(
                 str,
@@ -284,18 +284,18 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
                     userPhone,
                     role,
                     vipExpiresAt,
-                    asJsonBooleanOrNull(user["expired"]) ?: false,
-                    asJsonBooleanOrNull(user["inGrace"]) ?: false,
-                    asJsonBooleanOrNull(user["rulesRetainedLocked"]) ?: false,
+                    (user["expired"]).asJsonBooleanOrNull() ?: false,
+                    (user["inGrace"]).asJsonBooleanOrNull() ?: false,
+                    (user["rulesRetainedLocked"]).asJsonBooleanOrNull() ?: false,
                     if (proof != null) {
                         DeveloperProofData(
-                            asJsonString(proof["phone"]) ?: "",
-                            asJsonLongOrNull(proof["issuedAt"]) ?: 0L,
-                            asJsonString(proof["signature"]) ?: ""
+                            (proof["phone"]).asJsonString() ?: "",
+                            (proof["issuedAt"]).asJsonLongOrNull() ?: 0L,
+                            (proof["signature"]).asJsonString() ?: ""
                         )
                     } else null
                 ),
-                asJsonString(json["method"]) ?: "email_code"
+                (json["method"]).asJsonString() ?: "email_code"
             )
         )
     }
@@ -311,20 +311,20 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
             token
         ) as HttpFailure
         if (response is NetworkUnreachable) {
-            return EmailChangeError("network_unreachable", null)
+            return AuthFailure("network_unreachable", null)
         }
         if (response is RateLimitFailure) {
-            return EmailChangeError("rate_limited", response.retryAfter)
+            return AuthFailure("rate_limited", response.retryAfterMs)
         }
         if (response is ServerFailure) {
-            return EmailChangeError(errorCode(response), null)
+            return AuthFailure(errorCode(response), null)
         }
         if (response !is BadResponseFailure) {
-            throw IllegalBranchException()
+            throw NoWhenBranchMatchedException()
         }
-        val json = response.json() ?: return EmailChangeError("bad_response", null)
+        val json = response.json() ?: return AuthFailure("bad_response", null)
         return EmailChanged(
-            asJsonString(json["email"]) ?: newEmail
+            (json["email"]).asJsonString() ?: newEmail
         )
     }
 
@@ -337,18 +337,18 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
         // user object.
         return if (response is BadResponseFailure) {
             val json = response.json()
-            val user = asJsonObject(if (json != null) json["user"] else null)
+            val user = (if (json != null) json["user"] else null).asJsonObject()
                 ?: return null
             AccountSummary(
-                asJsonString(user["email"]),
-                asJsonBooleanOrNull(user["hasPassword"]) ?: false
+                (user["email"]).asJsonString(),
+                (user["hasPassword"]).asJsonBooleanOrNull() ?: false
             )
         } else {
             null
         }
     }
 
-    override suspend fun requestEmailCode(phone: String, email: String): ApiError {
+    override suspend fun requestEmailCode(phone: String, email: String): NetworkResult {
         val response = (this.value as HttpClient).post(
             "/auth/email/request",
             "{\"phone\":\"" + escapeJson(phone) + "\",\"email\":\"" + escapeJson(email) + "\"}",
@@ -362,23 +362,23 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
             return NetworkErrorResult(
                 "rate_limited",
                 response.message,
-                response.retryAfter
+                response.retryAfterMs
             )
         }
         if (response is ServerFailure) {
             return NetworkErrorResult(errorCode(response))
         }
         if (response !is BadResponseFailure) {
-            throw IllegalBranchException()
+            throw NoWhenBranchMatchedException()
         }
         val json = response.json()
             ?: return NetworkErrorResult("bad_response")
 
-        val hasPassword = asJsonBooleanOrNull(json["hasPassword"]) ?: false
+        val hasPassword = (json["hasPassword"]).asJsonBooleanOrNull() ?: false
 
-        val boundEmail = asJsonString(json["boundEmail"])
+        val boundEmail = (json["boundEmail"]).asJsonString()
 
-        val devCode = asJsonString(json["devCode"])
+        val devCode = (json["devCode"]).asJsonString()
 
         // A devCode in the reply selects DevCode; otherwise SuccessResult. Both carry boundEmail,
         // which may be null.
@@ -402,7 +402,7 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
             return DeleteError("network_unreachable", null)
         }
         if (response is RateLimitFailure) {
-            return DeleteError("rate_limited", response.retryAfter)
+            return DeleteError("rate_limited", response.retryAfterMs)
         }
         // The reply body is not read; reaching BadResponseFailure counts as the account being
         // deleted.
@@ -411,12 +411,12 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
         } else if (response is BadResponseFailure) {
             AccountDeleted
         } else {
-            throw IllegalBranchException()
+            throw NoWhenBranchMatchedException()
         }
     }
 
-    override fun sendRequest(allCaps: String, text: String, context: RequestContext): Any? {
-        return (this.value as AuthService2).send(allCaps, text, context)
+    override suspend fun setPassword(token: String, newPassword: String): PasswordSetResult {
+        return (this.value as AuthService).setPassword(token, newPassword)
     }
 
     override fun selectAt(position: Long, rule: SelectionRule): Boolean {
@@ -957,15 +957,15 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
         fun escapeJson(text: String): String {
             // Backslashes are doubled first so the ones added before quotes are not doubled again:
             // a"b\ becomes a\"b\\. Only these two characters change.
-            return StringOps.replaceAll(StringOps.replaceAll(text, "\\", "\\\\"), "\"", "\\\"")
+            return text.replace("\\", "\\\\").replace("\"", "\\\"")
         }
 
         @JvmStatic
-        fun errorCode(failure: ServerFailure): String? {
-            val rawError = failure.error
-            var code = if (rawError != null) TextChecks.trimmed(rawError).toString() else null
-            val setOfStrings = DpUtil.toSet(
-                arrayOf(
+        fun errorCode(failure: ServerFailure): String {
+            val rawError = failure.code
+            var code = if (rawError != null) rawError.trim() else null
+            val setOfStrings = setOf(
+                *arrayOf(
                     "invalid_email",
                     "invalid_phone",
                     "wrong_code",
@@ -985,11 +985,11 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, AuthService, 
             if (status != 401 || code == null || !setOfStrings.contains(code)) {
                 if (status == 401) {
                     code = "unauthorized"
-                } else if (code == null || !TextChecks.containsChar(code, '_')) {
+                } else if (code == null || !code.contains('_')) {
                     code = failure.fallbackCode
                 }
             }
-            return code
+            return code ?: failure.fallbackCode
         }
     }
 }

@@ -64,6 +64,29 @@ class AccountTest {
     }
 
     @Test
+    fun mockEmailLoginChangeEmailSetPasswordAndDelete() = runBlocking {
+        val impl = MockAuthService()
+        val mock: Repository = impl
+        val phone = "13700004444"
+        val code = (mock.requestEmailCode(phone, "a@x.cn") as DevCode).devCode
+        val login = mock.verifyEmail(phone, "a@x.cn", code, null) as VerifySuccess
+        val token = login.session.token
+        // the token resolves to its phone (the part after the last '-')
+        assertEquals("a@x.cn", mock.fetchCurrentUser(token)!!.email)
+        val cooldown = mock.requestEmailCode(phone, "b@x.cn") as NetworkErrorResult
+        assertEquals("cooldown", cooldown.code)
+        impl.lastCodeSentAt = null // skip the one-minute cooldown
+        val newCode = (mock.requestEmailCode(phone, "b@x.cn") as DevCode).devCode
+        assertEquals("wrong_code", (mock.changeEmail(token, "b@x.cn", "000000") as AuthFailure).reason)
+        assertEquals("b@x.cn", (mock.changeEmail(token, "b@x.cn", newCode) as EmailChanged).email)
+        assertTrue((impl as TokenStore).setPassword(token, "secret123").ok)
+        assertTrue(mock.fetchCurrentUser(token)!!.hasPassword)
+        assertEquals("confirm_phone_mismatch", (mock.deleteAccount(token, "9999") as DeleteError).reason)
+        assertEquals(AccountDeleted, mock.deleteAccount(token, "4444"))
+        assertEquals(null, mock.fetchCurrentUser(token))
+    }
+
+    @Test
     fun clientClassifiesFailures() = runBlocking {
         val api = service()
         // cooldown: 429 with reason and wait
