@@ -21,4 +21,16 @@ class ServiceSource(context: Context) {
     /** 规则引擎的规则、号段库与提醒设置来源。 */
     @JvmField
     val serviceHolder: ServiceHolder = ServiceHolder(this)
+
+    /**
+     * The account backend: the system property `pingtext.backend.url` names its base URL; without
+     * one (or with `pingtext.backend.mock=true`) the in-memory mocks serve.
+     */
+    val config: BackendConfig = System.getProperty("pingtext.backend.url").orEmpty().let { url ->
+        BackendConfig(url.ifBlank { "mock://" }, System.getProperty("pingtext.backend.mock")?.toBoolean() ?: url.isBlank())
+    }
+
+    val authService: Lazy<AuthService> = lazy {
+        if (config.useMock) MockAuthRepository() else AuthApiClient(HttpClient(config.baseUrl))
+    }
 }
