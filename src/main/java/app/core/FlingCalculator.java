@@ -4,7 +4,7 @@ public final class FlingCalculator {
    public final float friction;
    public final float scaledDecay;
 
-   public FlingCalculator(float friction, Density2 density) {
+   public FlingCalculator(float friction, androidx.compose.ui.unit.Density density) {
       this.friction = friction;
       // 386.0878 × 160 × 0.84 × density; at density 2 this gives about 103,780.
       this.scaledDecay = density.getDensity() * 386.0878F * 160.0F * 0.84F;
@@ -19,7 +19,6 @@ public final class FlingCalculator {
    }
 
    public final double splineDeceleration(float velocity) {
-      SplineMath.INSTANCE.getClass();
       // l = ln(0.35·|v| / (friction·decay)); a velocity of 0 gives negative infinity.
       return Math.log((double)(0.35F * Math.abs(velocity)) / (double)(this.friction * this.scaledDecay));
    }

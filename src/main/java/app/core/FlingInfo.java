@@ -36,7 +36,7 @@ public final class FlingInfo {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.duration) + StringFormatter.addFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + HashCombiner.addFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
     }
 
     @Override
