@@ -25,6 +25,22 @@ public final class LoginSession {
     /**
      * The component accessors follow field order: token is 1, expiry is 2, profile is 3.
      */
+    public final String getToken() {
+        return this.token;
+    }
+
+    public final long getExpiresInSeconds() {
+        return this.expiresInSeconds;
+    }
+
+    public final AccountProfile getProfile() {
+        return this.profile;
+    }
+
+    public final String getMethod() {
+        return this.method;
+    }
+
     public final long component2() {
         return this.expiresInSeconds;
     }
@@ -53,7 +69,7 @@ public final class LoginSession {
     public final int hashCode() {
         // The hash combines the fields in equals order, multiplying by 31 at each step, so equal
         // sessions hash equally.
-        return this.method.hashCode() + ((this.profile.hashCode() + HashCombiner.combine(this.expiresInSeconds, this.token.hashCode() * 31, 31)) * 31);
+        return this.method.hashCode() + ((this.profile.hashCode() + HashCombiner.combineLong(this.expiresInSeconds, this.token.hashCode() * 31, 31)) * 31);
     }
 
     public final AccountProfile component3() {
