@@ -249,15 +249,15 @@ public final class AlertSettings2 {
         int soundEnabled2 = Boolean.hashCode(this.soundEnabled);
         // Combines the same fields as equals with a factor of 31; a null URI contributes 0. Any
         // field added to equals must be added here too.
-        int hashCode = (this.soundSource.hashCode() + HashMixer.addBoolean(HashMixer.addBoolean(soundEnabled2 * 31, this.vibrationEnabled, 31), this.redLightEnabled, 31)) * 31;
+        int hashCode = (this.soundSource.hashCode() + HashCombiner.combine(HashCombiner.combine(soundEnabled2 * 31, this.vibrationEnabled, 31), this.redLightEnabled, 31)) * 31;
         String str = this.ringtoneUri;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.notificationSoundUri;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.customSoundUri;
-        int hashCode4 = HashMixer.addBoolean((hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31, this.loopSound, 31);
-        int hashCode5 = IntHashMixer.addInt(this.volumeRampSeconds, hashCode4, 31);
-        int hashCode6 = IntHashMixer.addInt(this.alertTimeoutSeconds, hashCode5, 31);
+        int hashCode4 = HashCombiner.combine((hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31, this.loopSound, 31);
+        int hashCode5 = HashCombiner.combine(hashCode4, this.volumeRampSeconds, 31);
+        int hashCode6 = HashCombiner.combine(hashCode5, this.alertTimeoutSeconds, 31);
         return Boolean.hashCode(this.builtinTrafficPoliceEnabled) + ((this.customVibrationPattern.hashCode() + ((this.vibrationPreset.hashCode() + hashCode6) * 31)) * 31);
     }
 

@@ -48,8 +48,8 @@ public final class PermissionGrants {
         if (this.overlay != that.overlay) return false;
         if (this.batteryExempt != that.batteryExempt) return false;
         // autostartStatus 恒为 null
-        if (!Checks.equal(null, null)) return false;
-        if (!Checks.equal(this.fullScreenIntent, that.fullScreenIntent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullScreenIntent, that.fullScreenIntent)) return false;
         if (this.autostartConfirmed != that.autostartConfirmed) return false;
         return true;
     }

@@ -9,6 +9,8 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import com.telritec.pingtext.core.alert.SoundSource
 import com.telritec.pingtext.core.alert.VibrationPreset
 import com.telritec.pingtext.core.util.asJsonArray
@@ -18,11 +20,12 @@ import com.telritec.pingtext.core.util.asJsonLongOrNull
 import com.telritec.pingtext.core.util.asJsonString
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.LinkedBlockingDeque
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 /** 后台加载器 + 提醒设置读取 + 权限快照。 */
-class SettingsInitializer : AppInitializer {
+class SettingsInitializer : EmojiCompat.MetadataRepoLoader {
     val context: Context
 
     /** 原样保存传入的 Context。 */
@@ -34,36 +37,44 @@ class SettingsInitializer : AppInitializer {
         this.context = context.applicationContext
     }
 
-    override fun initialize(startup: FlowKit) {
+    override fun load(startup: EmojiCompat.MetadataRepoLoaderCallback) {
         // 单线程池，空闲 15 秒后线程回收。
-        val tf = NamedThreadFactory("EmojiCompatInitializer")
+        val tf = ThreadFactory { Thread(it, "EmojiCompatInitializer") }
         // Core size 0 with an unbounded queue means tasks queue up and run one at a time on a
         // single worker. That worker exits after 15 s idle.
         val executor = ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, LinkedBlockingDeque(), tf)
         executor.allowCoreThreadTimeOut(true)
-        executor.execute(InitTask(this, startup, executor, 0))
+        executor.execute {
+            // The library keeps its font loader private: the default font config loads on this
+            // executor, and only a missing font provider reaches the callback.
+            val config = DefaultEmojiCompatConfig.create(context)
+            if (config == null) {
+                startup.onFailed(RuntimeException("EmojiCompat font provider not available on this device."))
+                executor.shutdown()
+            } else EmojiCompat.init(config.setLoadingExecutor(executor))
+        }
     }
 
     /** 读取提醒设置；无存储数据时返回默认值。 */
-    suspend fun loadSettings(): AlertSettings {
+    suspend fun loadSettings(): AlertSettings2 {
         // first() takes only the current snapshot, suspending until the store emits once.
-        val raw = RawSettingsFlow(context.settingsDataStore.data).first()
-        val def = AlertSettings()
+        val raw = RawSettingsFlow(context.pingTextSettingsDataStore.data).first()
+        val def = AlertSettings2()
         return if (raw == null) def
-        else AlertSettings(
-            soundEnabled = raw["alert_sound_enabled"].asJsonBooleanOrNull() ?: def.soundEnabled,
-            vibrationEnabled = raw["alert_vibration_enabled"].asJsonBooleanOrNull() ?: def.vibrationEnabled,
-            redLightEnabled = raw["alert_red_light_enabled"].asJsonBooleanOrNull() ?: def.redLightEnabled,
-            soundSource = runCatching { SoundSource.valueOf(raw["alert_sound_source"].asJsonString() ?: "") }.getOrDefault(def.soundSource),
-            ringtoneUri = raw["alert_ringtone_uri"].asJsonString()?.takeIf { !it.isBlank() },
-            notificationSoundUri = raw["alert_notification_sound_uri"].asJsonString()?.takeIf { !it.isBlank() },
-            customSoundUri = raw["alert_custom_sound_uri"].asJsonString()?.takeIf { !it.isBlank() },
-            loopSound = raw["alert_loop_sound"].asJsonBooleanOrNull() ?: def.loopSound,
-            volumeRampSeconds = raw["alert_volume_ramp_seconds"].asJsonIntOrNull() ?: def.volumeRampSeconds,
-            alertTimeoutSeconds = raw["alert_timeout_seconds"].asJsonIntOrNull() ?: def.alertTimeoutSeconds,
-            vibrationPreset = runCatching { VibrationPreset.valueOf(raw["alert_vibration_preset"].asJsonString() ?: "") }.getOrDefault(def.vibrationPreset),
-            customVibrationPattern = raw["alert_custom_vibration_pattern"].asJsonArray()?.mapNotNull { it.asJsonLongOrNull() } ?: emptyList(),
-            builtinTrafficPoliceEnabled = raw["alert_builtin_traffic_police_enabled"].asJsonBooleanOrNull() ?: def.builtinTrafficPoliceEnabled,
+        else AlertSettings2(
+            /* soundEnabled = */ raw["alert_sound_enabled"].asJsonBooleanOrNull() ?: def.isSoundEnabled,
+            /* vibrationEnabled = */ raw["alert_vibration_enabled"].asJsonBooleanOrNull() ?: def.isVibrationEnabled,
+            /* redLightEnabled = */ raw["alert_red_light_enabled"].asJsonBooleanOrNull() ?: def.isRedLightEnabled,
+            /* soundSource = */ runCatching { SoundSource.valueOf(raw["alert_sound_source"].asJsonString() ?: "") }.getOrDefault(def.soundSource),
+            /* ringtoneUri = */ raw["alert_ringtone_uri"].asJsonString()?.takeIf { !it.isBlank() },
+            /* notificationSoundUri = */ raw["alert_notification_sound_uri"].asJsonString()?.takeIf { !it.isBlank() },
+            /* customSoundUri = */ raw["alert_custom_sound_uri"].asJsonString()?.takeIf { !it.isBlank() },
+            /* loopSound = */ raw["alert_loop_sound"].asJsonBooleanOrNull() ?: def.isLoopSound,
+            /* volumeRampSeconds = */ raw["alert_volume_ramp_seconds"].asJsonIntOrNull() ?: def.volumeRampSeconds,
+            /* alertTimeoutSeconds = */ raw["alert_timeout_seconds"].asJsonIntOrNull() ?: def.alertTimeoutSeconds,
+            /* vibrationPreset = */ runCatching { VibrationPreset.valueOf(raw["alert_vibration_preset"].asJsonString() ?: "") }.getOrDefault(def.vibrationPreset),
+            /* customVibrationPattern = */ raw["alert_custom_vibration_pattern"].asJsonArray()?.mapNotNull { it.asJsonLongOrNull() } ?: emptyList(),
+            /* builtinTrafficPoliceEnabled = */ raw["alert_builtin_traffic_police_enabled"].asJsonBooleanOrNull() ?: def.isBuiltinTrafficPoliceEnabled,
         ).clamped()
     }
 

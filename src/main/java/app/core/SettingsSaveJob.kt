@@ -14,7 +14,7 @@ class SettingsSaveJob(
         // Only the stored copy is clamped; a failed write is ignored and the state still updates
         runCatching {
             val clamped = updated.clamped()
-            repo.context.settingsDataStore.edit { prefs -> clamped.writeTo(prefs) }
+            repo.context.pingTextSettingsDataStore.edit { prefs -> clamped.writeTo(prefs) }
         }
         // Existing rules are kept; the unclamped settings are applied.
         AlertSoundViewModel.applyList(listener, listener.uiState.value.rules, updated)
