@@ -6,9 +6,15 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+
 public final class AppSettings {
-   public static final Preferences.Key glowEnabledKey;
-   public static final Preferences.Key overlayAutoDismissKey;
+   public static final Object LOCK = new Object();
+   public static final Preferences.Key<Boolean> glowEnabledKey;
+   public static final Preferences.Key<Integer> overlayAutoDismissKey;
    public final Context context;
    public final TransformFlow glowEnabledFlow;
    public final TransformFlow overlayAutoDismissFlow;
@@ -21,16 +27,11 @@ public final class AppSettings {
 
    public AppSettings(Context context) {
       this.context = context;
-      KSerializer base = JsonHelper.create();
-      PreferenceHelper defaults = AppDefaults.defaultTheme;
-      CoroutineLauncher combined = CoroutineLauncher.combine(base, defaults);
-      FlowKt.createScope(combined);
-      KPropertyLike property = UiSettingsStore.uiSettingsProperties[0];
-      Flow2 data = ((DataStore)UiSettingsStore.uiSettingsDataStore.getValue(this.context, property)).getData();
-      PreferenceReadRecovery recovery = new PreferenceReadRecovery(3, null, 0);
+      CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+      Flow<Preferences> data = UiSettingsStore.getUiSettingsDataStore(this.context).getData();
       // Both flows read one shared mapped preference stream; the second TransformFlow argument
       // tells them apart.
-      PreferenceFlowMapper mapped = new PreferenceFlowMapper(data, recovery, 1);
+      Flow<Preferences> mapped = PreferenceReadRecoveryKt.recoverReads(data);
       this.overlayAutoDismissFlow = new TransformFlow(mapped, 0);
       this.glowEnabledFlow = new TransformFlow(mapped, 1);
    }

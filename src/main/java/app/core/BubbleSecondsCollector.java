@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Stateless collector that forwards each emitted value to AlertController.
  */
-public final class BubbleSecondsCollector implements FlowCollector2 {
+public final class BubbleSecondsCollector implements FlowCollector {
     public static final BubbleSecondsCollector INSTANCE;
 
     static {

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class DeferredAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction implements Function0 {
   public final int kind;
   public final Object target;
   public final int value;
@@ -20,7 +23,7 @@ public final class DeferredAction implements Action {
         break;
       default:
         Integer boxed = value;
-        ((app.core.Function1) target).invoke(boxed);
+        ((kotlin.jvm.functions.Function1) target).invoke(boxed);
         break;
     }
     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ public final class DurationFormatter {
      * Clamps to 10..3600 seconds: for example, 5 becomes 10 and 4000 becomes 3600.
      */
     public static int clampSeconds(int i) {
-        return AlignmentKt.coerceIn(i, 10, 3600);
+        return kotlin.ranges.RangesKt.coerceIn(i, 10, 3600);
     }
 
     public static String formatDuration(int i) {

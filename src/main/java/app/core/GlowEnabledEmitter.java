@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // 把收到的 glowEnabled 值转交给 AlertController
 public final class GlowEnabledEmitter implements FlowCollector {
     public static final GlowEnabledEmitter INSTANCE = new GlowEnabledEmitter();

@@ -3,7 +3,9 @@ package app.core
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.work.impl.constraints.ConstraintsState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import java.io.IOException
 
 /**
@@ -20,8 +22,11 @@ internal suspend fun FlowCollector<Preferences>.preferenceReadRecovery(cause: Th
     throw cause
 }
 
+/** A preference stream whose read errors recover as above. */
+fun Flow<Preferences>.recoverReads(): Flow<Preferences> = catch { preferenceReadRecovery(it) }
+
 internal suspend fun FlowCollector<ConstraintsState>.recoverElements(payload: Array<ConstraintsState>) {
-    // Returns NoOpHandler when the array is empty or holds nothing else.
+    // Returns ConstraintsMet when the array is empty or holds nothing else.
     val value = payload.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet
     emit(value)
 }

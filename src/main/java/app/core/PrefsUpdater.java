@@ -1,14 +1,14 @@
 package app.core;
 
-import app.core.Om;
-import app.core.ve;
-import app.core.y80;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * index picks the handler: 0 takes integer seconds values, and any other index takes Boolean
  * enabled values.
  */
-public final class PrefsUpdater implements Om {
+public final class PrefsUpdater implements FlowCollector {
 
     public final int index;
     public final SettingsViewModel state;
@@ -19,7 +19,7 @@ public final class PrefsUpdater implements Om {
     }
 
     @Override
-    public final Object emit(Object obj, ve continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.index) {
             case 0: {
                 // Clamping comes before both the state write and the callback, so both see the
@@ -28,17 +28,17 @@ public final class PrefsUpdater implements Om {
                 SettingsViewModel settingsViewModel = this.state;
                 // The state is written before the callback runs. Mask 30 leaves only bit 1 clear,
                 // while 29 below leaves only bit 2 clear.
-                settingsViewModel.settings.IIl(null, SettingsUiState.copy((SettingsUiState) settingsViewModel.settings.getValue(), clampSeconds, false, null, false, null, 30));
-                settingsViewModel.onSecondsChanged.invoke(new Integer(clampSeconds));
-                return y80.INSTANCE;
+                settingsViewModel.mutableUiState.setValue(SettingsUiState.copy((SettingsUiState) settingsViewModel.mutableUiState.getValue(), clampSeconds, false, null, false, null, 30));
+                settingsViewModel.onSecondsChanged.invoke(Integer.valueOf(clampSeconds));
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = ((Boolean) bool).booleanValue();
                 SettingsViewModel settingsViewModel2 = this.state;
-                settingsViewModel2.settings.IIl(null, SettingsUiState.copy((SettingsUiState) settingsViewModel2.settings.getValue(), 0, booleanValue, null, false, null, 29));
+                settingsViewModel2.mutableUiState.setValue(SettingsUiState.copy((SettingsUiState) settingsViewModel2.mutableUiState.getValue(), 0, booleanValue, null, false, null, 29));
                 settingsViewModel2.onEnabledChanged.invoke(bool);
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.telritec.pingtext.core.util.MiniJson
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 /*
@@ -22,7 +21,7 @@ private val stringKeys = listOf(3, 4, 5, 6, 10, 11).map { stringPreferencesKey(k
 
 /** The stored values by key name, the pattern as a list; null when nothing is stored. */
 internal fun RawSettingsFlow(data: Flow<Preferences>): Flow<Map<String, Any?>?> =
-    data.catch { preferenceReadRecovery(it) }.map { prefs ->
+    data.recoverReads().map { prefs ->
         val raw = LinkedHashMap<String, Any?>()
         for (k in boolKeys + intKeys + stringKeys) prefs[k]?.let { raw[k.name] = it }
         raw[keys[11]]?.let { raw[keys[11]] = MiniJson.parseOrNull(it as String) }

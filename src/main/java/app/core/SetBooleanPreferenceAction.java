@@ -3,11 +3,17 @@ package app.core;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Writes enabled under OverlayEffectsSettingsStore.enabledKey into the MutablePreferences it is
+ * Writes enabled under AppSettings.glowEnabledKey into the MutablePreferences it is
  * invoked with.
  */
-public final class SetBooleanPreferenceAction extends CoroutineDispatcher implements Function2 {
+public final class SetBooleanPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
@@ -33,10 +39,10 @@ public final class SetBooleanPreferenceAction extends CoroutineDispatcher implem
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any preference is touched.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key key = OverlayEffectsSettingsStore.effectsKey;
-        mutablePreferences.set(OverlayEffectsSettingsStore.enabledKey, this.enabled);
+        Preferences.Key key = AppSettings.glowEnabledKey;
+        mutablePreferences.set(AppSettings.glowEnabledKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package app.core;
 
-public final class TransformFlow implements Flow2 {
-    public final int variant;
-    public final SourceFlow upstream;
+import androidx.datastore.preferences.core.Preferences;
 
-    public TransformFlow(SourceFlow sourceFlow, int i) {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TransformFlow implements Flow {
+    public final int variant;
+    public final Flow<Preferences> upstream;
+
+    public TransformFlow(Flow<Preferences> sourceFlow, int i) {
         this.variant = i;
         this.upstream = sourceFlow;
     }
 
-    @Override // app.core.Flow2
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    @Override 
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Variant 0 wraps the collector with ForwardingCollector mode 2, and any other
