@@ -77,8 +77,8 @@ public final class ActionTask implements Function0 {
     }
 
     private void selectMode(SettingsViewModel vm, State<SettingsUiState> state) {
-        // The mode is read from state at click time, not when the task is built.
-        int mode = state.getValue().mode;
+        // The value is read from state at release time, not when the task is built.
+        int mode = state.getValue().autoDismissSeconds;
         vm.selectMode(mode);
     }
 

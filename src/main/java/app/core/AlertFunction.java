@@ -135,7 +135,7 @@ public final class AlertFunction implements Function1 {
                 StateHolder2 stateHolder2 = settingsViewModel.uiState;
                 // The UI state is updated before the listener runs and before the coroutine is
                 // launched.
-                stateHolder2.setValue(null, SettingsUiState.copy$default((SettingsUiState) stateHolder2.getValue(), 0, booleanValue, null, false, null, 29));
+                stateHolder2.setValue(null, SettingsUiState.copy((SettingsUiState) stateHolder2.getValue(), 0, booleanValue, null, false, null, 29));
                 settingsViewModel.onEnabledChanged.invoke(Boolean.valueOf(booleanValue));
                 CoroutineLauncher.launch(settingsViewModel.scope, null, null, new UpdateEnabledAction(settingsViewModel, booleanValue, null), 3);
                 return Unit.INSTANCE;

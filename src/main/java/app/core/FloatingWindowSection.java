@@ -82,10 +82,10 @@ public final class FloatingWindowSection implements TernaryFunction {
             composer.startReplaceGroup(1670870532);
             Object next = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            // The value-change callback captures nothing, so it is created once and reused on
-            // every recomposition.
+            // The value-change callback moves the shown value with the slider; it is created once
+            // and reused on every recomposition.
             if (next == companion.getEmpty()) {
-                next = new AppCallbacks(11);
+                next = (Function1<Float, Unit>) value -> { settingsViewModel.preview(value); return Unit.INSTANCE; };
                 composer.updateRememberedValue(next);
             }
             Function1 function1 = (Function1) next;
