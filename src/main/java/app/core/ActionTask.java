@@ -48,7 +48,7 @@ public final class ActionTask implements Function0 {
         // When no rule tester is set, the click does nothing.
         if (ruleTester != null) {
             RuleTriggerTask task = new RuleTriggerTask(viewModel, ruleTester, ruleId, null);
-            CoroutineLauncher.launch(viewModel.scope, null, null, task, 3);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         }
     }
 

@@ -21,7 +21,7 @@ public final class AlertTestUiState {
      * default. For example, 7 gives all defaults and 4 keeps both arguments.
      */
     public AlertTestUiState(String str, List list, int i) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? DefaultsHolder.INSTANCE : list, DefaultsHolder.INSTANCE);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : list, kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class AlertTestUiState {
         }
         AlertTestUiState alertTestUiState = (AlertTestUiState) other;
         String str = alertTestUiState.lastOutcome;
-        if (!EqualityUtils.areEqual(this.lastOutcome, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastOutcome, str)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.logs, alertTestUiState.logs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logs, alertTestUiState.logs)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.previewRules, alertTestUiState.previewRules)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewRules, alertTestUiState.previewRules)) {
             return false;
         }
         return true;

@@ -7,9 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchReminderTask extends SuspendLambda implements Function2 {
+public final class LaunchReminderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertTestViewModel viewModel;
 
     public LaunchReminderTask(AlertTestViewModel alertTestViewModel, Continuation continuation) {
@@ -41,7 +44,7 @@ public final class LaunchReminderTask extends SuspendLambda implements Function2
             RuleTestBridge bridge = new RuleTestBridge(alertTestViewModel, ruleTester, null);
             // The bridge runs on the view model's scope, so this task returns without waiting for
             // it to finish.
-            CoroutineLauncher.launch(alertTestViewModel.scope, null, null, bridge, 3);
+            BuildersKt.launch(alertTestViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bridge);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.telritec.pingtext.core.alert.SoundSource
 /**
  * Test-fires the rule whose id equals capability, using that rule's effective sound settings.
  */
-private suspend fun RuleTestFireAction(
+suspend fun RuleTestFireAction(
     state: AlertTestViewModel,
     workRequest: suspend () -> List<AlertRule>,
     capability: String
@@ -22,11 +22,11 @@ private suspend fun RuleTestFireAction(
         return
     }
     // Default settings are used when no loader is set, it yields nothing or it fails.
-    val preview = runCatching { state.glowPolicy?.invoke() ?: AlertSettings2() }.getOrDefault(AlertSettings2())
+    val preview = runCatching { @Suppress("UNCHECKED_CAST") (state.glowPolicy as (suspend () -> AlertSettings2?)?)?.invoke() ?: AlertSettings2() }.getOrDefault(AlertSettings2())
     // Global settings are clamped before the rule's overrides are merged over them.
     val clamped = preview.clamped()
     val merged = if (rule == null) clamped else AlertSettingsMerger.merge(clamped, rule.overrides)
-    val cp = merged.customSoundUri?.takeUnless { StringUtils.isBlank(it) }
+    val cp = merged.customSoundUri?.takeUnless { it.isBlank() }
     val sound = when (merged.soundSource) {
         SoundSource.PHONE_RINGTONE -> SoundChoice(SoundSource.PHONE_RINGTONE, null, "手机铃声")
         // A custom source with a blank or absent file falls back to the notification sound, and
@@ -50,7 +50,7 @@ private suspend fun RuleTestFireAction(
         }
         else -> rm.playDefaultTone()
     }
-    DelayUtils.flush(rm)
+    vibratePattern(rm)
     AlertController.testGlow(6)
     val i = AlertRequest(
         state.clock(),

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.B2;
@@ -126,9 +127,9 @@ public final class RuleTestSectionContent implements TernaryFunction {
 
             // The list is read again from the state here. Rows are composed in list order, one
             // button per rule.
-            for (DurationOption option : (List<DurationOption>) ((AlertTestUiState) rulesState.getValue()).previewRules) {
-                String ruleId = (String) option.id;
-                String ruleLabel = (String) option.label;
+            for (Pair option : (List<Pair>) ((AlertTestUiState) rulesState.getValue()).previewRules) {
+                String ruleId = (String) option.getFirst();
+                String ruleLabel = (String) option.getSecond();
 
                 // Every row uses the same group key, so rows are matched by position. Reordering
                 // rules rebinds remembered values by position.

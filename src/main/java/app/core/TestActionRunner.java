@@ -49,10 +49,10 @@ public final class TestActionRunner implements Function0 {
                             "12122",
                             "\u3010\u6d4b\u8bd5\u3011\u60a8\u7684\u5c0f\u578b\u6c7d\u8f66\u4eacA\u00b712345 \u4e8e 2026-11-14 \u5728\u4eba\u6c11\u8def\u8fdd\u505c\uff0c\u8bf7\u7acb\u5373\u9a76\u79bb\u3002",
                             longValue, AlertLevel.NORMAL, null);
-                    // Pending notifier work is cleared and cancelled before the stub alert is
-                    // shown, so older test alerts do not overlap it.
-                    alertTestViewModel.notifier.clear();
-                    CoroutineLauncher.cancelAll(alertTestViewModel.notifier);
+                    // Without the engine the sound and the vibration are tried here, before the
+                    // stub alert is shown.
+                    alertTestViewModel.notifier.playDefaultTone();
+                    TestEffects.vibratePattern(alertTestViewModel.notifier);
                     if (alertTestViewModel.sinkProvider.invoke() != null) {
                         alertTestViewModel.overlayController.getClass();
                         AlertSinkRegistry.INSTANCE.getClass();
@@ -72,8 +72,8 @@ public final class TestActionRunner implements Function0 {
                         // on whether testBubble returned true.
                         alertController.testGlow(6);
                         alertTestViewModel.overlayController.getClass();
-                        str = InlineHelpers.concat("\u5f15\u64ce\u672a\u6ce8\u518c\uff1aUI \u672c\u5730\u6869\u8bd5\u653e\u5b8c\u6210\uff08\u58f0\u97f3\u2714 \u9707\u52a8\u2714 \u7ea2\u5149\u2714 \u60ac\u6d6e\u7a97",
-                                alertController.testBubble(alertRequest) ? "\u2714" : "\u2717 \u65e0\u6743\u9650", "\uff09");
+                        str = "\u5f15\u64ce\u672a\u6ce8\u518c\uff1aUI \u672c\u5730\u6869\u8bd5\u653e\u5b8c\u6210\uff08\u58f0\u97f3\u2714 \u9707\u52a8\u2714 \u7ea2\u5149\u2714 \u60ac\u6d6e\u7a97" + (
+                                alertController.testBubble(alertRequest) ? "\u2714" : "\u2717 \u65e0\u6743\u9650") + "\uff09";
                     }
                 } else {
                     IReminderTestTrigger trigger = (IReminderTestTrigger) alertTestViewModel.triggerProvider.invoke();
@@ -85,7 +85,7 @@ public final class TestActionRunner implements Function0 {
                     str = "\u5df2\u901a\u8fc7\u5f15\u64ce\u89e6\u53d1\u5168\u94fe\u8def\u6d4b\u8bd5\uff08\u58f0\u97f3/\u9707\u52a8\u7531 core \u64ad\u653e\uff0c\u7ea2\u5149/\u60ac\u6d6e\u7531 ui \u5448\u73b0\uff09";
                 }
                 // Every path through case 0 posts exactly one outcome string.
-                alertTestViewModel.postOutcome(str);
+                alertTestViewModel.appendLog(str);
                 return Unit.INSTANCE;
             }
             case 1:
