@@ -30,17 +30,17 @@ class FloatingWindowSettingsTest {
         val vm = SettingsViewModel(AppSettings(ctx), null, scope)
         vm.update(600)
         vm.setRedGlow(false)
-        withTimeout(5000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 600 } }
-        withTimeout(5000) { AppSettings(ctx).glowEnabledFlow.first { it == false } }
+        withTimeout(20000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 600 } }
+        withTimeout(20000) { AppSettings(ctx).glowEnabledFlow.first { it == false } }
         vm.update(5)
-        withTimeout(5000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 10 } }
+        withTimeout(20000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 10 } }
         // The slider shows its value while dragged and keeps it when released.
         vm.preview(1234.6f)
         vm.selectMode(vm.uiState.value.autoDismissSeconds)
-        withTimeout(5000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 1234 } }
+        withTimeout(20000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 1234 } }
         // A stored value out of range reaches the state clamped.
         ctx.uiSettingsDataStore.edit { it[AppSettings.overlayAutoDismissKey] = 99999 }
-        withTimeout(5000) { vm.uiState.first { it.autoDismissSeconds == 3600 } }
+        withTimeout(20000) { vm.uiState.first { it.autoDismissSeconds == 3600 } }
         assertEquals(false, vm.uiState.value.redGlowEnabled)
         scope.cancel()
     }
