@@ -38,6 +38,7 @@ public final class StandInBackend {
     final Map<String, User> users = new HashMap<>();
     final Map<String, Code> codes = new HashMap<>();      // "sms|phone" or "email|phone|email"
     final Map<String, String> tokens = new HashMap<>();   // token -> phone
+    final Map<String, String[]> issued = new HashMap<>(); // redeem code -> {role, days}
     final Random random = new Random();
     int seq;
     HttpServer server;
@@ -64,6 +65,13 @@ public final class StandInBackend {
 
     /** The last code handed out for a phone (SMS) or phone+e-mail. */
     public synchronized String lastCode(String key) { Code c = codes.get(key); return c == null ? null : c.code; }
+
+    /** Issues a redeem code (PT-XXXX-XXXX-XXXX) that grants [role] for [days]. */
+    public synchronized String issueCode(String role, int days) {
+        String code = String.format("PT-%s-%04d-%04X", role.toUpperCase(), random.nextInt(10_000), random.nextInt(0x10000));
+        issued.put(code, new String[]{role, String.valueOf(days)});
+        return code;
+    }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -164,13 +172,16 @@ public final class StandInBackend {
             }
             case "POST /codes/redeem": {
                 if (me == null) return error(401, "unauthorized", "token");
-                String code = String.valueOf(field(body, "code")).trim().toUpperCase();
-                String role = code.startsWith("PT-VIP2-") ? "vip2" : code.startsWith("PT-VIP3-") ? "vip3" : null;
-                if (role == null) return error(400, "code_not_found", "unknown code");
-                boolean already = role.equals(me.role);
-                me.role = role;
-                me.vipExpiresAt = now + 30L * 86_400_000L;
-                return ok("\"tier\":" + q(role) + ",\"alreadyRedeemed\":" + already + ",\"user\":" + user(me));
+                String[] grant = issued.get(String.valueOf(field(body, "code")).trim().toUpperCase());
+                if (grant == null) return error(400, "code_not_found", "unknown code");
+                int days = Integer.parseInt(grant[1]);
+                boolean already = grant[0].equals(me.role);
+                // Same tier: nothing added. A vip2 code never demotes vip3; otherwise the expiry restarts from now.
+                if (!already && !(grant[0].equals("vip2") && me.role.equals("vip3"))) {
+                    me.role = grant[0];
+                    me.vipExpiresAt = now + days * 86_400_000L;
+                }
+                return ok("\"tier\":" + q(me.role) + ",\"days\":" + days + ",\"alreadyRedeemed\":" + already + ",\"user\":" + user(me));
             }
             default:
                 return error(404, "not_found", call);

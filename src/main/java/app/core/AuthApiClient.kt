@@ -150,6 +150,7 @@ internal class AuthApiClient(
       ok = true,
       declaredRole = userJson?.get("role").asJsonString()
         ?: json?.get("tier").asJsonString(),
+      days = json?.get("days").asJsonLongOrNull()?.toInt(),
       alreadyRedeemed = json?.get("alreadyRedeemed").asJsonBooleanOrNull() ?: false
     )
   }

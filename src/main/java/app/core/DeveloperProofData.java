@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.telritec.pingtext.core.crypto.Ed25519;
+
 /**
  * Value holder. equals and hashCode use all three fields, so proofs that differ only in
  * issuedAtSeconds are not equal.
@@ -48,6 +50,22 @@ public final class DeveloperProofData {
 
     public final String getSignatureHex() {
         return this.signatureHex;
+    }
+
+    /**
+     * Checks the proof's Ed25519 signature over "phone:issuedAtSeconds" with the developer key in
+     * Secrets. Without a key nothing verifies.
+     */
+    public final ProofCheck signatureFor(long nowSeconds) {
+        String key = Secrets.INSTANCE.getDeveloperProofPublicKeyHex();
+        if (key.isEmpty()) {
+            return new VerificationFailed("no_public_key");
+        }
+        if (this.issuedAtSeconds > nowSeconds) {
+            return new VerificationFailed("issued_in_future");
+        }
+        boolean valid = Ed25519.INSTANCE.verifyHex(key, this.phone + ":" + this.issuedAtSeconds, this.signatureHex);
+        return valid ? VerificationPassed.INSTANCE : new VerificationFailed("bad_signature");
     }
 
     @Override

@@ -17,16 +17,16 @@ public final class EntitlementFactory {
      */
     public static EntitlementState createEntitlement(
         EntitlementFactory factory, String serverRole, Long expiresAtEpochMillis,
-        DeveloperProof developerProof, String phone, long nowEpochMillis
+        DeveloperProofData developerProof, String phone, long nowEpochMillis
     ) {
         factory.getClass();
         Intrinsics.checkNotNullParameter(serverRole, "serverRole");
         Intrinsics.checkNotNullParameter(phone, "phone");
         VipRole.Companion.getClass();
-        VipRole serverDeclaredRole = VipRoleLookup.fromServerName(serverRole);
+        VipRole serverDeclaredRole = VipRole.Companion.fromWire(serverRole);
         // A null proof, a proof for another phone or a failed check all give false. The signature
         // is checked in whole seconds, so 12345 ms becomes 12.
-        boolean developerVerified = serverDeclaredRole == VipRole.DEVELOPER && developerProof != null && Intrinsics.areEqual(developerProof.proofPhone, phone) && developerProof.signatureFor(nowEpochMillis / 1000) instanceof VerificationPassed;
+        boolean developerVerified = serverDeclaredRole == VipRole.DEVELOPER && developerProof != null && Intrinsics.areEqual(developerProof.getPhone(), phone) && developerProof.signatureFor(nowEpochMillis / 1000) instanceof VerificationPassed;
         EntitlementBuilder builder = EntitlementBuilder.INSTANCE;
         EntitlementSource source = EntitlementSource.SERVER;
         builder.getClass();

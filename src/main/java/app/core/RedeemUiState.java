@@ -69,9 +69,9 @@ public final /* data */ class RedeemUiState {
     @Override
     public int hashCode() {
         // Fields are hashed in the same order equals compares them, and a null outcome adds 0.
-        int result = PermissionCallback.combineHash(this.input.hashCode() * 31, this.busy, 31);
+        int result = HashCombiner.addBoolean(this.input.hashCode() * 31, this.busy, 31);
         CoroutineLauncher coroutineLauncher = this.outcome;
-        int result2 = PermissionCallback.combineHash((result + (coroutineLauncher == null ? 0 : coroutineLauncher.hashCode())) * 31, this.showNetworkGuide, 31);
+        int result2 = HashCombiner.addBoolean((result + (coroutineLauncher == null ? 0 : coroutineLauncher.hashCode())) * 31, this.showNetworkGuide, 31);
         return Integer.hashCode(this.rateWaitSeconds) + result2;
     }
 

@@ -2,15 +2,22 @@ package app.core;
 
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step that writes an account profile to SharedPreferences. It contains no suspension
  * point.
  */
-public final class SaveAccountPrefs extends ArityLambda implements Function2 {
-    public final SuspendStep repository;
+public final class SaveAccountPrefs extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VipStateRepository repository;
     public final AccountProfile session;
 
-    public SaveAccountPrefs(SuspendStep suspendStep, AccountProfile accountProfile, Continuation continuation) {
+    public SaveAccountPrefs(VipStateRepository suspendStep, AccountProfile accountProfile, Continuation continuation) {
         super(2, continuation);
         this.repository = suspendStep;
         this.session = accountProfile;
@@ -31,8 +38,8 @@ public final class SaveAccountPrefs extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
-        SuspendStep suspendStep = this.repository;
+        ResultKt.throwOnFailure(obj);
+        VipStateRepository suspendStep = this.repository;
         SharedPreferences.Editor editor = suspendStep.prefs.edit();
         AccountProfile accountProfile = this.session;
         SharedPreferences.Editor putString0 = editor.putString("account_phone", accountProfile.getPhone()).putString("cached_role", accountProfile.getDeclaredRole());

@@ -5,4 +5,7 @@ package app.core
  */
 object Secrets {
     val releaseCertSha256: Set<String> = setOf("replace-with-release-cert-sha256")
+
+    /** Ed25519 public key (hex) for developer proofs: none is configured, so no proof verifies. */
+    val developerProofPublicKeyHex: String = ""
 }

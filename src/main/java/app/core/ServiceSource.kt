@@ -2,8 +2,9 @@ package app.core
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.telritec.pingtext.core.entitlements.VipRole
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.telritec.pingtext.core.entitlements.EntitlementSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * 应用的依赖容器：持有应用 Context，各仓库与服务在此创建。
@@ -38,21 +39,69 @@ class ServiceSource(context: Context) {
 
     /** 档位仓库：启动时由 [VipStateRepository.initialize] 从缓存的账号偏好恢复。 */
     val entitlements: Lazy<VipStateRepository> = lazy {
-        VipStateRepository(prefs)
+        VipStateRepository(prefs, authService)
     }
 }
 
-/** 档位状态仓库：[prefs] 为登录时写入的账号缓存（cached_role、vip_expires_at）。 */
-class VipStateRepository(val prefs: SharedPreferences, val clock: () -> Long = System::currentTimeMillis) {
-    /** 当前生效档位。 */
-    val role = MutableStateFlow(VipRole.FREE)
+/**
+ * 会话与档位仓库：[prefs] 为登录时写入的账号缓存（auth_token、cached_role、vip_expires_at、dev_proof_*）；
+ * 当前生效的档位在 [ThemeHolders.themeMode]，新档位通知 [ThemeHolders.callback]。
+ */
+class VipStateRepository(
+    @JvmField val prefs: SharedPreferences,
+    val api: Lazy<AuthService>,
+    @JvmField val clock: () -> Long = System::currentTimeMillis,
+) {
+    fun currentToken(): String? = prefs.getString("auth_token", null)
 
-    /** 由缓存恢复档位：已过期的付费档位与未经验证的开发者档按免费档计。 */
-    fun initialize() {
-        val declared = VipRole.fromWire(prefs.getString("cached_role", null))
-        val expiresAt = prefs.getLong("vip_expires_at", 0L).takeIf { it > 0L }
-        val expired = (declared == VipRole.VIP2 || declared == VipRole.VIP3) && expiresAt != null && expiresAt <= clock()
-        // The developer tier needs a verified proof, which the cache does not carry.
-        role.value = if (expired || declared == VipRole.DEVELOPER) VipRole.FREE else declared
+    fun currentState(): EntitlementState = ThemeHolders.themeMode
+
+    /** 由缓存恢复档位（开发者档需可验证的证明）。 */
+    fun initialize(): EntitlementState {
+        val proof = prefs.getString("dev_proof_signature", null)?.let {
+            DeveloperProofData(prefs.getString("dev_proof_phone", null).orEmpty(), prefs.getLong("dev_proof_issued_at", 0L), it)
+        }
+        val server = EntitlementFactory.createEntitlement(
+            EntitlementFactory.INSTANCE, prefs.getString("cached_role", null) ?: "free",
+            prefs.getLong("vip_expires_at", 0L).takeIf { it > 0L }, proof, prefs.getString("account_phone", null).orEmpty(), clock(),
+        )
+        return publish(EntitlementBuilder.build(server.declaredRole, server.vipExpiresAt, clock(), server.developerVerified, EntitlementSource.CACHE_OFFLINE, 7))
+    }
+
+    /** 由后端（GET /me）刷新账号缓存与档位；未登录或后端不可达时保留当前档位。 */
+    suspend fun loadState(): EntitlementState {
+        val token = currentToken() ?: return currentState()
+        val profile = (api.value.fetchCurrentUser(token) as? ProfileResult.Success)?.profile ?: return currentState()
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(SaveAccountPrefs(this, profile, null) as suspend CoroutineScope.() -> Unit)
+        return publish(EntitlementFactory.createEntitlement(
+            EntitlementFactory.INSTANCE, profile.declaredRole, profile.vipExpiresAt, profile.developerProof, profile.phone, clock(),
+        ))
+    }
+
+    /**
+     * 核销卡密（POST /codes/redeem）；成功后即刻由后端刷新档位。结果为 [RoleGrantResult]、
+     * [RedeemUsedState] 或 [FailureResult]。
+     */
+    suspend fun redeem(code: String): CoroutineLauncher {
+        val token = currentToken() ?: return FailureResult("unauthorized", "请先登录后再兑换卡密。", null)
+        val result = api.value.redeemCode(token, code)
+        if (!result.ok) return FailureResult(result.reason, redeemFailureMessage(result.reason), result.retryAfterMs)
+        loadState()
+        return if (result.alreadyRedeemed) RedeemUsedState else RoleGrantResult(result.declaredRole, result.days)
+    }
+
+    private fun redeemFailureMessage(reason: String?): String = when (reason) {
+        "code_not_found" -> "卡密不存在或已失效，请核对后重试。"
+        "rate_limited" -> "尝试过于频繁，请稍后再试。"
+        "network_unreachable" -> "网络不可用，请检查网络后重试。"
+        "unauthorized" -> "登录已失效，请重新登录。"
+        else -> "兑换失败（${reason ?: "unknown"}），请稍后重试。"
+    }
+
+    private fun publish(state: EntitlementState): EntitlementState {
+        ThemeHolders.themeMode = state
+        ThemeHolders.callback?.invoke(state)
+        return state
     }
 }
