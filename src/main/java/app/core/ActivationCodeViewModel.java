@@ -3,51 +3,69 @@ package app.core;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ActivationCodeViewModel {
-    public final CoroutineScopeHolder scope;
-    public final StateHolder2 stateRef;
-    public final StateHolder2 uiState;
-    public final ActionLambda3 listener;
+    public final CoroutineScope scope;
+    public final MutableStateFlow stateRef;
+    public final MutableStateFlow uiState;
+    public final Function0 listener;
     public final AuthSessionManager executor;
 
-    public ActivationCodeViewModel(AuthSessionManager executor, CoroutineScopeHolder scope, ActionLambda3 listener) {
+    public ActivationCodeViewModel(AuthSessionManager executor, CoroutineScope scope, Function0 listener) {
         this.executor = executor;
         this.scope = scope;
         this.listener = listener;
-        StateHolder2 stateHolder = StateHolders.create(new RedeemUiState());
+        MutableStateFlow stateHolder = StateFlowKt.MutableStateFlow(new RedeemUiState());
         this.stateRef = stateHolder;
         this.uiState = stateHolder;
     }
 
+    /** The text field's change: the typed code. */
+    public final void setInput(String input) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        RedeemUiState current = (RedeemUiState) this.stateRef.getValue();
+        this.stateRef.setValue(RedeemUiState.copy(current, input, false, current.outcome, false, 0, 30));
+    }
+
     public final void validateCode() {
-        StateHolder2 state = this.stateRef;
+        MutableStateFlow state = this.stateRef;
         String input = ((RedeemUiState) state.getValue()).input;
-        String trimmed = StringUtils.trim(input).toString();
+        String trimmed = StringsKt.trim((CharSequence) input).toString();
         Locale locale = Locale.ROOT;
         String upperCase = trimmed.toUpperCase(locale);
-        NullChecks.checkExpressionValue(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Spaces count as separators, so " pt abc 123 " becomes "PT-ABC-123" and splits into PT,
         // ABC and 123.
-        List dashParts = StringUtils.split(StringReplacer.replace(upperCase, ' ', '-'), new String[]{"-", "--"});
+        List dashParts = StringsKt.split(StringsKt.replace(upperCase, ' ', '-', false), new String[]{"-", "--"}, false, 0);
         String code;
         // With no separator found, the trimmed input is used as is, only upper-cased.
         if (dashParts.size() == 1) {
-            code = StringUtils.trim(input).toString().toUpperCase(locale);
-            NullChecks.checkExpressionValue(code, "toUpperCase(...)");
+            code = StringsKt.trim((CharSequence) input).toString().toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(code, "toUpperCase(...)");
         } else {
-            code = CollectionUtils.joinToString(dashParts, "-", null, null, null, 62);
+            code = CollectionsKt.joinToString(dashParts, "-", "", "", -1, "...", null);
         }
-        String normalized = StringUtils.trim(code).toString().toUpperCase(locale);
-        NullChecks.checkExpressionValue(normalized, "toUpperCase(...)");
+        String normalized = StringsKt.trim((CharSequence) code).toString().toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(normalized, "toUpperCase(...)");
         boolean valid = false;
-        if (StringReplacer.startsWith(normalized, "PT-")) {
-            List segments = StringUtils.split(normalized, new String[]{"-"});
+        if (StringsKt.startsWith(normalized, "PT-", false)) {
+            List segments = StringsKt.split(normalized, new String[]{"-"}, false, 0);
             // The prefix plus at least two groups is required, so "PT-ABC" fails even though ABC
             // is well formed.
             if (segments.size() >= 3) {
                 valid = true;
                 // every group after the "PT" prefix must hold 3 to 6 letters or digits
-                for (String segment : (List<String>) CollectionUtils.drop(segments, 1)) {
+                for (String segment : (List<String>) CollectionsKt.drop(segments, 1)) {
                     // Lengths 3 to 6 inclusive pass; isLetterOrDigit also accepts non-ASCII
                     // letters and digits.
                     boolean segmentValid = 3 <= segment.length() && segment.length() < 7;
@@ -64,12 +82,12 @@ public final class ActivationCodeViewModel {
             }
         }
         if (!valid) {
-            state.updateState(null, RedeemUiState.copy$default((RedeemUiState) state.getValue(), null, false, new FailureResult("code_format", "卡密格式应为 PT-XXXX-XXXX-XXXX，请核对后重试。", null), false, 0, 27));
+            state.setValue(RedeemUiState.copy((RedeemUiState) state.getValue(), null, false, new FailureResult("code_format", "卡密格式应为 PT-XXXX-XXXX-XXXX，请核对后重试。", null), false, 0, 27));
         } else {
-            state.updateState(null, RedeemUiState.copy$default((RedeemUiState) state.getValue(), null, true, null, false, 0, 25));
+            state.setValue(RedeemUiState.copy((RedeemUiState) state.getValue(), null, true, null, false, 0, 25));
             // The redeemer receives the joined code; the normalized string only feeds the format
             // check.
-            CoroutineLauncher.launch$default(this.scope, null, null, new CodeRedeemer(this, code, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeRedeemer(this, code, null));
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.core
 
 internal class AuthSessionManager(
-    val vipStateRepository: AuthService,
-    loginRepository: LoginRepository,
+    val vipStateRepository: VipStateRepository,
+    loginRepository: AuthService,
     private val remoteApi: Repository,
 ) {
 
     private var cachedState: AccountSummary = AccountSummary()
 
-    suspend fun authenticate(identifier: String, password: String): AuthResult {
-        val token = vipStateRepository.currentToken() ?: return AuthResult.Failure("unauthorized", null)
-        return remoteApi.login(token, identifier, password).also { result ->
-            if (result is AuthResult.Success) {
-                // Only the phone comes from the login result; hasPassword carries over from the
+    suspend fun authenticate(identifier: String, password: String): EmailChangeResult {
+        val token = vipStateRepository.currentToken() ?: return AuthFailure("unauthorized", null)
+        return remoteApi.changeEmail(token, identifier, password).also { result ->
+            if (result is EmailChanged) {
+                // Only the e-mail comes from the result; hasPassword carries over from the
                 // previous cached summary.
-                cachedState = AccountSummary(phone = result.phone, hasPassword = cachedState.hasPassword)
+                cachedState = AccountSummary(result.email, cachedState.hasPassword)
             }
         }
     }
@@ -22,7 +22,7 @@ internal class AuthSessionManager(
     suspend fun refreshState() {
         val token = vipStateRepository.currentToken() ?: return
         // A failed fetch is swallowed and the previous cached summary stays in place.
-        runCatching { remoteApi.fetchAccount(token) }.getOrNull()?.let { summary ->
+        runCatching { remoteApi.fetchCurrentUser(token) }.getOrNull()?.let { summary ->
             cachedState = summary
         }
     }
@@ -37,10 +37,10 @@ internal class AuthSessionManager(
         return state
     }
 
-    suspend fun unbindDevice(password: String): UnbindResult {
-        val token = vipStateRepository.currentToken() ?: return UnbindResult.Failure("unauthorized", null)
-        return remoteApi.unbind(token, password).also { result ->
-            if (result is UnbindResult.Success) {
+    suspend fun unbindDevice(password: String): DeleteResult {
+        val token = vipStateRepository.currentToken() ?: return DeleteError("unauthorized", null)
+        return remoteApi.deleteAccount(token, password).also { result ->
+            if (result is AccountDeleted) {
                 // Local state is cleared only when the server confirms the unbind; a failure keeps
                 // the session.
                 vipStateRepository.clear()
@@ -64,16 +64,17 @@ internal class AuthSessionManager(
             .putString("dev_proof_signature", profile.developerProof?.signatureHex)
             .apply()
         val entitlement = EntitlementFactory.createEntitlement(
+            EntitlementFactory.INSTANCE,
             profile.declaredRole,
             profile.vipExpiresAt,
             profile.developerProof?.let { proof ->
-                EntitlementProof(proof.phone, proof.issuedAtSeconds, proof.signatureHex)
+                DeveloperProofData(proof.phone, proof.issuedAtSeconds, proof.signatureHex)
             },
             profile.phone,
             vipStateRepository.clock(),
         )
         // Publish the new entitlement and notify the registered listener, if any.
-        EntitlementStore.current = entitlement
-        EntitlementStore.listener?.invoke(entitlement)
+        ThemeHolders.themeMode = entitlement
+        ThemeHolders.callback?.invoke(entitlement)
     }
 }

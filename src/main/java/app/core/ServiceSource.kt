@@ -99,6 +99,13 @@ class VipStateRepository(
         else -> "兑换失败（${reason ?: "unknown"}），请稍后重试。"
     }
 
+    /** 退出或注销：清除会话与账号缓存，回到免费档。 */
+    fun clear() {
+        prefs.edit().remove("auth_token").remove("account_phone").remove("cached_role").remove("vip_expires_at")
+            .remove("last_sync_at").remove("dev_proof_phone").remove("dev_proof_issued_at").remove("dev_proof_signature").apply()
+        publish(EntitlementState.DEFAULT)
+    }
+
     private fun publish(state: EntitlementState): EntitlementState {
         ThemeHolders.themeMode = state
         ThemeHolders.callback?.invoke(state)

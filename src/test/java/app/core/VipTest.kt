@@ -3,6 +3,7 @@ package app.core
 import com.telritec.pingtext.SignedPackageManager
 import com.telritec.pingtext.core.entitlements.EntitlementSource
 import com.telritec.pingtext.core.entitlements.VipRole
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +56,30 @@ class VipTest {
         assertEquals("code_not_found", (repo.redeem("PT-NOPE-0000-0000") as FailureResult).reasonCode)
         // A restart reads the tier back from the cache.
         assertEquals(VipRole.VIP3, ServiceSource(app).entitlements.value.initialize().role)
+    }
+
+    @Test
+    @Config(application = android.app.Application::class)
+    fun codeFormatIsCheckedBeforeAnyRequest() = runBlocking {
+        System.setProperty("pingtext.backend.url", backend.url())
+        val source = ServiceSource(RuntimeEnvironment.getApplication())
+        val api = source.authService.value
+        val login = api.verifySmsCode("13800005555", api.requestSmsCode("13800005555").devCode!!, null) as AuthResult.Success
+        source.prefs.edit().putString("auth_token", login.session.token).commit()
+        val vm = ActivationCodeViewModel(AuthSessionManager(source.entitlements.value, api, TaggedHolder(HttpClient(backend.url()), 10)), this, {})
+        val code = backend.issueCode("vip2", 30)
+        vm.setInput(" " + code.lowercase().replace('-', ' ') + " ") // spaces count as separators
+        vm.validateCode()
+        while ((vm.uiState.value as RedeemUiState).busy) delay(20)
+        assertEquals(RoleGrantResult("vip2", 30), (vm.uiState.value as RedeemUiState).outcome)
+        assertEquals(VipRole.VIP2, ThemeHolders.themeMode.role)
+        backend.stop() // from here a request would end as network_unreachable
+        for (bad in listOf("PT-ABC", "XX-ABC-123", "PT-AB-123", "PT-ABCDEFG-123", "PT-AB_C-123")) {
+            vm.setInput(bad)
+            vm.validateCode()
+            delay(50)
+            assertEquals(bad, "code_format", ((vm.uiState.value as RedeemUiState).outcome as FailureResult).reasonCode)
+        }
     }
 
     @Test
