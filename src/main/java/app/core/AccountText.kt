@@ -36,3 +36,9 @@ class EmailRequest(
     @JvmField val code: String,
     @JvmField val requestedAt: Long
 )
+
+/** What kind of failure a send-code error code is. */
+enum class SendErrorKind { NONE, RATE, NETWORK, SERVER }
+
+/** A mapped send error: its message, the wait in seconds (rate limits) and whether the network is at fault. */
+class Mapped(val message: String, val waitSeconds: Int, val showNetworkGuide: Boolean)

@@ -59,7 +59,7 @@ public final class SendErrorMapper {
             prefix = "该邮箱每小时验证码已达上限（5 封）。请约 ";
             suffix = " 秒后再试，或更换邮箱。";
         }
-        return StringFormatter.join(prefix, secs, suffix);
+        return prefix + secs + suffix;
     }
 
     /** Falls back to 60 seconds when no positive retry delay is given. */
@@ -67,7 +67,7 @@ public final class SendErrorMapper {
         // Rounds up to whole seconds and clamps to 1..3600. For example, 1500 ms gives (1500 +
         // 999) / 1000 = 2, 1 ms gives 1, and 5,000,000 ms gives 5000, which is clamped to 3600.
         return retryAfterMs != null && retryAfterMs.longValue() > 0L
-                ? RangeUtils.coerceIn((int) ((retryAfterMs.longValue() + 999) / 1000L), 1, 3600)
+                ? kotlin.ranges.RangesKt.coerceIn((int) ((retryAfterMs.longValue() + 999) / 1000L), 1, 3600)
                 : 60;
     }
 
@@ -82,7 +82,7 @@ public final class SendErrorMapper {
                 return new Mapped("连不上讯铃服务器，请检查网络连接", 0, true);
             case SERVER:
                 return new Mapped(
-                        ErrorTranslator.translate(ErrorTranslator.INSTANCE, error == null ? "server_error" : error),
+                        Translator.translate(error == null ? "server_error" : error),
                         0, false);
             default:
                 // Codes without their own rate-limit text take the message of the override code.

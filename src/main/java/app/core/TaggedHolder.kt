@@ -1,3 +1,7 @@
+@file:OptIn(androidx.compose.animation.core.ExperimentalAnimationSpecApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
+// Some merged kinds reach compose internals (text-field selection, arc spline, fling, text units).
+
 package app.core
 
 import android.content.Context
@@ -7,24 +11,42 @@ import android.os.Parcel
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.LongSparseArray
+import androidx.compose.animation.FlingCalculator
+import androidx.compose.animation.core.ArcSpline
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PositionCalculator
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.core.os.HandlerCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.room.migration.Migration
 import com.telritec.pingtext.core.util.asJsonBooleanOrNull
 import com.telritec.pingtext.core.util.asJsonLongOrNull
 import com.telritec.pingtext.core.util.asJsonObject
 import com.telritec.pingtext.core.util.asJsonString
 import java.io.Serializable
-import java.util.Arrays
 import java.util.TreeMap
-import java.util.concurrent.locks.ReadWriteLock
 
 /**
  * Multi-purpose holder: [kind] selects which role [value] plays.
  */
-class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, DragSelectionObserver {
+open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, DragSelectionObserver {
     @JvmField
     val kind: Int
 
@@ -57,9 +79,9 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
         this.value = context.applicationContext.getSharedPreferences("pingtext_rules", 0)
     }
 
-    constructor(source: DensitySource) {
+    constructor(source: Density) {
         this.kind = 25
-        this.value = FlingCalculator(FlingDefaults.DEFAULT, source)
+        this.value = FlingCalculator(ViewConfiguration.getScrollFriction(), source)
     }
 
     /**
@@ -70,7 +92,7 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
     constructor(width: IntArray, height: FloatArray, cmplx: Array<FloatArray>) {
         this.kind = 2
         val size = height.size - 1
-        val kinds = arrayOfNulls<Array<ArcSegment?>>(size)
+        val kinds = arrayOfNulls<Array<ArcSpline.Arc?>>(size)
         // These persist across rows. A code outside 0 to 5 repeats the previous direction, and
         // codes 0, 4 and 5 change only the segment direction, not the value code 3 toggles.
         var t1Alignment = 1
@@ -99,7 +121,7 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
             // A row holds one x,y pair per segment, with the length halved and rounded up: 6
             // floats give 3 segments.
             val rows = cmplx[index].size / 2 + cmplx[index].size % 2
-            val line = arrayOfNulls<ArcSegment>(rows)
+            val line = arrayOfNulls<ArcSpline.Arc>(rows)
             for (index3 in 0 until rows) {
                 val direction = t2Alignment
                 val t2 = height[index + 1]
@@ -113,7 +135,7 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
                 val t2x = cmplx[index + 1][twoTwo]
                 val t2y = cmplx[index + 1][t2d]
 
-                line[index3] = ArcSegment(direction, t1, t2, t1x, t1y, t2x, t2y)
+                line[index3] = ArcSpline.Arc(direction, t1, t2, t1x, t1y, t2x, t2y)
             }
             kinds[index] = line
         }
@@ -139,18 +161,19 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
         // 22 for addMigrations, and any unlisted kind gets a HashMap for putValues. Kind 9 starts
         // empty.
         when (kind) {
-            6 -> this.value = AndroidUtils.createAsyncHandler(Looper.getMainLooper())
+            6 -> this.value = HandlerCompat.createAsync(Looper.getMainLooper())
 
             9 -> this.value = null
 
             16 -> {
                 // API 28 and above selects FileUtil(24); older versions select FileUtil(25).
-                val fileUtil: FileUtil =
-                    if (Build.VERSION.SDK_INT >= 28) FileUtil(24) else FileUtil(25)
+                val fileUtil: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19 =
+                    if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
+                    else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
                 this.value = fileUtil
             }
 
-            17 -> this.value = LongKeyedArray(10)
+            17 -> this.value = LongSparseArray<PreviousPointer>(10)
 
             22 -> this.value = LinkedHashMap<Int, Any>()
 
@@ -419,101 +442,62 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
         return (this.value as AuthService).setPassword(token, newPassword)
     }
 
-    override fun selectAt(position: Long, rule: SelectionRule): Boolean {
-        val selectionMgrState = this.value as ContextMenuAnchor
-        // Nothing is selected in a disabled field, in empty text, or before a layout result
-        // exists. false tells the caller the event was not taken.
-        if (!selectionMgrState.isEnabled() || selectionMgrState.currentValue().content.text.isEmpty()) {
-            return false
-        }
-        val selectionRegistrar = selectionMgrState.state
-        if (selectionRegistrar == null || selectionRegistrar.layoutResult() == null) {
-            return false
-        }
-        selectionMgrState.focusRequester?.requestFocus()
-        // Records the anchor and resets the offset to -1 before dragging is flagged, then selects
-        // from that anchor as the start.
-        selectionMgrState.dragStart = position
-        selectionMgrState.dragStartOffset = -1
-        selectionMgrState.setDragging(true)
-        updateSelection(selectionMgrState.currentValue(), selectionMgrState.dragStart, true, rule)
-        return true
-    }
-
-    fun updateSelection(current: PlacementScope, position: Long, isStart: Boolean, rule: SelectionRule) {
-        val selectionManager = this.value as ContextMenuAnchor
-        val newSelection = ContextMenuAnchor.applySelection(selectionManager, current, position, isStart, false, rule, false)
-        val collapsed = PointerUtils.isCollapsed(newSelection)
-        // A collapsed selection shows a cursor handle; any other shows a selection handle.
-        selectionManager.setHandleKind(if (collapsed) HandleKind.Cursor else HandleKind.Selection)
+    /**
+     * Mouse selection in a text field: the field's own observer checks that it is enabled, not
+     * empty and laid out, records the anchor and selects from it.
+     */
+    override fun selectAt(position: Long, rule: SelectionAdjustment): Boolean {
+        val selectionMgrState = this.value as TextFieldSelectionManager
+        return selectionMgrState.mouseSelectionObserver.onStart(Offset(position), rule)
     }
 
     /**
      * Unlike selectAt, this leaves the drag anchor and focus untouched and updates with isStart
      * false.
      */
-    override fun extendSelection(position: Long, rule: SelectionRule): Boolean {
-        val selectionMgrState = this.value as ContextMenuAnchor
-        if (!selectionMgrState.isEnabled() || selectionMgrState.currentValue().content.text.isEmpty()) {
-            return false
-        }
-        val selectionRegistrar = selectionMgrState.state
-        if (selectionRegistrar == null || selectionRegistrar.layoutResult() == null) {
-            return false
-        }
-        updateSelection(selectionMgrState.currentValue(), position, false, rule)
-        return true
+    override fun extendSelection(position: Long, rule: SelectionAdjustment): Boolean {
+        val selectionMgrState = this.value as TextFieldSelectionManager
+        return selectionMgrState.mouseSelectionObserver.onDrag(Offset(position), rule)
     }
 
     val SMSReceiver: State<Boolean>
         get() {
-            val instance: EmojiLoader = EmojiLoader.get()
+            val instance: EmojiCompat = EmojiCompat.get()
             val state: State<Boolean>
-            // Load state 1 needs no listener, so a constant true state is returned.
-            if (instance.loadState() == 1) {
-                state = FixedState(true)
+            // A loaded font needs no listener, so a constant true state is returned.
+            if (instance.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+                state = mutableStateOf(true)
             } else {
                 val mutableState: MutableState<Boolean> = mutableStateOf(false)
-                val subscriptionViaTabs = FontLoadCallback(mutableState, this)
-                (instance.lock as ReadWriteLock).writeLock().lock()
-                try {
-                    if (instance.state != 1 && instance.state != 2) {
-                        instance.callbacks.add(subscriptionViaTabs)
-                    } else {
-                        instance.mainHandler.post(
-                            CallbackDispatcher(Arrays.asList(subscriptionViaTabs), instance.state, null)
-                        )
+                // Once loading ends the holder keeps a fixed state: true when loaded, false when
+                // it failed.
+                val subscriptionViaTabs = object : EmojiCompat.InitCallback() {
+                    override fun onInitialized() {
+                        mutableState.value = true
+                        this@TaggedHolder.value = mutableStateOf(true)
                     }
-                } finally {
-                    (instance.lock as ReadWriteLock).writeLock().unlock()
+
+                    override fun onFailed(throwable: Throwable?) {
+                        this@TaggedHolder.value = mutableStateOf(false)
+                    }
                 }
+                instance.registerInitCallback(subscriptionViaTabs)
                 state = mutableState
             }
             return state
         }
 
-    fun mergeTextLayers(style: NotificationStyle, positions: ComposableContent): NotificationStyle {
-        // Requires value to be the LongKeyedArray created for kind 17. It persists between calls
+    fun mergeTextLayers(style: PointerInputEvent, positions: PositionCalculator): InternalPointerEvent {
+        // Requires value to be the LongSparseArray created for kind 17. It persists between calls
         // as the per-pointer history keyed by pointer id.
-        val previous = this.value as LongKeyedArray
-        val list = style.items as ArrayList<*>
-        val size = list.size
-        val texts = LongKeyedArray(size)
-        val n = list.size
-        for (index in 0 until n) {
-            val sample = list[index] as PointerSample
-            val id = sample.id
-            // A negative slot means the id has no prior entry, and a slot holding DELETED counts
-            // as absent too.
-            val slot = CoroutineLauncher.binarySearch(previous.keys, previous.size, id)
-            val deleted = Markers.DELETED
-            val prior = (if (slot < 0) {
-                null
-            } else {
-                val its2 = previous.values[slot]
-                if (its2 === deleted) null else its2
-            }) as PreviousPointer?
-            var xPos: Long
+        @Suppress("UNCHECKED_CAST")
+        val previous = this.value as LongSparseArray<PreviousPointer>
+        val list = style.pointers
+        val texts = LongSparseArray<PointerInputChange>(list.size)
+        for (index in 0 until list.size) {
+            val sample = list[index]
+            val prior = previous.get(sample.id.value)
+            var xPos: Offset
             var mIsUpdated: Long
             var mIsCached: Boolean
             // A pointer seen for the first time reports its current time and position as its
@@ -525,82 +509,67 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
             } else {
                 // Stored positions are in screen space, so they are converted through positions to
                 // local coordinates before use.
-                xPos = positions.toLocal(prior.screenPosition)
+                xPos = positions.screenToLocal(prior.screenPosition)
                 mIsUpdated = prior.uptime
                 mIsCached = prior.down
             }
-            val newItemAnimated = sample.historical
-            val offset = sample.scrollDelta
-            val adjustedTimestamp = sample.originalPosition
-            val id2 = sample.id
-            val isBehind = sample.uptime
-            val isHasTadesho = sample.position
-            val isFavorite = sample.down
-            val isRetract = sample.pressure
-            val isNew = sample.type
-            texts.put(id2, PointerChange(id2, isBehind, isHasTadesho, isFavorite, isRetract, mIsUpdated, xPos, mIsCached, isNew, newItemAnimated, offset, adjustedTimestamp))
-            val id3 = sample.id
-            // Only pointers still down are remembered for the next call. A lifted pointer's slot
-            // is marked DELETED and garbage is set, instead of the entry being removed from the
-            // arrays.
+            texts.put(
+                sample.id.value,
+                PointerInputChange(
+                    sample.id, sample.uptime, sample.position, sample.down, sample.pressure, mIsUpdated, xPos,
+                    mIsCached, false, sample.type, sample.historical, sample.scrollDelta, sample.originalEventPosition
+                )
+            )
+            // Only pointers still down are remembered for the next call; a lifted pointer is
+            // dropped.
             if (sample.down) {
-                val isWaiting = sample.uptime
-                val isAdded = sample.screenPosition
-                val its3 = PreviousPointer(isWaiting, isAdded, sample.down)
-                previous.put(id3, its3)
+                previous.put(sample.id.value, PreviousPointer(sample.uptime, sample.positionOnScreen, sample.down))
             } else {
-                val slot2 = CoroutineLauncher.binarySearch(previous.keys, previous.size, id3)
-                if (slot2 >= 0) {
-                    val its4 = previous.values[slot2]
-                    if (its4 !== deleted) {
-                        previous.values[slot2] = deleted
-                        previous.garbage = true
-                    }
-                }
+                previous.remove(sample.id.value)
             }
         }
-        return NotificationStyle(10, texts, style)
+        return InternalPointerEvent(texts, style)
     }
 
     fun moveBy(dx: Float, dy: Float) {
-        val modifier = (this.value as SettingsSource).transform()
+        val modifier = (this.value as DrawContext).transform
         modifier.translate(dx, dy)
     }
 
     fun resizeRect(left: Float, top: Float, right: Float, bottom: Float) {
-        val modifier: SettingsSource = this.value as SettingsSource
-        val modifier2 = modifier.transform()
-        val newSize = PackedSize.of(
-            PackedSize2.getWidth(modifier.size()) - (right + left),
-            PackedSize2.getHeight(modifier.size()) - (bottom + top)
+        val modifier: DrawContext = this.value as DrawContext
+        val modifier2 = modifier.transform
+        val newSize = Size(
+            modifier.size.width - (right + left),
+            modifier.size.height - (bottom + top)
         )
         // The negated >= test also rejects NaN. Example: width 100 with left 10 and right 20
         // leaves 70. Insets summing above 100 throw before anything is changed.
-        if (!(PackedSize2.getWidth(newSize) >= 0.0f) || !(PackedSize2.getHeight(newSize) >= 0.0f)) {
+        if (!(newSize.width >= 0.0f) || !(newSize.height >= 0.0f)) {
             throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
         // The size is set before the transform moves by left and top.
-        modifier.setSize(newSize)
+        modifier.size = newSize
         modifier2.translate(left, top)
     }
 
     fun rotateAround(scaleX: Float, scaleY: Float, pivot: Long) {
-        val dpAsPx = (this.value as SettingsSource).transform()
+        val dpAsPx = (this.value as DrawContext).transform
         // Moving to the pivot, scaling and moving back keeps the pivot fixed while everything else
         // scales around it.
-        dpAsPx.translate(OffsetOps.x(pivot), OffsetOps.y(pivot))
-        dpAsPx.scale(scaleX, scaleY)
-        dpAsPx.translate(-OffsetOps.x(pivot), -OffsetOps.y(pivot))
+        dpAsPx.translate(Offset(pivot).x, Offset(pivot).y)
+        dpAsPx.scale(scaleX, scaleY, Offset.Zero)
+        dpAsPx.translate(-Offset(pivot).x, -Offset(pivot).y)
     }
 
-    fun hideKeyboard() {
+    open fun hideKeyboard() {
         // A null value makes this a no-op.
         val view = this.value as View? ?: return
         (view.context.getSystemService("input_method") as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    fun requestFocusView() {
+    open fun requestFocusView() {
         val focusedView: View?
         val view = this.value as View? ?: return
         // Text editors take focus themselves. Otherwise the view already focused in the window is
@@ -616,19 +585,16 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
         if (view3 == null || !view3.hasWindowFocus()) {
             return
         }
-        view3.post(
-            ViewRunnable(
-                view3,
-                12
-            )
-        )
+        view3.post {
+            (view3.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view3, 0)
+        }
     }
 
     /**
      * Migrations are indexed by start version to a TreeMap of end version, so ends stay sorted for
      * each start. A second migration for the same pair logs a warning and replaces the first.
      */
-    fun addMigrations(vararg migrations: DbMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         val list = migrations
         val length = list.size
         var i = 0
@@ -679,7 +645,6 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
             ) {
                 if (c == BooleanArray::class.java) {
                     val source = value as BooleanArray
-                    val tag = DataValues.TAG
                     val boxed = arrayOfNulls<Boolean>(source.size)
                     for (i in source.indices) {
                         boxed[i] = source[i]
@@ -689,7 +654,6 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
                 }
                 if (c == ByteArray::class.java) {
                     val source = value as ByteArray
-                    val tag = DataValues.TAG
                     val boxed = arrayOfNulls<Byte>(source.size)
                     for (i in source.indices) {
                         boxed[i] = source[i]
@@ -699,7 +663,6 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
                 }
                 if (c == IntArray::class.java) {
                     val source = value as IntArray
-                    val tag = DataValues.TAG
                     val boxed = arrayOfNulls<Int>(source.size)
                     for (i in source.indices) {
                         boxed[i] = source[i]
@@ -709,7 +672,6 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
                 }
                 if (c == LongArray::class.java) {
                     val source = value as LongArray
-                    val tag = DataValues.TAG
                     val boxed = arrayOfNulls<Long>(source.size)
                     for (i in source.indices) {
                         boxed[i] = source[i]
@@ -719,7 +681,6 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
                 }
                 if (c == FloatArray::class.java) {
                     val source = value as FloatArray
-                    val tag = DataValues.TAG
                     val boxed = arrayOfNulls<Float>(source.size)
                     for (i in source.indices) {
                         boxed[i] = source[i]
@@ -731,7 +692,6 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
                     throw IllegalArgumentException("Key " + key + " has invalid type " + c)
                 }
                 val source = value as DoubleArray
-                val tag = DataValues.TAG
                 val boxed = arrayOfNulls<Double>(source.size)
                 for (i in source.indices) {
                     boxed[i] = source[i]
@@ -750,107 +710,107 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
             13 -> {
                 if (!keyEvent.isCtrlPressed || !keyEvent.isShiftPressed) {
                     if (keyEvent.isCtrlPressed) {
-                        val key = AndroidUtils.keyOf(keyEvent)
+                        val key = Key(keyEvent.keyCode)
                         // Ctrl+Insert gives the same result as Ctrl+C.
-                        if (KeyEquality.same(key, EditingKeys.C) || KeyEquality.same(key, EditingKeys.Insert)) {
+                        if (key == Key.C || key == Key.Insert) {
                             return 17
                         }
-                        if (!KeyEquality.same(key, EditingKeys.V)) {
-                            if (KeyEquality.same(key, EditingKeys.X)) {
+                        if (key != Key.V) {
+                            if (key == Key.X) {
                                 return 19
                             }
-                            if (KeyEquality.same(key, EditingKeys.A)) {
+                            if (key == Key.A) {
                                 return 26
                             }
-                            if (KeyEquality.same(key, EditingKeys.Y)) {
+                            if (key == Key.Y) {
                                 return 47
                             }
-                            return if (KeyEquality.same(key, EditingKeys.Z)) 46 else 0
+                            return if (key == Key.Z) 46 else 0
                         }
                     } else {
                         if (keyEvent.isCtrlPressed) {
                             return 0
                         }
                         if (keyEvent.isShiftPressed) {
-                            val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
-                            if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                            val key = Key(keyEvent.keyCode)
+                            if (key == Key.DirectionLeft) {
                                 return 27
                             }
-                            if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                            if (key == Key.DirectionRight) {
                                 return 28
                             }
-                            if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                            if (key == Key.DirectionUp) {
                                 return 29
                             }
-                            if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                            if (key == Key.DirectionDown) {
                                 return 30
                             }
-                            if (KeyEquality.same(key, EditingKeys.PageUp)) {
+                            if (key == Key.PageUp) {
                                 return 31
                             }
-                            if (KeyEquality.same(key, EditingKeys.PageDown)) {
+                            if (key == Key.PageDown) {
                                 return 32
                             }
-                            if (KeyEquality.same(key, EditingKeys.MoveHome)) {
+                            if (key == Key.MoveHome) {
                                 return 39
                             }
-                            if (KeyEquality.same(key, EditingKeys.MoveEnd)) {
+                            if (key == Key.MoveEnd) {
                                 return 40
                             }
-                            if (!KeyEquality.same(key, EditingKeys.Insert)) {
+                            if (key != Key.Insert) {
                                 return 0
                             }
                         } else {
-                            val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
-                            if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                            val key = Key(keyEvent.keyCode)
+                            if (key == Key.DirectionLeft) {
                                 return 1
                             }
-                            if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                            if (key == Key.DirectionRight) {
                                 return 2
                             }
-                            if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                            if (key == Key.DirectionUp) {
                                 return 11
                             }
-                            if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                            if (key == Key.DirectionDown) {
                                 return 12
                             }
-                            if (KeyEquality.same(key, EditingKeys.PageUp)) {
+                            if (key == Key.PageUp) {
                                 return 13
                             }
-                            if (KeyEquality.same(key, EditingKeys.PageDown)) {
+                            if (key == Key.PageDown) {
                                 return 14
                             }
-                            if (KeyEquality.same(key, EditingKeys.MoveHome)) {
+                            if (key == Key.MoveHome) {
                                 return 7
                             }
-                            if (KeyEquality.same(key, EditingKeys.MoveEnd)) {
+                            if (key == Key.MoveEnd) {
                                 return 8
                             }
-                            if (KeyEquality.same(key, EditingKeys.Enter)) {
+                            if (key == Key.Enter) {
                                 return 44
                             }
-                            if (KeyEquality.same(key, EditingKeys.Backspace)) {
+                            if (key == Key.Backspace) {
                                 return 20
                             }
-                            if (KeyEquality.same(key, EditingKeys.Delete)) {
+                            if (key == Key.Delete) {
                                 return 21
                             }
-                            if (!KeyEquality.same(key, EditingKeys.Paste)) {
-                                if (KeyEquality.same(key, EditingKeys.Cut)) {
+                            if (key != Key.Paste) {
+                                if (key == Key.Cut) {
                                     return 19
                                 }
-                                if (KeyEquality.same(key, EditingKeys.Copy)) {
+                                if (key == Key.Copy) {
                                     return 17
                                 }
-                                return if (KeyEquality.same(key, EditingKeys.Tab)) 45 else 0
+                                return if (key == Key.Tab) 45 else 0
                             }
                         }
                     }
                     // Ctrl+V, Shift+Insert and the Paste key all end here and share result 18.
                     return 18
                 }
-                val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
-                return if (!KeyEquality.same(key, EditingKeys.Z)) 0 else 47
+                val key = Key(keyEvent.keyCode)
+                return if (key != Key.Z) 0 else 47
             }
 
             else -> {
@@ -860,47 +820,47 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
                 // another TaggedHolder.
                 var result = 0
                 if (keyEvent.isShiftPressed && keyEvent.isCtrlPressed) {
-                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
-                    if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                    val key = Key(keyEvent.keyCode)
+                    if (key == Key.DirectionLeft) {
                         result = 35
-                    } else if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                    } else if (key == Key.DirectionRight) {
                         result = 36
-                    } else if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                    } else if (key == Key.DirectionUp) {
                         result = 38
-                    } else if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                    } else if (key == Key.DirectionDown) {
                         result = 37
                     }
                 } else if (keyEvent.isCtrlPressed) {
-                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
-                    if (KeyEquality.same(key, EditingKeys.DirectionLeft)) {
+                    val key = Key(keyEvent.keyCode)
+                    if (key == Key.DirectionLeft) {
                         result = 4
-                    } else if (KeyEquality.same(key, EditingKeys.DirectionRight)) {
+                    } else if (key == Key.DirectionRight) {
                         result = 3
-                    } else if (KeyEquality.same(key, EditingKeys.DirectionUp)) {
+                    } else if (key == Key.DirectionUp) {
                         result = 6
-                    } else if (KeyEquality.same(key, EditingKeys.DirectionDown)) {
+                    } else if (key == Key.DirectionDown) {
                         result = 5
-                    } else if (KeyEquality.same(key, EditingKeys.H)) {
+                    } else if (key == Key.H) {
                         result = 20
-                    } else if (KeyEquality.same(key, EditingKeys.Delete)) {
+                    } else if (key == Key.Delete) {
                         result = 23
-                    } else if (KeyEquality.same(key, EditingKeys.Backspace)) {
+                    } else if (key == Key.Backspace) {
                         result = 22
-                    } else if (KeyEquality.same(key, EditingKeys.Backslash)) {
+                    } else if (key == Key.Backslash) {
                         result = 43
                     }
                 } else if (keyEvent.isShiftPressed) {
-                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
-                    if (KeyEquality.same(key, EditingKeys.MoveHome)) {
+                    val key = Key(keyEvent.keyCode)
+                    if (key == Key.MoveHome) {
                         result = 41
-                    } else if (KeyEquality.same(key, EditingKeys.MoveEnd)) {
+                    } else if (key == Key.MoveEnd) {
                         result = 42
                     }
                 } else if (keyEvent.isAltPressed) {
-                    val key = AndroidUtils.keyFromCode(keyEvent.keyCode)
-                    if (KeyEquality.same(key, EditingKeys.Backspace)) {
+                    val key = Key(keyEvent.keyCode)
+                    if (key == Key.Backspace) {
                         result = 24
-                    } else if (KeyEquality.same(key, EditingKeys.Delete)) {
+                    } else if (key == Key.Delete) {
                         result = 25
                     }
                 }
@@ -928,17 +888,17 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
     fun writeLongCompact(packed: Long) {
         // Types 0, 1 shl 32 and 2 shl 32 become indices 0, 1 and 2; any other type also writes
         // index 0.
-        val packedLongLeft = FloatHolder3.typeOf(packed)
+        val packedLongLeft = TextUnit(packed).rawType
         val compactIndex =
-            if (LongValueArray.same(packedLongLeft, 0L)) 0
-            else if (LongValueArray.same(packedLongLeft, 4294967296L)) 1
-            else if (LongValueArray.same(packedLongLeft, 8589934592L)) 2
+            if (packedLongLeft == 0L) 0
+            else if (packedLongLeft == 4294967296L) 1
+            else if (packedLongLeft == 8589934592L) 2
             else 0
         writeByteValue(compactIndex.toByte())
         // The float follows whenever the type itself is nonzero, so only type 0 writes a single
         // byte.
-        if (!LongValueArray.same(FloatHolder3.typeOf(packed), 0L)) {
-            writeFloatValue(FloatHolder3.valueOf(packed))
+        if (TextUnit(packed).rawType != 0L) {
+            writeFloatValue(TextUnit(packed).value)
         }
     }
 
@@ -992,4 +952,24 @@ class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, D
             return code ?: failure.fallbackCode
         }
     }
+}
+
+/** A pointer's last time, screen position and pressed state, kept by kind 17 between events. */
+class PreviousPointer(val uptime: Long, val screenPosition: Offset, val down: Boolean)
+
+/** Profile-installer result callback (kind of the receiver's diagnostics). */
+interface ResultListener {
+    fun reset()
+    fun onResult(resultCode: Int, serializable: java.io.Serializable?)
+}
+
+/** Maps a hardware key event to an editing command id (0 = none). */
+interface KeyCommandMapper {
+    fun translateKey(keyEvent: KeyEvent): Int
+}
+
+/** Mouse selection in a text field: start at a position, then extend to another. */
+interface DragSelectionObserver {
+    fun selectAt(position: Long, rule: SelectionAdjustment): Boolean
+    fun extendSelection(position: Long, rule: SelectionAdjustment): Boolean
 }
