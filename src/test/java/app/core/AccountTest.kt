@@ -53,6 +53,29 @@ class AccountTest {
     }
 
     @Test
+    fun emailCodeChangeEmailAndDeleteAccount() = runBlocking {
+        val api = service()
+        val email: Repository = TaggedHolder(HttpClient(backend.url()), 10)
+        val phone = "13600005555"
+        val sent = email.requestEmailCode(phone, "me@x.cn") as DevCode
+        assertFalse(sent.hasPassword)
+        val login = email.verifyEmail(phone, "me@x.cn", sent.devCode, "secret123") as VerifySuccess
+        val token = login.session.token
+        assertEquals("email_code", login.session.method)
+        // kind 21 sets the password through the phone API; the new password logs in
+        assertTrue((TaggedHolder(api) as TokenStore).setPassword(token, "secret456").ok)
+        assertTrue(api.loginWithPassword(phone, "secret456") is AuthResult.Success)
+        val code = (email.requestEmailCode(phone, "new@x.cn") as DevCode).devCode
+        assertEquals("wrong_code", (email.changeEmail(token, "new@x.cn", "000000") as AuthFailure).reason)
+        assertEquals("new@x.cn", (email.changeEmail(token, "new@x.cn", code) as EmailChanged).email)
+        assertEquals("new@x.cn", email.fetchCurrentUser(token)!!.email)
+        assertEquals("confirm_phone_mismatch", (email.deleteAccount(token, "0000") as DeleteError).reason)
+        assertEquals(AccountDeleted, email.deleteAccount(token, "5555"))
+        assertEquals(null, email.fetchCurrentUser(token))
+        assertEquals("unauthorized", (email.changeEmail(token, "x@x.cn", code) as AuthFailure).reason)
+    }
+
+    @Test
     fun mockModeLogsInBySmsCode() = runBlocking {
         System.setProperty("pingtext.backend.mock", "true")
         val api = service()
