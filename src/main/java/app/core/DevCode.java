@@ -34,7 +34,7 @@ public final class DevCode extends NetworkResult {
     public final int hashCode() {
         // devCode must be non-null here. boundEmail may be null and then contributes 0.
         int hash = this.devCode.hashCode();
-        int mixed = HashCombiner.combine(HashCombiner.combineInt(this.retryAfterSeconds, hash * 31, 31), this.hasPassword, 31);
+        int mixed = HashCombiner.addBoolean(HashCombiner.addInt(this.retryAfterSeconds, hash * 31, 31), this.hasPassword, 31);
         String str = this.boundEmail;
         return mixed + (str == null ? 0 : str.hashCode());
     }

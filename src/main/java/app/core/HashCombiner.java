@@ -11,12 +11,12 @@ public final class HashCombiner {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static int combine(int hash, boolean value, int multiplier) {
+    public static int addBoolean(int hash, boolean value, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+    public static int addInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
     public static int combineLong(long value, int hash, int multiplier) {
