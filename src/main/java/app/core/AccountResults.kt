@@ -31,3 +31,16 @@ class NetworkErrorResult(val code: String, val message: String? = null, val deta
 sealed class DeleteResult
 object AccountDeleted : DeleteResult()
 class DeleteError(val reason: String, val retryAfter: Long?) : DeleteResult()
+
+/** The "新密码" card: the two fields, the submit flag and the outcome. */
+data class SetPasswordUiState(
+    val newPassword: String = "",
+    val confirmPassword: String = "",
+    val submitting: Boolean = false,
+    val message: String? = null,
+    val error: String? = null,
+    val success: Boolean = false,
+    val showNetworkGuide: Boolean = false,
+    val needsRelogin: Boolean = false,
+    val waitSeconds: Int = 0
+)

@@ -3,11 +3,12 @@ package app.core
 suspend fun PasswordUpdater(repository: PasswordChangeState, password: String, request: SetPasswordUiState) {
     // Any failure of the request is reported as an unreachable network
     val h = try {
-        repository.setter.changePassword(password, request.newPassword)
+        repository.setter.setPassword(password, request.newPassword)
     } catch (e: Throwable) {
-        PasswordSetResult(ok = false, reason = "network_unreachable")
+        PasswordSetResult(false, null, null, "network_unreachable", null, null, 0)
     }
-    val state = repository.state
+    @Suppress("UNCHECKED_CAST")
+    val state = repository.state as kotlinx.coroutines.flow.MutableStateFlow<SetPasswordUiState>
     val value: SetPasswordUiState
     val token = h.token
 

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,6 +110,31 @@ class AccountTest {
         assertEquals("confirm_phone_mismatch", (mock.deleteAccount(token, "9999") as DeleteError).reason)
         assertEquals(AccountDeleted, mock.deleteAccount(token, "4444"))
         assertEquals(null, mock.fetchCurrentUser(token))
+    }
+
+    @Test
+    fun setPasswordViewModelRules() = runBlocking {
+        val api = service()
+        val code = api.requestSmsCode("13500006666").devCode!!
+        var session: String? = (api.verifySmsCode("13500006666", code, null) as AuthResult.Success).session.token
+        var renewed: String? = null
+        val job = Job()
+        val vm = PasswordChangeState(TaggedHolder(api), { session }, CoroutineScope(Dispatchers.Default + job), { t: Any? -> renewed = t as String })
+        fun submit(a: String, b: String): SetPasswordUiState {
+            vm.uiState.value = (vm.uiState.value as SetPasswordUiState).copy(newPassword = a, confirmPassword = b)
+            vm.submit()
+            runBlocking { job.children.forEach { it.join() } }
+            return vm.uiState.value as SetPasswordUiState
+        }
+        assertEquals("两次输入的密码不一致", submit("abc123", "abc124").error)
+        assertEquals("请输入新密码", submit("", "").error)
+        assertTrue(submit("secret123", "secret123").success)
+        assertNotNull(renewed) // the new token renews the session
+        assertTrue(api.loginWithPassword("13500006666", "secret123") is AuthResult.Success)
+        session = "expired-token" // the server answers 401: log in again
+        assertTrue(submit("secret123", "secret123").needsRelogin)
+        session = null
+        assertEquals("登录状态已失效，请重新登录。", submit("secret123", "secret123").error)
     }
 
     @Test
