@@ -39,9 +39,9 @@ suspend fun PasswordUpdater(repository: PasswordChangeState, password: String, r
         value = state.value.copy(
             submitting = false,
             error = message,
-            showNetworkGuide = mapped.showNetworkGuide,
+            showNetworkGuide = mapped.network,
             needsRelogin = h.reason == "unauthorized",
-            waitSeconds = mapped.waitSeconds
+            waitSeconds = mapped.cooldownSeconds
         )
     }
 

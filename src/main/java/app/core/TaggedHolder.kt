@@ -1,7 +1,3 @@
-@file:OptIn(androidx.compose.animation.core.ExperimentalAnimationSpecApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
-// Some merged kinds reach compose internals (text-field selection, arc spline, fling, text units).
-
 package app.core
 
 import android.content.Context
@@ -11,42 +7,38 @@ import android.os.Parcel
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.inputmethod.InputMethodManager
-import androidx.collection.LongSparseArray
-import androidx.compose.animation.FlingCalculator
-import androidx.compose.animation.core.ArcSpline
-import androidx.compose.foundation.text.selection.SelectionAdjustment
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.collection.LongSparseArray
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.pointer.InternalPointerEvent
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputEvent
-import androidx.compose.ui.input.pointer.PositionCalculator
+import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.core.os.HandlerCompat
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
-import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import androidx.room.migration.Migration
+import androidx.profileinstaller.ProfileInstallReceiver
 import com.telritec.pingtext.core.util.asJsonBooleanOrNull
 import com.telritec.pingtext.core.util.asJsonLongOrNull
 import com.telritec.pingtext.core.util.asJsonObject
 import com.telritec.pingtext.core.util.asJsonString
-import java.io.Serializable
 import java.util.TreeMap
 
 /**
  * Multi-purpose holder: [kind] selects which role [value] plays.
  */
-open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenStore, DragSelectionObserver {
+open class TaggedHolder : Repository, ProfileInstaller.DiagnosticsCallback, KeyCommandMapper, TokenStore, DragSelectionObserver {
     @JvmField
     val kind: Int
 
@@ -81,7 +73,7 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
 
     constructor(source: Density) {
         this.kind = 25
-        this.value = FlingCalculator(ViewConfiguration.getScrollFriction(), source)
+        this.value = FlingCalculator(FlingDefaults.DEFAULT, source)
     }
 
     /**
@@ -92,7 +84,7 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
     constructor(width: IntArray, height: FloatArray, cmplx: Array<FloatArray>) {
         this.kind = 2
         val size = height.size - 1
-        val kinds = arrayOfNulls<Array<ArcSpline.Arc?>>(size)
+        val kinds = arrayOfNulls<Array<ArcSegment?>>(size)
         // These persist across rows. A code outside 0 to 5 repeats the previous direction, and
         // codes 0, 4 and 5 change only the segment direction, not the value code 3 toggles.
         var t1Alignment = 1
@@ -121,7 +113,7 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
             // A row holds one x,y pair per segment, with the length halved and rounded up: 6
             // floats give 3 segments.
             val rows = cmplx[index].size / 2 + cmplx[index].size % 2
-            val line = arrayOfNulls<ArcSpline.Arc>(rows)
+            val line = arrayOfNulls<ArcSegment>(rows)
             for (index3 in 0 until rows) {
                 val direction = t2Alignment
                 val t2 = height[index + 1]
@@ -135,7 +127,7 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
                 val t2x = cmplx[index + 1][twoTwo]
                 val t2y = cmplx[index + 1][t2d]
 
-                line[index3] = ArcSpline.Arc(direction, t1, t2, t1x, t1y, t2x, t2y)
+                line[index3] = ArcSegment(direction, t1, t2, t1x, t1y, t2x, t2y)
             }
             kinds[index] = line
         }
@@ -166,8 +158,8 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
             9 -> this.value = null
 
             16 -> {
-                // API 28 and above selects FileUtil(24); older versions select FileUtil(25).
-                val fileUtil: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19 =
+                // API 28 and above selects the API 28 helper; older versions the API 19 one.
+                val fileUtil: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper =
                     if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
                     else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
                 this.value = fileUtil
@@ -181,13 +173,13 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
         }
     }
 
-    override fun reset() {}
+    override fun onDiagnosticReceived(code: Int, data: Any?) {}
 
     /**
      * Maps a profile installer result code to its name, then forwards the code to the
      * ProfileInstallReceiver held in value. Code 9 and codes 12 and above get an empty name.
      */
-    override fun onResult(resultCode: Int, serializable: Serializable?) {
+    override fun onResultReceived(resultCode: Int, serializable: Any?) {
         val str: String
         when (resultCode) {
             1 -> {
@@ -442,62 +434,84 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
         return (this.value as AuthService).setPassword(token, newPassword)
     }
 
-    /**
-     * Mouse selection in a text field: the field's own observer checks that it is enabled, not
-     * empty and laid out, records the anchor and selects from it.
-     */
-    override fun selectAt(position: Long, rule: SelectionAdjustment): Boolean {
-        val selectionMgrState = this.value as TextFieldSelectionManager
-        return selectionMgrState.mouseSelectionObserver.onStart(Offset(position), rule)
+    override fun selectAt(position: Offset, rule: SelectionRule): Boolean {
+        val selectionMgrState = this.value as ContextMenuAnchor
+        // Nothing is selected in a disabled field, in empty text, or before a layout result
+        // exists. false tells the caller the event was not taken.
+        if (!selectionMgrState.isEnabled() || selectionMgrState.currentValue().text.isEmpty()) {
+            return false
+        }
+        val selectionRegistrar = selectionMgrState.state
+        if (selectionRegistrar == null || selectionRegistrar.layoutResult() == null) {
+            return false
+        }
+        selectionMgrState.focusRequester?.requestFocus()
+        // Records the anchor and resets the offset to -1 before dragging is flagged, then selects
+        // from that anchor as the start.
+        selectionMgrState.dragStart = position
+        selectionMgrState.dragStartOffset = -1
+        selectionMgrState.setDragging(true)
+        updateSelection(selectionMgrState.currentValue(), selectionMgrState.dragStart, true, rule)
+        return true
+    }
+
+    fun updateSelection(current: TextFieldValue, position: Offset, isStart: Boolean, rule: SelectionRule) {
+        val selectionManager = this.value as ContextMenuAnchor
+        val newSelection = ContextMenuAnchor.applySelection(selectionManager, current, position, isStart, false, rule, false)
+        val collapsed = newSelection.collapsed
+        // A collapsed selection shows a cursor handle; any other shows a selection handle.
+        selectionManager.setHandleKind(if (collapsed) HandleKind.Cursor else HandleKind.Selection)
     }
 
     /**
      * Unlike selectAt, this leaves the drag anchor and focus untouched and updates with isStart
      * false.
      */
-    override fun extendSelection(position: Long, rule: SelectionAdjustment): Boolean {
-        val selectionMgrState = this.value as TextFieldSelectionManager
-        return selectionMgrState.mouseSelectionObserver.onDrag(Offset(position), rule)
+    override fun extendSelection(position: Offset, rule: SelectionRule): Boolean {
+        val selectionMgrState = this.value as ContextMenuAnchor
+        if (!selectionMgrState.isEnabled() || selectionMgrState.currentValue().text.isEmpty()) {
+            return false
+        }
+        val selectionRegistrar = selectionMgrState.state
+        if (selectionRegistrar == null || selectionRegistrar.layoutResult() == null) {
+            return false
+        }
+        updateSelection(selectionMgrState.currentValue(), position, false, rule)
+        return true
     }
 
     val SMSReceiver: State<Boolean>
         get() {
             val instance: EmojiCompat = EmojiCompat.get()
             val state: State<Boolean>
-            // A loaded font needs no listener, so a constant true state is returned.
-            if (instance.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
-                state = mutableStateOf(true)
+            // Load state 1 needs no listener, so a constant true state is returned.
+            if (instance.loadState == 1) {
+                state = FixedState(true)
             } else {
                 val mutableState: MutableState<Boolean> = mutableStateOf(false)
-                // Once loading ends the holder keeps a fixed state: true when loaded, false when
-                // it failed.
-                val subscriptionViaTabs = object : EmojiCompat.InitCallback() {
-                    override fun onInitialized() {
-                        mutableState.value = true
-                        this@TaggedHolder.value = mutableStateOf(true)
-                    }
-
-                    override fun onFailed(throwable: Throwable?) {
-                        this@TaggedHolder.value = mutableStateOf(false)
-                    }
-                }
+                val subscriptionViaTabs = FontLoadCallback(mutableState, this)
+                // Registered under the loader's lock; a loader already done or failed posts the
+                // callback to the main thread at once.
                 instance.registerInitCallback(subscriptionViaTabs)
                 state = mutableState
             }
             return state
         }
 
-    fun mergeTextLayers(style: PointerInputEvent, positions: PositionCalculator): InternalPointerEvent {
+    fun mergeTextLayers(style: NotificationStyle, positions: ComposableContent): NotificationStyle {
         // Requires value to be the LongSparseArray created for kind 17. It persists between calls
         // as the per-pointer history keyed by pointer id.
-        @Suppress("UNCHECKED_CAST")
         val previous = this.value as LongSparseArray<PreviousPointer>
-        val list = style.pointers
-        val texts = LongSparseArray<PointerInputChange>(list.size)
-        for (index in 0 until list.size) {
-            val sample = list[index]
-            val prior = previous.get(sample.id.value)
-            var xPos: Offset
+        val list = style.items as ArrayList<*>
+        val size = list.size
+        val texts = LongSparseArray<PointerChange>(size)
+        val n = list.size
+        for (index in 0 until n) {
+            val sample = list[index] as PointerSample
+            val id = sample.id
+            // An id with no prior entry, or whose entry was removed, has no previous pointer.
+            val prior = previous.get(id)
+            var xPos: Long
             var mIsUpdated: Long
             var mIsCached: Boolean
             // A pointer seen for the first time reports its current time and position as its
@@ -509,36 +523,43 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
             } else {
                 // Stored positions are in screen space, so they are converted through positions to
                 // local coordinates before use.
-                xPos = positions.screenToLocal(prior.screenPosition)
+                xPos = positions.toLocal(prior.screenPosition)
                 mIsUpdated = prior.uptime
                 mIsCached = prior.down
             }
-            texts.put(
-                sample.id.value,
-                PointerInputChange(
-                    sample.id, sample.uptime, sample.position, sample.down, sample.pressure, mIsUpdated, xPos,
-                    mIsCached, false, sample.type, sample.historical, sample.scrollDelta, sample.originalEventPosition
-                )
-            )
-            // Only pointers still down are remembered for the next call; a lifted pointer is
-            // dropped.
+            val newItemAnimated = sample.historical
+            val offset = sample.scrollDelta
+            val adjustedTimestamp = sample.originalPosition
+            val id2 = sample.id
+            val isBehind = sample.uptime
+            val isHasTadesho = sample.position
+            val isFavorite = sample.down
+            val isRetract = sample.pressure
+            val isNew = sample.type
+            texts.put(id2, PointerChange(id2, isBehind, isHasTadesho, isFavorite, isRetract, mIsUpdated, xPos, mIsCached, isNew, newItemAnimated, offset, adjustedTimestamp))
+            val id3 = sample.id
+            // Only pointers still down are remembered for the next call; a lifted pointer's entry
+            // is removed.
             if (sample.down) {
-                previous.put(sample.id.value, PreviousPointer(sample.uptime, sample.positionOnScreen, sample.down))
+                val isWaiting = sample.uptime
+                val isAdded = sample.screenPosition
+                val its3 = PreviousPointer(isWaiting, isAdded, sample.down)
+                previous.put(id3, its3)
             } else {
-                previous.remove(sample.id.value)
+                previous.remove(id3)
             }
         }
-        return InternalPointerEvent(texts, style)
+        return NotificationStyle(10, texts, style)
     }
 
     fun moveBy(dx: Float, dy: Float) {
-        val modifier = (this.value as DrawContext).transform
+        val modifier = (this.value as DrawContext).canvas
         modifier.translate(dx, dy)
     }
 
     fun resizeRect(left: Float, top: Float, right: Float, bottom: Float) {
         val modifier: DrawContext = this.value as DrawContext
-        val modifier2 = modifier.transform
+        val modifier2 = modifier.canvas
         val newSize = Size(
             modifier.size.width - (right + left),
             modifier.size.height - (bottom + top)
@@ -553,13 +574,13 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
         modifier2.translate(left, top)
     }
 
-    fun rotateAround(scaleX: Float, scaleY: Float, pivot: Long) {
-        val dpAsPx = (this.value as DrawContext).transform
+    fun rotateAround(scaleX: Float, scaleY: Float, pivot: Offset) {
+        val dpAsPx = (this.value as DrawContext).canvas
         // Moving to the pivot, scaling and moving back keeps the pivot fixed while everything else
         // scales around it.
-        dpAsPx.translate(Offset(pivot).x, Offset(pivot).y)
-        dpAsPx.scale(scaleX, scaleY, Offset.Zero)
-        dpAsPx.translate(-Offset(pivot).x, -Offset(pivot).y)
+        dpAsPx.translate(pivot.x, pivot.y)
+        dpAsPx.scale(scaleX, scaleY)
+        dpAsPx.translate(-pivot.x, -pivot.y)
     }
 
     open fun hideKeyboard() {
@@ -586,7 +607,7 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
             return
         }
         view3.post {
-            (view3.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view3, 0)
+            (view3.context.getSystemService("input_method") as InputMethodManager).showSoftInput(view3, 0)
         }
     }
 
@@ -710,7 +731,7 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
             13 -> {
                 if (!keyEvent.isCtrlPressed || !keyEvent.isShiftPressed) {
                     if (keyEvent.isCtrlPressed) {
-                        val key = Key(keyEvent.keyCode)
+                        val key = ComposeKeyEvent(keyEvent).key
                         // Ctrl+Insert gives the same result as Ctrl+C.
                         if (key == Key.C || key == Key.Insert) {
                             return 17
@@ -885,20 +906,20 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
     }
 
     // Writes the type index as a byte, then the float value unless the type is zero.
-    fun writeLongCompact(packed: Long) {
+    fun writeLongCompact(packed: TextUnit) {
         // Types 0, 1 shl 32 and 2 shl 32 become indices 0, 1 and 2; any other type also writes
         // index 0.
-        val packedLongLeft = TextUnit(packed).rawType
+        val packedLongLeft = packed.type
         val compactIndex =
-            if (packedLongLeft == 0L) 0
-            else if (packedLongLeft == 4294967296L) 1
-            else if (packedLongLeft == 8589934592L) 2
+            if (packedLongLeft == TextUnitType.Unspecified) 0
+            else if (packedLongLeft == TextUnitType.Sp) 1
+            else if (packedLongLeft == TextUnitType.Em) 2
             else 0
         writeByteValue(compactIndex.toByte())
         // The float follows whenever the type itself is nonzero, so only type 0 writes a single
         // byte.
-        if (TextUnit(packed).rawType != 0L) {
-            writeFloatValue(TextUnit(packed).value)
+        if (packed.type != TextUnitType.Unspecified) {
+            writeFloatValue(packed.value)
         }
     }
 
@@ -952,24 +973,4 @@ open class TaggedHolder : Repository, ResultListener, KeyCommandMapper, TokenSto
             return code ?: failure.fallbackCode
         }
     }
-}
-
-/** A pointer's last time, screen position and pressed state, kept by kind 17 between events. */
-class PreviousPointer(val uptime: Long, val screenPosition: Offset, val down: Boolean)
-
-/** Profile-installer result callback (kind of the receiver's diagnostics). */
-interface ResultListener {
-    fun reset()
-    fun onResult(resultCode: Int, serializable: java.io.Serializable?)
-}
-
-/** Maps a hardware key event to an editing command id (0 = none). */
-interface KeyCommandMapper {
-    fun translateKey(keyEvent: KeyEvent): Int
-}
-
-/** Mouse selection in a text field: start at a position, then extend to another. */
-interface DragSelectionObserver {
-    fun selectAt(position: Long, rule: SelectionAdjustment): Boolean
-    fun extendSelection(position: Long, rule: SelectionAdjustment): Boolean
 }
