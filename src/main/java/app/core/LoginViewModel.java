@@ -2,38 +2,49 @@ package app.core;
 
 import java.io.IOException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Login form logic over one state flow; exposedState is the same object as uiState.
  */
 public final class LoginViewModel {
-   public final AuthService2 repository;
-   public final ProviderHandle scope;
-   public final Action stateFactory;
-   public final AppCallbacks validator;
+   public final AuthService repository;
+   public final CoroutineScope scope;
+   public final Function0<Long> clock;
+   public final Function1 validator;
    public final Repository verification;
-   public final StateHolder2 uiState;
-   public final StateHolder2 exposedState;
+   public final MutableStateFlow<PinState> uiState;
+   public final MutableStateFlow<PinState> exposedState;
    public Long lastCodeSent;
    public Long lastEmailCodeSent;
 
-   public LoginViewModel(AuthService2 repository, ProviderHandle scope, AppCallbacks validator, Repository verification) {
-      Checks.checkNotNullParameter(repository, "repository");
-      Checks.checkNotNullParameter(scope, "scope");
+   public LoginViewModel(AuthService repository, CoroutineScope scope, Function1 validator, Repository verification) {
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.repository = repository;
       this.scope = scope;
-      this.stateFactory = (Action)(new DeviceInfoSupplier(9));
+      this.clock = () -> System.currentTimeMillis();
       this.validator = validator;
       this.verification = verification;
-      StateHolder2 state = CoroutineInternals.stateFlow(new PinState(LoginMode.EMAIL_CODE, null, null, null, false, false, null, 0, null, true, 122878));
+      MutableStateFlow<PinState> state = StateFlowKt.MutableStateFlow(new PinState());
       this.uiState = state;
       this.exposedState = state;
    }
 
    public final void onPhoneChanged(String value) throws IOException {
-      Checks.checkNotNullParameter(value, "value");
-      StateHolder2 state = this.uiState;
-      PinState current = (PinState)state.getValue();
-      // keep only the digits, at most six of them
+      Intrinsics.checkNotNullParameter(value, "value");
+      MutableStateFlow<PinState> state = this.uiState;
+      PinState current = state.getValue();
+      // keep only the digits, at most eleven of them (a full phone number)
       StringBuilder builder = new StringBuilder();
       Appendable digits = (Appendable)builder;
       int index = 0;
@@ -46,98 +57,98 @@ public final class LoginViewModel {
       }
 
       String filtered = builder.toString();
-      Checks.checkNotNullExpressionValue(filtered, "toString(...)");
-      // Character.isDigit also keeps non-ASCII digits; "12a-34 5678" becomes "123456".
-      PinState s = PinState.copy(current, null, null, StringUtils.takeFirst(6, filtered), null, null, false, null, 0, false, null, null, false, false, false, null, 130043);
+      Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
+      // Character.isDigit also keeps non-ASCII digits; "138a-0013 8000x0" becomes "13800138000".
+      PinState s = current.withPhone(StringsKt.take(filtered, 11));
       state.getClass();
-      state.updateState(null, s);
+      state.setValue(s);
    }
 
    /**
     * The code is stored exactly as typed, with no filtering or length limit.
     */
    public final void onCodeChanged(String value) {
-      Checks.checkNotNullParameter(value, "value");
-      StateHolder2 state = this.uiState;
-      PinState current = (PinState)state.getValue();
-      PinState s = PinState.copy(current, null, null, null, value, null, false, null, 0, false, null, null, false, false, false, null, 130039);
+      Intrinsics.checkNotNullParameter(value, "value");
+      MutableStateFlow<PinState> state = this.uiState;
+      PinState current = state.getValue();
+      PinState s = current.withCode(value);
       state.getClass();
-      state.updateState(null, s);
+      state.setValue(s);
    }
 
    /**
     * The phone is checked first; on failure only the error is set and nothing is launched.
+    * Otherwise the log-in for the current mode is launched.
     */
-   public final void requestSmsCode() {
-      StateHolder2 state = this.uiState;
-      PinState current = (PinState)state.getValue();
-      if (!Checks.isValidPhoneNumber(current.phone)) {
-         PinState s = PinState.copy(current, null, null, null, null, null, false, null, 0, false, "请输入 11 位手机号", null, false, false, false, null, 130047);
+   public final void submitLogin() {
+      MutableStateFlow<PinState> state = this.uiState;
+      PinState current = state.getValue();
+      if (!MockAuthService.isValidPhone(current.getPhone())) {
+         PinState s = current.withError("请输入 11 位手机号");
          state.getClass();
-         state.updateState(null, s);
+         state.setValue(s);
          return;
       }
 
       // State is updated before the launch, so the job starts after the error was cleared.
-      PinState s = PinState.copy(current, null, null, null, null, null, false, null, 0, true, null, null, false, false, false, null, 129535);
+      PinState s = current.startSending();
       state.getClass();
-      state.updateState(null, s);
-      EmailLoginAction action = new EmailLoginAction(this, null);
-      CoroutineLauncher.launch(this.scope, null, null, action, 3);
+      state.setValue(s);
+      EmailLoginAction action = new EmailLoginAction(this);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> action.run(continuation));
    }
 
    /**
-    * Same guard and state update as requestSmsCode, then the verification job is launched.
+    * Same guard and state update as submitLogin, then the SMS code request is launched.
     */
    public final void verifyPhoneCode() {
-      StateHolder2 state = this.uiState;
-      PinState current = (PinState)state.getValue();
-      if (!Checks.isValidPhoneNumber(current.phone)) {
-         PinState s = PinState.copy(current, null, null, null, null, null, false, null, 0, false, "请输入 11 位手机号", null, false, false, false, null, 130047);
+      MutableStateFlow<PinState> state = this.uiState;
+      PinState current = state.getValue();
+      if (!MockAuthService.isValidPhone(current.getPhone())) {
+         PinState s = current.withError("请输入 11 位手机号");
          state.getClass();
-         state.updateState(null, s);
+         state.setValue(s);
          return;
       }
 
-      PinState s = PinState.copy(current, null, null, null, null, null, false, null, 0, true, null, null, false, false, false, null, 129535);
+      PinState s = current.startSending();
       state.getClass();
-      state.updateState(null, s);
-      PhoneCodeJob verifyJob = new PhoneCodeJob(this, null);
-      CoroutineLauncher.launch(this.scope, null, null, verifyJob, 3);
+      state.setValue(s);
+      PhoneCodeJob verifyJob = new PhoneCodeJob(this);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> verifyJob.run(continuation));
    }
 
    /**
-    * Does nothing without a verification repository; the phone is checked before the email, so
-    * only the first failure is shown.
+    * Requests an e-mail code. Does nothing without a verification repository; the phone is
+    * checked before the email, so only the first failure is shown.
     */
-   public final void submitLogin() {
+   public final void requestSmsCode() {
       Repository verification = this.verification;
       if (verification == null) {
          return;
       }
 
-      StateHolder2 state = this.uiState;
-      PinState current = (PinState)state.getValue();
-      if (!Checks.isValidPhoneNumber(current.phone)) {
-         PinState s = PinState.copy(current, null, null, null, null, null, false, null, 0, false, "请输入 11 位手机号", null, false, false, false, null, 130047);
+      MutableStateFlow<PinState> state = this.uiState;
+      PinState current = state.getValue();
+      if (!MockAuthService.isValidPhone(current.getPhone())) {
+         PinState s = current.withError("请输入 11 位手机号");
          state.getClass();
-         state.updateState(null, s);
+         state.setValue(s);
          return;
       }
 
-      EmailValidator.INSTANCE.getClass();
-      if (!EmailValidator.isValid(current.email)) {
-         PinState s = PinState.copy(current, null, null, null, null, null, false, null, 0, false, "邮箱格式不正确：请填写含 @ 的完整邮箱地址", null, false, false, false, null, 130047);
+      if (!EmailValidator.isValid(current.getEmail())) {
+         PinState s = current.withError("邮箱格式不正确：请填写含 @ 的完整邮箱地址");
          state.getClass();
-         state.updateState(null, s);
+         state.setValue(s);
          return;
       }
 
-      PinState s = PinState.copy(current, null, null, null, null, null, false, null, 0, true, null, null, false, false, false, null, 129535);
+      PinState s = current.startSending();
       state.getClass();
-      state.updateState(null, s);
-      VerificationSender sender = new VerificationSender(this, verification, null);
-      CoroutineLauncher.launch(this.scope, null, null, sender, 3);
+      state.setValue(s);
+      VerificationSender sender = new VerificationSender(this, verification);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> sender.send(continuation));
    }
 
    public final void selectMode(LoginMode mode) {
@@ -147,10 +158,10 @@ public final class LoginViewModel {
          return;
       }
 
-      StateHolder2 state = this.uiState;
-      PinState current = (PinState)state.getValue();
-      PinState s = PinState.copy(current, mode, null, null, null, null, false, null, 0, false, null, null, false, false, false, null, 130046);
+      MutableStateFlow<PinState> state = this.uiState;
+      PinState current = state.getValue();
+      PinState s = current.withMode(mode);
       state.getClass();
-      state.updateState(null, s);
+      state.setValue(s);
    }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun LoginViewModel.pollOverlay() {
     while (true) {
-        val currentState = _uiState.value
-        if (currentState.cooldownSeconds > 0) {
+        val currentState = uiState.value
+        if (currentState.countdown > 0) {
             // Email-code mode has its own send time, so each tick counts down from whichever mode
             // is current.
-            val lastSent = if (_uiState.value.mode == LoginMode.EMAIL_CODE) lastEmailCodeSent else lastCodeSent
-            _uiState.value = _uiState.value.copy(
-                cooldownSeconds = remainingSeconds(clock(), lastSent)
+            val lastSent = if (uiState.value.mode == LoginMode.EMAIL_CODE) lastEmailCodeSent else lastCodeSent
+            uiState.value = uiState.value.copy(
+                countdown = remainingSeconds(clock(), lastSent)
             )
         }
         delay(1_000)

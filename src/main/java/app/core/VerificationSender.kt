@@ -5,7 +5,7 @@ package app.core
  */
 class VerificationSender(
     private val viewModel: LoginViewModel,
-    private val repository: AuthRepository
+    private val repository: Repository
 ) {
     /**
      * 构造函数：验证码发送器
@@ -24,79 +24,77 @@ class VerificationSender(
     suspend fun send() {
         // Any exception from the request, not only a network one, becomes a "network_unreachable"
         // failure, so the request's errors never escape send().
-        val result: SendCodeResult = try {
+        val result: NetworkResult = try {
             val p = viewModel.uiState.value.phone
             val e = viewModel.uiState.value.email
-            repository.sendCode(p, e)
+            repository.requestEmailCode(p, e)
         } catch (th: Throwable) {
-            SendCodeFailure("network_unreachable")
+            NetworkErrorResult("network_unreachable")
         }
 
         // A failed send clears the timestamp, so only a successful send (normal or debug) leaves a
         // send time.
-        viewModel.lastCodeSentAt = if (result is SendCodeFailure) null else viewModel.clock()
+        viewModel.lastEmailCodeSent = if (result is NetworkErrorResult) null else viewModel.clock()
 
         val newState = when (result) {
-            is CodeSent -> {
+            is SuccessResult -> {
                 val current = viewModel.uiState.value
                 // If the result carries no email, the sentTo already in state is kept.
-                val sentTo = result.email ?: viewModel.uiState.value.sentTo
+                val sentTo = result.boundEmail ?: viewModel.uiState.value.boundEmail
                 // 当前邮箱为空时，使用后台返回的邮箱
-                val email = if (viewModel.uiState.value.email.isBlank()) result.email ?: "" else viewModel.uiState.value.email
+                val email = if (viewModel.uiState.value.email.isBlank()) result.boundEmail ?: "" else viewModel.uiState.value.email
                 current.copy(
                     email = email,
-                    codeSent = true,
+                    resendAvailable = true,
                     debugCode = null,
-                    cooldownSeconds = 60,
-                    isSending = false,
+                    countdown = 60,
+                    sending = false,
                     errorMessage = null,
                     infoMessage = "验证码已发送到邮箱（5 分钟内有效），请查收",
-                    isVerifying = false,
-                    rateLimited = false,
-                    newUser = result.newUser,
-                    sentTo = sentTo
+                    showAmberBanner = false,
+                    newUser = !result.hasPassword,
+                    boundEmail = sentTo
                 )
             }
-            is DebugCodeSent -> {
+            is DevCode -> {
                 val current = viewModel.uiState.value
-                val code = result.code
+                val code = result.devCode
                 // A result cooldown of zero or less falls back to 60 seconds; for example, 0
                 // becomes 60 and 45 stays 45.
-                val cooldown = if (result.cooldownSeconds <= 0) 60 else result.cooldownSeconds
+                val cooldown = if (result.retryAfterSeconds <= 0) 60 else result.retryAfterSeconds
                 val message = "验证码已发送（内测模式验证码：$code）"
-                val sentTo = result.email ?: viewModel.uiState.value.sentTo
+                val sentTo = result.boundEmail ?: viewModel.uiState.value.boundEmail
                 // 当前邮箱为空时，使用后台返回的邮箱
-                val email = if (viewModel.uiState.value.email.isBlank()) result.email ?: "" else viewModel.uiState.value.email
+                val email = if (viewModel.uiState.value.email.isBlank()) result.boundEmail ?: "" else viewModel.uiState.value.email
                 current.copy(
                     email = email,
-                    codeSent = true,
+                    resendAvailable = true,
                     debugCode = code,
-                    cooldownSeconds = cooldown,
-                    isSending = false,
+                    countdown = cooldown,
+                    sending = false,
                     errorMessage = null,
                     infoMessage = message,
-                    isVerifying = false,
-                    rateLimited = false,
-                    newUser = result.newUser,
-                    sentTo = sentTo
+                    showAmberBanner = false,
+                    newUser = !result.hasPassword,
+                    boundEmail = sentTo
                 )
             }
-            is SendCodeFailure -> {
+            else -> { // NetworkErrorResult
+                result as NetworkErrorResult
                 // The resolved error supplies the message, the rate-limit flag and any new
                 // cooldown.
-                val error = SendCodeErrors.resolve(result.code, result.retryAfterSeconds, result.message)
+                val error = SendErrorMapper.mapError(result.code, result.message, result.detail)
                 val current = viewModel.uiState.value
                 current.copy(
-                    codeSent = false,
+                    resendAvailable = false,
                     debugCode = null,
-                    cooldownSeconds = if (error.cooldownSeconds <= 0) viewModel.uiState.value.cooldownSeconds else error.cooldownSeconds,
-                    isSending = false,
+                    countdown = if (error.cooldownSeconds <= 0) viewModel.uiState.value.countdown else error.cooldownSeconds,
+                    sending = false,
                     errorMessage = error.message,
                     infoMessage = null,
-                    isVerifying = false,
-                    rateLimited = error.rateLimited,
+                    showAmberBanner = error.cooldownSeconds > 0,
                     newUser = false,
-                    sentTo = null
+                    boundEmail = null
                 )
             }
         }

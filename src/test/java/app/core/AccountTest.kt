@@ -138,6 +138,43 @@ class AccountTest {
     }
 
     @Test
+    fun loginViewModelSmsCodeCooldownAndValidation() = runBlocking {
+        val api = service()
+        val job = Job()
+        var saved: Any? = null
+        val vm = LoginViewModel(api, CoroutineScope(Dispatchers.Default + job), { r: Any? -> saved = r }, TaggedHolder(HttpClient(backend.url()), 10))
+        fun state(): PinState { runBlocking { job.children.forEach { it.join() } }; return vm.uiState.value }
+        vm.onPhoneChanged("138-0013-8000 99")
+        assertEquals("13800138000", state().phone) // digits only, at most 11
+        vm.onPhoneChanged("1380")
+        vm.submitLogin()
+        assertEquals("请输入 11 位手机号", state().errorMessage)
+        vm.onPhoneChanged("13800138000")
+        vm.selectMode(LoginMode.SMS)
+        vm.submitLogin()
+        assertEquals("请先获取验证码", state().errorMessage)
+        vm.verifyPhoneCode() // requests the SMS code: countdown starts
+        val sent = state()
+        assertTrue(sent.smsResendAvailable)
+        assertEquals(60, sent.countdown)
+        vm.verifyPhoneCode() // within the cooldown the server refuses, with its wait
+        assertTrue(state().showAmberBanner)
+        assertTrue(state().errorMessage!!.contains("秒"))
+        vm.onCodeChanged(sent.debugCode!!)
+        vm.submitLogin()
+        assertTrue(state().success)
+        assertTrue(saved is AuthResult.Success)
+        vm.selectMode(LoginMode.EMAIL_CODE)
+        vm.uiState.value = vm.uiState.value.copy(email = "not-an-email")
+        vm.requestSmsCode()
+        assertEquals("邮箱格式不正确：请填写含 @ 的完整邮箱地址", state().errorMessage)
+        // the resend countdown counts down from the last send
+        assertEquals(59, remainingSeconds(10_000, 8_500))
+        assertEquals(0, remainingSeconds(100_000, 30_000))
+        assertEquals(0, remainingSeconds(100_000, null))
+    }
+
+    @Test
     fun clientClassifiesFailures() = runBlocking {
         val api = service()
         // cooldown: 429 with reason and wait
