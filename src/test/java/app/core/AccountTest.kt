@@ -168,6 +168,13 @@ class AccountTest {
         vm.uiState.value = vm.uiState.value.copy(email = "not-an-email")
         vm.requestSmsCode()
         assertEquals("邮箱格式不正确：请填写含 @ 的完整邮箱地址", state().errorMessage)
+        vm.uiState.value = vm.uiState.value.copy(email = "me@x.cn", success = false)
+        vm.requestSmsCode() // e-mail code: sent, then log in with it
+        val mailed = state()
+        assertTrue(mailed.resendAvailable)
+        vm.onCodeChanged(mailed.debugCode!!)
+        vm.submitLogin()
+        assertTrue(state().success)
         // the resend countdown counts down from the last send
         assertEquals(59, remainingSeconds(10_000, 8_500))
         assertEquals(0, remainingSeconds(100_000, 30_000))
