@@ -36,3 +36,4 @@ class EmailRequest(
     @JvmField val code: String,
     @JvmField val requestedAt: Long
 )
+
