@@ -7,38 +7,39 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.core.FB;
-import app.core.Ro;
-import app.core.U0;
-import app.core.Yo;
-import app.core.nC;
-import app.core.y80;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Zawartość trasy ekranu planów VIP.
  *
  */
-public final class VipPlansRoute implements Yo {
-    public final nC navController;
+public final class VipPlansRoute implements Function4 {
+    public final NavHostController navController;
 
     /**
      * Konstruktor.
      *
      * @param navController kontroler nawigacji
      */
-    public VipPlansRoute(nC navController) {
+    public VipPlansRoute(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((U0) obj, (FB) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return y80.INSTANCE;
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(U0 $this$composable, FB it, Composer $composer, int $changed) {
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         // Tracing runs only while a trace is active. traceEventStart and traceEventEnd have to
@@ -49,30 +50,30 @@ public final class VipPlansRoute implements Yo {
         // Each cached action sits in its own replace group under a fixed key, so the two
         // remembered slots never swap.
         $composer.startReplaceGroup(-1406802889);
-        nC contextView = this.navController;
+        NavHostController contextView = this.navController;
         boolean z = $composer.changedInstance(contextView);
         Object action = $composer.rememberedValue();
         // An action is rebuilt only when navController is a different instance or no value is
         // stored yet. Otherwise the cached object is reused across recompositions.
-        if (z || action == Composer.Companion_2.getEmpty()) {
+        if (z || action == Composer.Companion.getEmpty()) {
             action = new NavigationAction(contextView, 11);
             $composer.updateRememberedValue(action);
         }
-        Ro action2 = (Ro) action;
+        Function0 action2 = (Function0) action;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(-1406800113);
-        nC contextView2 = this.navController;
+        NavHostController contextView2 = this.navController;
         boolean z2 = $composer.changedInstance(contextView2);
         Object action3 = $composer.rememberedValue();
-        if (z2 || action3 == Composer.Companion_2.getEmpty()) {
+        if (z2 || action3 == Composer.Companion.getEmpty()) {
             action3 = new NavigationAction(contextView2, 12);
             $composer.updateRememberedValue(action3);
         }
-        Ro action4 = (Ro) action3;
+        Function0 action4 = (Function0) action3;
         $composer.endReplaceGroup();
-        // The action tagged 11 is the first VipPlansScreen argument and the action tagged 12 the
-        // second. Swapping them swaps the callbacks.
-        VipPlansScreenKt.VipPlansScreen(action2, action4, $composer, 0, 0);
+        // VipPlansScreen(onBack, onUpgrade): the action tagged 12 goes back, the one tagged 11
+        // opens redeem.
+        VipPlansScreenKt.VipPlansScreen(action4, action2, $composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

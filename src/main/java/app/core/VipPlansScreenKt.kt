@@ -61,16 +61,16 @@ fun VipPlansScreen(
     AppDependencies.initialize(context)
 
     // 仅监听权益状态来重组本页
-    var entitlement by remember { mutableStateOf(EntitlementStore.current) }
+    var entitlement by remember { mutableStateOf(ThemeHolders.themeMode) }
     // Keyed on Unit, so the listener is added once when the screen enters composition and removed
     // when it leaves. Removal needs the same lambda instance that was added, which is why it is
     // held in a val.
     DisposableEffect(Unit) {
         // Each snapshot the store pushes replaces the remembered state. That triggers
         // recomposition and a fresh currentLevel.
-        val listener: (EntitlementSnapshot) -> Unit = { entitlement = it }
-        EntitlementStore.addListener(listener)
-        onDispose { EntitlementStore.removeListener(listener) }
+        val listener: (EntitlementState) -> Unit = { entitlement = it }
+        ThemeHolders.addListener(listener)
+        onDispose { ThemeHolders.removeListener(listener) }
     }
     // This is derived from the latest snapshot's role on every recomposition, so the level text
     // follows entitlement changes.
@@ -78,7 +78,7 @@ fun VipPlansScreen(
 
     PageScaffold(
         title = "讯铃 VIP",
-        description = "高级功能可见不可用；核销卡密即时生效，续费即恢复历史规则。"
+        subtitle = "高级功能可见不可用；核销卡密即时生效，续费即恢复历史规则。"
     ) {
         // 当前等级提醒
         Text(
