@@ -104,7 +104,7 @@ object AlertController : IRedLightSink {
             // One player is created lazily and cached in the holder, so repeated alerts share it.
             val ring = RingtonePlayerHolder.player ?: RingtonePlayer(appContext.applicationContext).also { RingtonePlayerHolder.player = it }
             if (effects.sound) ring.playDefaultTone()
-            if (effects.vibrate) CoroutineLauncher.launch(ring)
+            if (effects.vibrate) TestEffects.vibratePattern(ring)
         }
 
         // ── 有悬浮窗权限且 isGranted 为 false ⇒ 气泡+红灯；否则全屏强通知 ──
@@ -117,8 +117,8 @@ object AlertController : IRedLightSink {
         when (mode) {
             AlertMode.SYSTEM_OVERLAY -> {
                 overlay?.show(
-                    alert = BubbleAlert(request.uuid, request.title, request.content, request.detail, request.timestampMillis),
-                    dismissSeconds = bubbleSeconds,
+                    alert = BubbleAlert(request.alertId, request.ruleName, request.sender, request.body, request.receivedAt),
+                    durationSeconds = bubbleSeconds,
                 )
                 if (glowEnabled) {
                     // The multiplication is done as Long so large second values can't overflow
@@ -141,7 +141,7 @@ object AlertController : IRedLightSink {
                         nm.createNotificationChannel(ch)
                     }
                 }
-                val alertId = request.uuid
+                val alertId = request.alertId
                 // The request code comes from the alert id, so different alerts get separate
                 // PendingIntents. FLAG_IMMUTABLE is required from Android 12 on.
                 val pi = PendingIntent.getActivity(
@@ -151,9 +151,9 @@ object AlertController : IRedLightSink {
                 )
                 val notification = NotificationCompat.Builder(appContext, "pingtext_alert_fullscreen")
                     .setSmallIcon(R.drawable.ic_stat_pingtext)
-                    .setContentTitle("【${request.title}】${request.content}")
-                    .setContentText(request.detail)
-                    .setStyle(NotificationCompat.BigTextStyle().bigText(request.detail))
+                    .setContentTitle("【${request.ruleName}】${request.sender}")
+                    .setContentText(request.body)
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(request.body))
                     .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
@@ -187,7 +187,7 @@ object AlertController : IRedLightSink {
         val o = overlay ?: return
         val id = bubbleSeconds
         // removeAll returns false when no item matched, so an unknown id changes nothing.
-        val queueGone = o.queue.items.removeAll { it.alertId == alertId }
+        val queueGone = o.queue.items.removeAll { it.id == alertId }
         if (queueGone) {
             if (o.queue.items.isEmpty()) {
                 o.dismiss()
@@ -198,7 +198,7 @@ object AlertController : IRedLightSink {
                     stopGlowSoon(0)
                 }
             } else {
-                o.showNext()
+                o.updateContent()
                 o.scheduleDismiss(id)
             }
         }
@@ -208,14 +208,14 @@ object AlertController : IRedLightSink {
     fun presentFromSink(n: AlertRequest) {
         // The old entry with the same id is dropped, so a re-sent alert moves to the end instead
         // of appearing twice.
-        history.samples.removeAll { it.id == n.uuid }
+        history.samples.removeAll { (it as RecentAlert).id == n.alertId }
         history.samples.add(
             RecentAlert(
-                id = n.uuid,
-                title = n.title,
-                content = n.content,
-                detail = n.detail,
-                timestampMillis = n.timestampMillis,
+                id = n.alertId,
+                title = n.ruleName,
+                content = n.sender,
+                detail = n.body,
+                timestampMillis = n.receivedAt,
             )
         )
         // Sound and vibration are either both on or both off here.
@@ -320,6 +320,6 @@ object AlertController : IRedLightSink {
     fun testBubble(request: AlertRequest): Boolean { val o = overlay ?: return false
         if (!Settings.canDrawOverlays(o.context)) return false
         // The bubble is shown without writing to history.
-        o.show(BubbleAlert(request.uuid, request.title, request.content, request.detail, request.timestampMillis), bubbleSeconds)
+        o.show(BubbleAlert(request.alertId, request.ruleName, request.sender, request.body, request.receivedAt), bubbleSeconds)
         return true }
 }

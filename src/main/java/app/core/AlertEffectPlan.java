@@ -86,12 +86,12 @@ public final class AlertEffectPlan {
     public int hashCode() {
         // Fields are folded in the same order that equals compares them. Reordering either method
         // alone keeps hashes valid, but both should stay aligned so fields are easy to match.
-        int withFlags = HashCombiner.combineBoolean(HashCombiner.combineBoolean(Boolean.hashCode(this.soundEnabled) * 31, this.vibrationEnabled, 31), this.redLightEnabled, 31);
+        int withFlags = HashCombiner.addBoolean(HashCombiner.addBoolean(Boolean.hashCode(this.soundEnabled) * 31, this.vibrationEnabled, 31), this.redLightEnabled, 31);
         int withSource = (this.soundSource.hashCode() + withFlags) * 31;
         String str = this.soundUri;
-        int withLoop = HashCombiner.combineBoolean((withSource + (str == null ? 0 : str.hashCode())) * 31, this.loopSound, 31);
-        int withRamp = ComposerHelpers.combineInt(this.volumeRampSeconds, withLoop, 31);
-        int withTimeout = ComposerHelpers.combineInt(this.alertTimeoutSeconds, withRamp, 31);
+        int withLoop = HashCombiner.addBoolean((withSource + (str == null ? 0 : str.hashCode())) * 31, this.loopSound, 31);
+        int withRamp = HashCombiner.combineInt(this.volumeRampSeconds, withLoop, 31);
+        int withTimeout = HashCombiner.combineInt(this.alertTimeoutSeconds, withRamp, 31);
         int withPreset = (this.vibrationPreset.hashCode() + withTimeout) * 31;
         return this.vibrationPattern.hashCode() + withPreset;
     }

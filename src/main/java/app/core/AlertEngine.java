@@ -15,6 +15,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Plays sound, vibration and red light for an alert. Its handler runs on the main looper, so the
@@ -35,7 +37,7 @@ public final class AlertEngine {
 
     public long alertId;
 
-    public AlertStopTask stopTask;
+    public AutoStopTask stopTask;
 
     public AlertEngine(Context context, ServiceHolder settingsSource) {
         this.context = context;
@@ -48,7 +50,7 @@ public final class AlertEngine {
         trigger = AlertTrigger.AUTO;
         // Overrides are applied after clamping, so override values are not passed through
         // clamped().
-        AlertSettings2 resolved = SettingsResolver.resolve(settings2.clamped(), alertRequest.overrides);
+        AlertSettings2 resolved = SettingsResolver.resolve(settings2.clamped(), alertRequest.effectOverrides);
         switch (trigger) {
             case AUTO:
                 plan = new AlertEffectPlan(resolved.isSoundEnabled(), resolved.isVibrationEnabled(), resolved.isRedLightEnabled(), resolved.getSoundSource(), resolved.getActiveSoundUri(), resolved.isLoopSound(), resolved.getVolumeRampSeconds(), resolved.getAlertTimeoutSeconds(), resolved.getVibrationPreset(), resolved.getCustomVibrationPattern());
@@ -66,9 +68,8 @@ public final class AlertEngine {
             Log.i("PingText/AlertEngine", new StringBuilder("提醒效果全关，跳过 alertId=").append(alertRequest.alertId).toString());
             obj = Unit.INSTANCE;
         } else {
-            AppDefaults scope = AppDefaults.INSTANCE;
-            DispatchContext dispatcher = DispatcherHolder.DISPATCHER;
-            obj = CoroutineRunner.runWithContext(new AlertPlaybackCoroutine(alertEngine, alertRequest, plan, trigger, null), dispatcher, continuation);
+            CoroutineDispatcher dispatcher = DispatcherHolder.DISPATCHER;
+            obj = BuildersKt.withContext(dispatcher, new AlertPlaybackCoroutine(alertEngine, alertRequest, plan, trigger, null), continuation);
             // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
             // result becomes Unit.
             if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -91,7 +92,7 @@ public final class AlertEngine {
             mainHandler.removeCallbacks(repeatTask);
         }
         this.repeatTask = null;
-        AlertStopTask stopTask = this.stopTask;
+        AutoStopTask stopTask = this.stopTask;
         if (stopTask != null) {
             mainHandler.removeCallbacks(stopTask);
         }

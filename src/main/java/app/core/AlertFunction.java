@@ -10,6 +10,7 @@ import android.provider.Telephony;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.telritec.pingtext.MainActivity;
 import com.telritec.pingtext.core.alert.VibrationPreset;
@@ -20,6 +21,13 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks its behavior by kind, and captured must have the type that kind casts it to, or invoke
@@ -56,11 +64,11 @@ public final class AlertFunction implements Function1 {
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }
-                return (Boolean) (result instanceof ErrorMarker ? Boolean.FALSE : result);
+                return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             case 2:
-                AlertHistoryEntry it2 = (AlertHistoryEntry) p;
+                RecentAlert it2 = (RecentAlert) p;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return Boolean.valueOf(it2.id == ((AlertRequest) this.captured).id);
+                return Boolean.valueOf(it2.getId() == ((AlertRequest) this.captured).alertId);
             case 3:
                 ((MainActivity) this.captured).dismiss(((Long) p).longValue());
                 return Unit.INSTANCE;
@@ -68,10 +76,10 @@ public final class AlertFunction implements Function1 {
                 BubbleAlert it3 = (BubbleAlert) p;
                 Intrinsics.checkNotNullParameter(it3, "item");
                 // With no dismiss task nothing is opened, and invoke still returns Unit.
-                SettingsInitializer settingsInitializer = ((SmsPopupController) this.captured).dismissTask;
+                SettingsInitializer settingsInitializer = ((SmsPopupController) this.captured).getDismissTask();
                 if (settingsInitializer != null) {
                     NoOpHolder3 noOpHolder3 = NoOpHolder3.INSTANCE;
-                    Context context = settingsInitializer.context;
+                    Context context = settingsInitializer.getContext();
                     Intrinsics.checkNotNull(context);
                     noOpHolder3.getClass();
                     String str = it3.sender;
@@ -86,7 +94,7 @@ public final class AlertFunction implements Function1 {
                             SettingsActionList.INSTANCE.getClass();
                             // The sender is trimmed before encoding, so surrounding spaces never
                             // reach the sms: URI.
-                            intent = new Intent("android.intent.action.VIEW", Uri.parse("sms:" + Uri.encode(StringHelpers.trim(str).toString())));
+                            intent = new Intent("android.intent.action.VIEW", Uri.parse("sms:" + Uri.encode(str.trim())));
                         } else if (ordinal == 1) {
                             SettingsActionList.INSTANCE.getClass();
                             // This way is skipped when there is no default SMS app or it has no
@@ -102,9 +110,9 @@ public final class AlertFunction implements Function1 {
                             }
                         } else if (ordinal == 2) {
                             SettingsActionList.INSTANCE.getClass();
-                            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat("com.example.pingtext")));
+                            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(context.getPackageName())));
                         } else {
-                            throw new IllegalBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // This is FLAG_ACTIVITY_NEW_TASK, which startActivity requires when the
                         // context is not an activity.
@@ -132,20 +140,17 @@ public final class AlertFunction implements Function1 {
             case 6:
                 boolean booleanValue = ((Boolean) p).booleanValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured;
-                StateHolder2 stateHolder2 = settingsViewModel.uiState;
-                // The UI state is updated before the listener runs and before the coroutine is
-                // launched.
-                stateHolder2.setValue(null, SettingsUiState.copy((SettingsUiState) stateHolder2.getValue(), 0, booleanValue, null, false, null, 29));
-                settingsViewModel.onEnabledChanged.invoke(Boolean.valueOf(booleanValue));
-                CoroutineLauncher.launch(settingsViewModel.scope, null, null, new UpdateEnabledAction(settingsViewModel, booleanValue, null), 3);
+                // The UI state is updated before the listener runs and before the write is
+                // launched (SettingsViewModel.setRedGlow).
+                settingsViewModel.setRedGlow(booleanValue);
                 return Unit.INSTANCE;
             case 7:
                 // The grant result is only null-checked, and any result runs the action.
                 Intrinsics.checkNotNullParameter((RoleGrantResult) p, "it");
-                ((Action) this.captured).invoke();
+                ((Function0) this.captured).invoke();
                 return Unit.INSTANCE;
             case 8:
-                TransitionState graphicsLayer = (TransitionState) p;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Alpha is read from state inside the layer block, so each run picks up the
                 // current value.
@@ -155,12 +160,12 @@ public final class AlertFunction implements Function1 {
                 AlertRule it5 = (AlertRule) p;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Returns a copy of the rule carrying the captured match mode.
-                return AlertRule.copy$default(it5, false, null, (MatchMode) this.captured, null, null, null, null, null, null, null, null, 32751);
+                return AlertRule.copy(it5, false, null, (MatchMode) this.captured, null, null, null, null, null, null, null, null, 32751);
             case 10:
                 AlertRule it6 = (AlertRule) p;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // Returns a copy of the rule carrying the captured vibration preset.
-                return AlertRule.copy$default(it6, false, null, null, null, null, null, null, null, null, (VibrationPreset) this.captured, null, 24575);
+                return AlertRule.copy(it6, false, null, null, null, null, null, null, null, null, (VibrationPreset) this.captured, null, 24575);
             default:
                 // Every other kind treats captured as a ringtone player and returns the effect
                 // result built around it.

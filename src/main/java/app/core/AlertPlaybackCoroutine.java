@@ -29,13 +29,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.core.jO;
 
 /**
  * Starts one alert: stops the previous alert, then runs the red light, the sink, vibration and
  * sound, and finally schedules the auto-stop timer.
  */
-public final class AlertPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class AlertPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlertEngine engine;
     public final AlertEffectPlan alertConfig;
@@ -71,7 +70,7 @@ public final class AlertPlaybackCoroutine extends SuspendLambda implements Funct
         // one.
         engine.stopAlert(false);
         // The new id is recorded before any sink is called, so the sinks see this alert's id.
-        long alertId = engine.alertId = request.id;
+        long alertId = engine.alertId = request.alertId;
         if (alertConfig.redLightEnabled) {
             String ruleName = request.ruleName;
             IRedLightSink sink = RedLightBridge.sink;
@@ -91,7 +90,7 @@ public final class AlertPlaybackCoroutine extends SuspendLambda implements Funct
                 } catch (Throwable failure) {
                     result = ResultKt.createFailure(failure);
                 }
-                Throwable e = jO.I(result);
+                Throwable e = ResultHolder.exceptionOrNull(result);
                 if (e != null) {
                     Log.w("PingText/AlertEngine", "IAlertSink.present 失败", e);
                 }
@@ -160,7 +159,7 @@ public final class AlertPlaybackCoroutine extends SuspendLambda implements Funct
                 } catch (Throwable failure) {
                     runResult = ResultKt.createFailure(failure);
                 }
-                Throwable e = jO.I(runResult);
+                Throwable e = ResultHolder.exceptionOrNull(runResult);
                 if (e != null) {
                     Log.w("PingText/AlertEngine", "震动失败", e);
                 }
@@ -214,7 +213,7 @@ public final class AlertPlaybackCoroutine extends SuspendLambda implements Funct
                     player.setDataSource(context, uri);
                     player.setLooping(alertConfig.loopSound);
                     player.setOnErrorListener(new MediaErrorLogger());
-                    player.setOnPreparedListener(new AlertPreparedListener(alertConfig, engine));
+                    player.setOnPreparedListener(new SoundPreparedListener(alertConfig, engine));
                     // Preparation finishes asynchronously, and nothing in this method starts
                     // playback.
                     player.prepareAsync();
@@ -248,7 +247,7 @@ public final class AlertPlaybackCoroutine extends SuspendLambda implements Funct
                     } catch (Throwable ringtoneFailure) {
                         fallback = ResultKt.createFailure(ringtoneFailure);
                     }
-                    Throwable e = jO.I(fallback);
+                    Throwable e = ResultHolder.exceptionOrNull(fallback);
                     if (e != null) {
                         Log.w("PingText/AlertEngine", "Ringtone 回退也失败", e);
                     }
@@ -258,7 +257,7 @@ public final class AlertPlaybackCoroutine extends SuspendLambda implements Funct
         // The auto-stop timer is always scheduled, even when vibration and sound are off: 30
         // seconds gives a delay of 30000 ms.
         int timeoutSeconds = alertConfig.alertTimeoutSeconds;
-        AutoStopTask autoStopTask = engine.autoStopTask = new AutoStopTask(timeoutSeconds, engine);
+        AutoStopTask autoStopTask = engine.stopTask = new AutoStopTask(timeoutSeconds, engine);
         engine.handler.postDelayed(autoStopTask, timeoutSeconds * 1000L);
         return Unit.INSTANCE;
     }

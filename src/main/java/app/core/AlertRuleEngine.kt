@@ -14,7 +14,7 @@ import java.util.regex.Pattern
  * Tries the built-in traffic police numbers first, then user rules in list order. The first match
  * returns, and every alert goes through the duplicate check in buildAlert.
  */
-class AlertRuleEngine(
+class AlertRuleEngine @JvmOverloads constructor(
     private val ruleSource: ServiceInterface,
     private val trafficPoliceSource: CallbackInterface,
     private val settingsSource: ListenerInterface,

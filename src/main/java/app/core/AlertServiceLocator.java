@@ -4,13 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Process-wide holder for the alert engine and its collaborators, created lazily on first use.
  */
 public final class AlertServiceLocator {
     public static final AlertServiceLocator INSTANCE;
     public static volatile ServiceSource container = null;
-    public static final ProviderHandle scope;
+    public static final CoroutineScope scope;
     public static volatile AlertEngine service = null;
     public static volatile AlertRuleEngine settings = null;
 
@@ -18,7 +22,7 @@ public final class AlertServiceLocator {
         AlertServiceLocator alertServiceLocator = new AlertServiceLocator();
         INSTANCE = alertServiceLocator;
         // One shared scope for every reminder test trigger created here.
-        scope = ScopeFactory.create(ContextUtils.plus(JobFactory.create(), DispatcherHolder.dispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.DISPATCHER));
     }
 
     /**
@@ -38,7 +42,7 @@ public final class AlertServiceLocator {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 ServiceSource serviceSource = new ServiceSource(applicationContext);
-                AlertRuleEngine alertRuleEngine2 = new AlertRuleEngine(serviceSource.serviceHolder, serviceSource.serviceHolder, serviceSource.serviceHolder, null, null, 24, null);
+                AlertRuleEngine alertRuleEngine2 = new AlertRuleEngine(serviceSource.serviceHolder, serviceSource.serviceHolder, serviceSource.serviceHolder);
                 Context applicationContext2 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                 ServiceHolder serviceHolder = serviceSource.serviceHolder;

@@ -9,7 +9,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
-import app.core.W00;
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 
 /**
  * Runnable that does one of three jobs chosen by kind; owner, payload and arg mean different
@@ -54,12 +54,12 @@ public final class BackgroundTask implements Runnable {
             case 1 -> { // hand the intent and its start id to the dispatcher
                 Intent intent = (Intent) owner;
                 int flags = arg;
-                ((W00) payload).I(intent, flags);
+                ((SystemAlarmDispatcher) payload).add(intent, flags);
             }
             default -> { // show the foreground notification
                 SystemForegroundService service = (SystemForegroundService) engine;
                 Object payload = this.payload;
-                service.ll.notify(arg, (Notification) payload);
+                ((android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(arg, (Notification) payload);
             }
         }
     }

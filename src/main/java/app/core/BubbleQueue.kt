@@ -8,6 +8,10 @@ class BubbleQueue {
     var input: String = ""
     var position: Int = 0
 
+    /** 气泡队列（SmsPopupController）：最多 [capacity] 条，[items] 最新在尾。 */
+    var capacity: Int = 0
+    var items: ArrayDeque<BubbleAlert> = ArrayDeque()
+
     fun atEnd(): Boolean = position >= input.length
 
     fun skipWhitespace() {

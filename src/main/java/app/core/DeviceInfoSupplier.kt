@@ -4,10 +4,10 @@ import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 import com.telritec.pingtext.core.device.OemFamily
 
-class DeviceInfoSupplier(private val kind: Int) : Action {
+class DeviceInfoSupplier(private val kind: Int) : () -> Any? {
   override fun invoke(): Any? {
     return when (kind) {
-      0 -> AlertSinkRegistry.fallbackSink
+      0 -> AlertSinkRegistry.reminderTrigger
       1 -> AlertSinkRegistry.sink
       // These kinds supply only Unit.
       2, 3, 4, 5, 6, 7, 8, 12, 15, 16, 17, 18, 19, 20, 21, 26, 27, 28 -> Unit

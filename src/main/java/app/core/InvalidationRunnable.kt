@@ -3,6 +3,7 @@ package app.core
 import android.database.sqlite.SQLiteException
 import android.util.Log
 import android.view.MotionEvent
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 class InvalidationRunnable(
     val target: Any?,
@@ -16,7 +17,7 @@ class InvalidationRunnable(
         val tracker = target as TableTracker
         val invalidated = buildSet<Int> {
             tracker.database.query(
-                SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
+                SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
             ).use { cursor ->
                 while (cursor.moveToNext()) {
                     add(cursor.getInt(0))
@@ -69,7 +70,7 @@ class InvalidationRunnable(
                     ) {
                         return
                     }
-                    val database = (tracker.database.openHelper as DatabaseOpenHelper).writableDatabase()
+                    val database = tracker.database.openHelper.writableDatabase
                     // The read of flagged rows and the cleanup run in one transaction.
                     database.beginTransactionNonExclusive()
                     try {
@@ -109,16 +110,16 @@ class InvalidationRunnable(
                 data.setValue(pending)
             }
             else -> {
-                val timer = target as CountdownTimer
-                if (timer.view != null) {
-                    val deadline = timer.deadline
+                val timer = target as SmsPopupController
+                if (timer.popupView != null) {
+                    val deadline = timer.expireTime
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis >= deadline) {
-                        timer.onFinished()
+                        timer.dismiss()
                     } else {
-                        val view = timer.view
+                        val view = timer.popupView
                         if (view != null) {
-                            val remainingMillis = timer.deadline - System.currentTimeMillis()
+                            val remainingMillis = timer.expireTime - System.currentTimeMillis()
                             // Rounds up: 1001 ms left shows 2, 1000 ms shows 1; negatives clamp to
                             // 0.
                             val seconds = ((remainingMillis + 999) / 1000L).toInt()

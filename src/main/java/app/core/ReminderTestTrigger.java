@@ -4,12 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.telritec.pingtext.core.IReminderTestTrigger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Runs a reminder test in the given coroutine scope; negative values are treated as zero. */
 public final class ReminderTestTrigger implements IReminderTestTrigger {
     public final AlertEngine reminderService;
-    public final ProviderHandle scope;
+    public final CoroutineScope scope;
 
-    public ReminderTestTrigger(AlertEngine alertEngine, ProviderHandle providerHandle) {
+    public ReminderTestTrigger(AlertEngine alertEngine, CoroutineScope providerHandle) {
         Intrinsics.checkNotNullParameter(providerHandle, "scope");
         this.reminderService = alertEngine;
         this.scope = providerHandle;
@@ -23,6 +29,7 @@ public final class ReminderTestTrigger implements IReminderTestTrigger {
         }
         // The seconds are widened to long before the multiply, so large values cannot overflow
         // int. For example, 5 becomes 5000 ms.
-        CoroutineLauncher.launch(this.scope, null, null, new TestNotifier(((long) i) * 1000, this, null), 3);
+        TestNotifier notifier = new TestNotifier(((long) i) * 1000, this);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> notifier.run((Continuation) continuation));
     }
 }

@@ -7,6 +7,9 @@ import android.media.RingtoneManager;
 import android.media.ToneGenerator;
 import android.net.Uri;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public final class RingtonePlayer {
     public final Context context;
     public Ringtone ringtone;
@@ -38,7 +41,7 @@ public final class RingtonePlayer {
         }
         Boolean bool = Boolean.FALSE;
         // Any failure while starting playback counts as "not playing"
-        return (Boolean) (result instanceof ResultFailure ? bool : result);
+        return (Boolean) (result instanceof Result.Failure ? bool : result);
     }
 
     /**

@@ -24,6 +24,10 @@ class ServiceSource(context: Context) {
     @JvmField
     val serviceHolder: ServiceHolder = ServiceHolder(this)
 
+    /** 提醒设置读取（pingtext_alert_settings）。 */
+    @JvmField
+    val initializer: SettingsInitializer = SettingsInitializer(this.context)
+
     /**
      * The account backend: the system property `pingtext.backend.url` names its base URL; without
      * one (or with `pingtext.backend.mock=true`) the in-memory mocks serve.

@@ -8,5 +8,5 @@ public final class SettingsActionList {
     /**
      * Fixed list of settings actions, kept in this display order.
      */
-    public static final List<SettingsAction> actions = CollectionsJVM.listOf(new SettingsAction[]{SettingsAction.VIEW_THREAD, SettingsAction.LAUNCH_DEFAULT_APP, SettingsAction.APP_SETTINGS});
+    public static final List<SettingsAction> actions = kotlin.collections.CollectionsKt.listOf(new SettingsAction[]{SettingsAction.VIEW_THREAD, SettingsAction.LAUNCH_DEFAULT_APP, SettingsAction.APP_SETTINGS});
 }

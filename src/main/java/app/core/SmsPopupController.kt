@@ -17,31 +17,33 @@ class SmsPopupController(val context: Context) {
     val handler = Handler(Looper.getMainLooper())
     val queue = BubbleQueue().apply {
         capacity = 8
-        items = AlertDeque()
+        items = ArrayDeque()
     }
 
     var layoutParams: WindowManager.LayoutParams? = null
-    var dismissAction: PopupCallback? = null
-    var dismissTask: InvalidationRunnable? = null
-    var clickAction: PopupClickHandler? = null
+    var dismissAction: (() -> Unit)? = null
+    var dismissTask: SettingsInitializer? = null
+    var countdownTask: InvalidationRunnable? = null
+    var clickAction: GlowView? = null
     var popupView: SmsPopupView? = null
     var expireTime = 0L
-    var swipeTracker: SwipeTracker? = null
+    var swipeTracker: android.view.VelocityTracker? = null
 
     fun show(alert: BubbleAlert, durationSeconds: Int) {
-        val items = queue.items as AlertDeque
+        val items = queue.items
         // Removes entries matched against this alert, then evicts the oldest when full, so at most
         // capacity items remain.
-        CollectionHelpers.removeMatching(items, ActionLambda3(alert, 0))
+        @Suppress("UNCHECKED_CAST")
+        items.removeAll(AlertFunction(alert, 0) as (BubbleAlert) -> Boolean)
         if (items.size >= queue.capacity) {
-            items.removeOldest()
+            items.removeFirst()
         }
-        items.append(alert)
+        items.addLast(alert)
         // The window is added only once; later calls refresh the existing view.
         if (popupView == null) {
             val popupView = SmsPopupView(
                 context,
-                ActionLambda3(this, 4),
+                AlertFunction(this, 4),
                 PopupCallback(this, 1),
                 PopupCallback(this, 2),
                 PopupCallback(this, 3),
@@ -75,33 +77,33 @@ class SmsPopupController(val context: Context) {
     fun dismiss() {
         // The pending task is cancelled before the view is removed, and the queue is emptied so
         // the next popup starts fresh.
-        dismissTask?.let { handler.removeCallbacks(it) }
-        dismissTask = null
+        countdownTask?.let { handler.removeCallbacks(it) }
+        countdownTask = null
         popupView?.let { view ->
             runCatching { windowManager.removeView(view) }
         }
         popupView = null
         layoutParams = null
-        (queue.items as AlertDeque).clear()
+        queue.items.clear()
     }
 
     fun updateContent() {
         val view = popupView ?: return
-        val items = queue.items as AlertDeque
-        val alert = items.latest() as BubbleAlert?
+        val items = queue.items
+        val alert = items.lastOrNull()
         val count = items.size
         view.alert = alert
         // The count suffix appears only when more than one alert is queued.
-        val countSuffix = if (count <= 1) "" else StringFormatter.numberWithSuffix(count, " ×")
+        val countSuffix = if (count <= 1) "" else "$count ×"
         view.titleView.text = "🔔 新短信$countSuffix"
         view.senderView.text =
-            alert?.let { StringFormatter.appendTail(StringBuilder("【"), it.tag, "】") } ?: "新短信"
-        view.fromView.text = alert?.let { "来自：${it.address}" } ?: ""
+            alert?.let { "【${it.tag}】" } ?: "新短信"
+        view.fromView.text = alert?.let { "来自：${it.sender}" } ?: ""
         view.bodyView.text = alert?.body ?: ""
         val moreView = view.moreView
         moreView.text =
             if (count > 1) {
-                CountFormatter.format("还有 ", count - 1, " 条")
+                "还有 ${count - 1} 条"
             } else {
                 ""
             }
@@ -115,9 +117,9 @@ class SmsPopupController(val context: Context) {
 
     fun scheduleDismiss(seconds: Int) {
         // The task is posted at once; the deadline itself is kept in expireTime.
-        expireTime = System.currentTimeMillis() + PopupTiming.normalizeSeconds(seconds) * 1000L
-        dismissTask?.let { handler.removeCallbacks(it) }
-        dismissTask = InvalidationRunnable(this, 3)
-        handler.post(dismissTask!!)
+        expireTime = System.currentTimeMillis() + DurationFormatter.clampSeconds(seconds) * 1000L
+        countdownTask?.let { handler.removeCallbacks(it) }
+        countdownTask = InvalidationRunnable(this, 3)
+        handler.post(countdownTask!!)
     }
 }

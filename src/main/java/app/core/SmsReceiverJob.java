@@ -10,7 +10,19 @@ import com.telritec.pingtext.service.SmsListenerService;
 
 import java.util.List;
 
-public final class SmsReceiverJob extends ArityLambda implements Function2
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class SmsReceiverJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Context context;
     public final BroadcastReceiver.PendingResult pendingResult;
@@ -87,7 +99,7 @@ public final class SmsReceiverJob extends ArityLambda implements Function2
                         if (container != null) {
                             // launch returns at once. Only failures in setup or in launching are
                             // caught here, not those inside the pipeline coroutine.
-                            CoroutineBuilders.launch(AlertServiceLocator.scope, null, null, new AlertPipelineCoroutine(smsEvent, null, settings, container, engine, context, null), 3);
+                            BuildersKt.launch(AlertServiceLocator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlertPipelineCoroutine(smsEvent, null, settings, container, engine, context, null));
                         }
                     }
                     pipelineResult = Unit.INSTANCE;
@@ -95,7 +107,7 @@ public final class SmsReceiverJob extends ArityLambda implements Function2
                 catch (Throwable t2) {
                     pipelineResult = ResultKt.createFailure(t2);
                 }
-                if (!(pipelineResult instanceof ErrorMarker)) {
+                if (!(pipelineResult instanceof Result.Failure)) {
                     continue;
                 }
                 final Throwable exceptionOrNull2 = ResultHolder.exceptionOrNull(pipelineResult);

@@ -35,10 +35,10 @@ public final class SoundChoiceMapper {
         String presetId = null;
         // Only uris under the app's raw resource prefix can name a preset. Any other uri is
         // treated as a user file.
-        if (uri != null && StringReplacer.startsWith(uri, "android.resource://alerts.example/raw/")) {
+        if (uri != null && StringReplacer.startsWith(uri, "android.resource://com.telritec.pingtext/raw/")) {
             String resName =
                     StringUtils.removePrefix(uri,
-                            "android.resource://alerts.example/raw/");
+                            "android.resource://com.telritec.pingtext/raw/");
             Iterator iterator = SoundPresets.presets.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();

@@ -21,18 +21,18 @@ class TestNotifier(private val delayMillis: Long, private val notifier: Reminder
         }
         val engine = notifier.reminderService
         val request = AlertRequest(
-            triggerTime = System.currentTimeMillis(),
-            alertTitle = "提醒测试",
-            from = "12123",
-            body = "【提醒测试】这是一条来自讯铃的测试短信，用于确认声音、震动与红光是否正常工作。",
-            receivedAt = System.currentTimeMillis(),
-            level = AlertLevel.NORMAL,
-            bankTag = null
+            System.currentTimeMillis(),
+            "提醒测试",
+            "12123",
+            "【提醒测试】这是一条来自讯铃的测试短信，用于确认声音、震动与红光是否正常工作。",
+            System.currentTimeMillis(),
+            AlertLevel.NORMAL,
+            null
         )
         // Dispatch runs in the notifier's own scope, so run() returns without waiting for it to
         // finish.
         notifier.scope.launch {
-            engine.dispatch(request)
+            dispatchPipeline(engine, request)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity as BaseActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
+import app.core.AlertController
 import app.core.AlertRequest
 import app.core.AlertSinkRegistry
 import app.core.MainContent
@@ -27,7 +28,7 @@ class MainActivity : BaseActivity(), IAlertSink {
         // A dismiss carrying an older id leaves the alert now on screen in place, yet the
         // controller still hears of every dismiss.
         if (currentAlert.value?.alertId == alertId) currentAlert.value = null
-        // AlertController joins the build with the overlay (issue 5): AlertController.dismiss(alertId)
+        AlertController.dismiss(alertId)
     }
 
     /** 生命周期有效性：`!isFinishing`。 */
@@ -41,7 +42,7 @@ class MainActivity : BaseActivity(), IAlertSink {
 
         // 注册为告警渲染端
         AlertSinkRegistry.sink = this
-        // AlertController joins the build with the overlay (issue 5): AlertController.attach(applicationContext)
+        AlertController.attach(applicationContext)
 
         setContent { MainContent(activity = this) }
     }
@@ -67,6 +68,6 @@ class MainActivity : BaseActivity(), IAlertSink {
         // State is set before forwarding, so the Compose content already holds the request when
         // the controller hears of it.
         currentAlert.value = request
-        // AlertController joins the build with the overlay (issue 5): AlertController.presentFromSink(request)
+        AlertController.presentFromSink(request)
     }
 }
