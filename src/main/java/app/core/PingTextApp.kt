@@ -66,8 +66,9 @@ fun MainContent(activity: MainActivity) {
         }
         activity.currentAlert.value?.let { alert ->
             AlertDialog(
-                onDismissRequest = { activity.dismiss(alert.alertId) },
-                confirmButton = { TextButton(onClick = { activity.dismiss(alert.alertId) }) { Text("知道了") } },
+                // Dismissing on screen also ends the alert's sound, vibration and glow.
+                onDismissRequest = { activity.dismiss(alert.alertId); AlertServiceLocator.flush() },
+                confirmButton = { TextButton(onClick = { activity.dismiss(alert.alertId); AlertServiceLocator.flush() }) { Text("知道了") } },
                 title = { Text("【${alert.ruleName}】${alert.sender}") },
                 text = { Text(alert.body) },
             )
