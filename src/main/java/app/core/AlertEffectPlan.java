@@ -90,8 +90,8 @@ public final class AlertEffectPlan {
         int withSource = (this.soundSource.hashCode() + withFlags) * 31;
         String str = this.soundUri;
         int withLoop = HashCombiner.addBoolean((withSource + (str == null ? 0 : str.hashCode())) * 31, this.loopSound, 31);
-        int withRamp = HashCombiner.combineInt(this.volumeRampSeconds, withLoop, 31);
-        int withTimeout = HashCombiner.combineInt(this.alertTimeoutSeconds, withRamp, 31);
+        int withRamp = HashCombiner.addInt(this.volumeRampSeconds, withLoop, 31);
+        int withTimeout = HashCombiner.addInt(this.alertTimeoutSeconds, withRamp, 31);
         int withPreset = (this.vibrationPreset.hashCode() + withTimeout) * 31;
         return this.vibrationPattern.hashCode() + withPreset;
     }
