@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 /**
  * R8-merged small lambdas; kind selects the body. 12: trims one line of the increment-pack
- * preference; 13: keeps only non-empty lines.
+ * preference; 4: the calendar at the given millis (TimeTracker); 13: keeps only non-empty lines.
  */
 public final class AppCallbacks extends Lambda implements Function1 {
     public final int kind;
@@ -19,6 +19,11 @@ public final class AppCallbacks extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 4: {
+                java.util.Calendar calendar = java.util.Calendar.getInstance();
+                calendar.setTimeInMillis((Long) value);
+                return calendar;
+            }
             case 12:
                 return StringsKt.trim((CharSequence) value).toString();
             default:

@@ -1,6 +1,12 @@
 package app.core;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Iterator;
 
 /**
@@ -12,24 +18,24 @@ public final class AutostartViewModel {
 
     public final SettingsSource navigator;
 
-    public final DeviceInfoSupplier autoStartEnabledProvider;
+    public final Function0 autoStartEnabledProvider;
 
-    public final DeviceInfoSupplier titleProvider;
+    public final Function0 titleProvider;
 
-    public final StateHolder2 state;
+    public final MutableStateFlow state;
 
-    public final StateHolder2 stateSnapshot;
+    public final MutableStateFlow stateSnapshot;
 
-    public AutostartViewModel(SettingsInitializer settingsInitializer, SettingsSource navigator, DeviceInfoSupplier autoStartSupplier, DeviceInfoSupplier titleSupplier) {
+    public AutostartViewModel(SettingsInitializer settingsInitializer, SettingsSource navigator, Function0 autoStartSupplier, Function0 titleSupplier) {
         // Only navigator is null-checked; the other collaborators are stored as given.
-        NullChecks.checkNotNull(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.source = settingsInitializer;
         this.navigator = navigator;
         this.autoStartEnabledProvider = autoStartSupplier;
         this.titleProvider = titleSupplier;
         // Starting state: empty item lists, zero progress, no pending item, all flags false and
         // empty strings.
-        StateHolder2 initialState = CommonUtils.newStateFlow(new WizardUiState(EmptyItems.INSTANCE, 0.0f, false, "", "", null, EmptyItems.INSTANCE, false, false, ""));
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new WizardUiState(CollectionsKt.emptyList(), 0.0f, false, "", "", null, CollectionsKt.emptyList(), false, false, ""));
         this.state = initialState;
         this.stateSnapshot = initialState;
     }
@@ -38,7 +44,7 @@ public final class AutostartViewModel {
         SettingsPage page = SettingsPage.AUTOSTART_SETTINGS;
         SettingsSource navigator = this.navigator;
         boolean opened = navigator.open(page);
-        StateHolder2 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         WizardUiState current = (WizardUiState) stateFlow.getValue();
         String message;
         // A page that opened reports the navigator's lastMessage, with null shown as an empty
@@ -46,12 +52,12 @@ public final class AutostartViewModel {
         if (opened) {
             message = (String) navigator.lastMessage;
             if (message == null) message = "";
-        } else message = ComposerHelpers.concat("直达页不可用，已回退应用详情页（", "设置 → 应用 → 应用启动管理 → 讯铃", "）");
+        } else message = "直达页不可用，已回退应用详情页（" + "设置 → 应用 → 应用启动管理 → 讯铃" + "）";
         // 1007 is 0b1111101111: every bit but the fifth is set, matching the one real argument
         // here, the message.
         WizardUiState updated = WizardUiState.copy(current, null, 0.0f, false, null, message, null, null, false, false, null, 1007);
         stateFlow.getClass();
-        stateFlow.updateState(null, updated);
+        stateFlow.setValue(updated);
         // The hint appears only after a page really opened. refreshState runs either way, and
         // after the hint, so grants are re-read on return.
         if (opened) this.showCompletionHint();
@@ -59,8 +65,8 @@ public final class AutostartViewModel {
     }
 
     public final void refreshState() {
-        PermissionGrants grants = this.source.readGrants();
-        StateHolder2 stateFlow = this.state;
+        PermissionGrants grants = this.source.checkPermissions();
+        MutableStateFlow stateFlow = this.state;
         WizardUiState current = (WizardUiState) stateFlow.getValue();
         PermissionUtils.INSTANCE.getClass();
         // buildItems is called once per pass with the same grants, so each pass walks its own
@@ -71,11 +77,11 @@ public final class AutostartViewModel {
         if (!countedItems.isEmpty()) {
             Iterator countIterator = countedItems.iterator();
             while (countIterator.hasNext()) {
-                Tuple3 item = (Tuple3) countIterator.next();
+                WizardStep item = (WizardStep) countIterator.next();
                 // Only an explicit TRUE counts; a false or null grant is not counted. The count is
                 // checked for wrapping past Integer.MAX_VALUE.
-                if (NullChecks.areEqual(item.granted, Boolean.TRUE) && ++grantedCount < 0) {
-                    ListHelpers.throwCountOverflow();
+                if (Intrinsics.areEqual(item.granted, Boolean.TRUE) && ++grantedCount < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -86,12 +92,12 @@ public final class AutostartViewModel {
         String title = (String) this.titleProvider.invoke();
         PermissionUtils.INSTANCE.getClass();
         Iterator pendingIterator = PermissionUtils.buildItems(grants).iterator();
-        Tuple3 firstPending = null;
+        WizardStep firstPending = null;
         while (pendingIterator.hasNext()) {
-            Tuple3 item = (Tuple3) pendingIterator.next();
+            WizardStep item = (WizardStep) pendingIterator.next();
             // The first item not granted becomes the pending step; it stays null when everything
             // is granted.
-            if (!NullChecks.areEqual(item.granted, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(item.granted, Boolean.TRUE)) {
                 firstPending = item;
                 break;
             }
@@ -102,12 +108,12 @@ public final class AutostartViewModel {
         Iterator grantedIterator = allItems.iterator();
         while (grantedIterator.hasNext()) {
             Object item = grantedIterator.next();
-            if (NullChecks.areEqual(((Tuple3) item).granted, Boolean.TRUE)) grantedItems.add(item);
+            if (Intrinsics.areEqual(((WizardStep) item).granted, Boolean.TRUE)) grantedItems.add(item);
         }
-        ArrayList grantedLabels = new ArrayList(IterableUtils.sizeOrDefault(grantedItems, 10));
+        ArrayList grantedLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(grantedItems, 10));
         Iterator labelIterator = grantedItems.iterator();
         while (labelIterator.hasNext()) {
-            grantedLabels.add(((Tuple3) labelIterator.next()).step.label);
+            grantedLabels.add(((WizardStep) labelIterator.next()).kind.label);
         }
         PermissionUtils.INSTANCE.getClass();
         ArrayList checkedItems = PermissionUtils.buildItems(grants);
@@ -118,7 +124,7 @@ public final class AutostartViewModel {
             allGranted = true;
             Iterator checkIterator = checkedItems.iterator();
             while (checkIterator.hasNext()) {
-                if (!NullChecks.areEqual(((Tuple3) checkIterator.next()).granted, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(((WizardStep) checkIterator.next()).granted, Boolean.TRUE)) {
                     allGranted = false;
                     break;
                 }
@@ -133,16 +139,16 @@ public final class AutostartViewModel {
             updated = WizardUiState.copy(updated, null, 0.0f, false, null, null, null, null, false, false, null, 767);
         }
         stateFlow.getClass();
-        stateFlow.updateState(null, updated);
+        stateFlow.setValue(updated);
     }
 
     public final void showCompletionHint() {
-        StateHolder2 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         // 255 leaves bits 8 and 9 clear, so only the hint flag (true) and the hint text are
         // replaced.
         WizardUiState updated = WizardUiState.copy((WizardUiState) stateFlow.getValue(), null, 0.0f, false, null, null, null, null, false, true, "在打开的系统页面完成设置后，返回讯铃会自动进入下一步", 255);
         stateFlow.getClass();
-        stateFlow.updateState(null, updated);
+        stateFlow.setValue(updated);
     }
 
     /**
@@ -152,7 +158,7 @@ public final class AutostartViewModel {
         String message;
         SettingsSource navigator = this.navigator;
         boolean opened = navigator.open(settingAction);
-        StateHolder2 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         WizardUiState current = (WizardUiState) stateFlow.getValue();
         if (!opened) {
             message = "未能打开系统页面，已尝试回退到应用详情页";
@@ -162,7 +168,7 @@ public final class AutostartViewModel {
         }
         WizardUiState updated = WizardUiState.copy(current, null, 0.0f, false, null, message, null, null, false, false, null, 1007);
         stateFlow.getClass();
-        stateFlow.updateState(null, updated);
+        stateFlow.setValue(updated);
         if (opened) this.showCompletionHint();
         this.refreshState();
     }

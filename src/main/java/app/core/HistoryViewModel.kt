@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Calendar
 
 class HistoryViewModel(
@@ -7,22 +8,22 @@ class HistoryViewModel(
     val dataSource: SettingsInitializer,
 ) {
     val timeFormatter: (Long) -> String
-    val mutableUiState: StateHolder2
+    val mutableUiState: MutableStateFlow<HistoryUiState>
 
-    val uiState: StateHolder2
+    val uiState: MutableStateFlow<HistoryUiState>
 
     init {
         this.timeFormatter = DefaultTimeFormatter
         // The state stays empty until rebuildState runs.
         val default = HistoryUiState(
             needsSetup = false,
-            pendingStepLabels = DefaultsHolder,
+            pendingStepLabels = emptyList(),
             todayCount = 0,
             totalCount = 0,
-            recent = DefaultsHolder,
+            recent = emptyList(),
             hasOverlay = false,
             overlayPolicyNote = null)
-        val created = createStateHolder(default)
+        val created = MutableStateFlow(default)
         this.mutableUiState = created
         this.uiState = created
     }
@@ -30,19 +31,20 @@ class HistoryViewModel(
     fun rebuildState() {
         val currentPermissions = this.dataSource.checkPermissions()
         val needsSetup = PermissionUtils.needsSetup(currentPermissions)
-        val listPermissions = PermissionUtils.listPermissions(currentPermissions);
+        val listPermissions = PermissionUtils.buildItems(currentPermissions);
         val requiredPermissions = PermissionUtils.requiredKinds;
         // Only required kinds count, and a null done counts as pending.
         val filtered = listPermissions.filter {
-            it.kind in requiredPermissions && it.done != true
+            it.kind in requiredPermissions && it.granted != true
         }
         val pendingStepLabels = filtered.map {
             it.kind.label
         }
 
-        val now = this.repository.clock.invoke()
-        val calendar = this.repository.calendarFactory.invoke(now) as Calendar
-        val recentHistory = this.repository.records
+        val now = this.repository.clock.invoke() as Long
+        val calendar = this.repository.timer.invoke(now) as Calendar
+        @Suppress("UNCHECKED_CAST")
+        val recentHistory = this.repository.samples as List<RepostRecord>
         // Counts records fired on the same calendar day as now.
         val todayCount = recentHistory.count {
             // Each record gets its own clone so that calendar keeps holding now.
@@ -54,28 +56,24 @@ class HistoryViewModel(
         }
 
         // The copy keeps the repository's list unsorted. At most 8 records are kept, in
-        // RecordComparator order.
-        val mostRecentHistory = CollectionUtils.take(
-            CollectionUtils.sortedWith(
-            CollectionUtils.copyOf(recentHistory),
-            RecordComparator(2)),
-            8)
+        // newest-first order.
+        val mostRecentHistory = recentHistory.toList().sortedWith(compareByDescending { it.fireAt }).take(8)
 
         val recentItems = mostRecentHistory
             .map<RepostRecord, ReminderView> {
                 // Newlines become spaces, then the text is trimmed and cut to 40 chars. Example:
                 // 50 chars give the first 40 plus "…", while exactly 40 get no ellipsis.
-                val stringMsg = StringReplacer.replace(it.firedContent, '\n', ' ');
+                val stringMsg = it.firedContent.replace('\n', ' ');
                 val toStringMsg = stringMsg.trim().toString();
                 val message = toStringMsg.take(40);
                 val messageExtra = if (toStringMsg.length > 40) "…" else "";
                 val time = this.timeFormatter(it.fireAt);
                 ReminderView(
                     alertId = it.alertId,
-                    appLabel = it.ruleName,
-                    sender = it.packageName,
-                    message = message + messageExtra,
-                    time = time)
+                    ruleName = it.ruleName,
+                    sender = it.sender,
+                    preview = message + messageExtra,
+                    timeText = time)
             }
 
         // The note appears only for an explicit false; null gives no note.
@@ -96,6 +94,6 @@ class HistoryViewModel(
                 hasOverlay = currentPermissions.overlay == true,
                 overlayPolicyNote = noteTxt);
 
-        this.mutableUiState.update(null, capturedHistoryState)
+        this.mutableUiState.value = capturedHistoryState
     }
 }

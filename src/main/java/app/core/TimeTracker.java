@@ -4,8 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class TimeTracker {
-    public final Action clock;
+    public final Function0 clock;
     public final Function1 timer;
     public final ArrayList samples;
 
