@@ -20,7 +20,6 @@ object WizardActions {
                 else vm.openSystemPage(SettingsPage.NOTIFICATION_SETTINGS)
             StepKind.OVERLAY -> vm.openSystemPage(SettingsPage.OVERLAY_SETTINGS)
             StepKind.BATTERY -> vm.openSystemPage(SettingsPage.BATTERY_OPTIMIZATION)
-            StepKind.FULL_SCREEN -> vm.openSystemPage(SettingsPage.FULL_SCREEN_INTENT)
         }
     }
 }
