@@ -96,7 +96,7 @@ public final class AccountProfile {
         int hash = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, this.phone, 31), this.declaredRole, 31);
         Long vipExpiresAt = this.vipExpiresAt;
         // A null vipExpiresAt adds 0 to the hash.
-        int hash2 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash + (vipExpiresAt == null ? 0 : vipExpiresAt.hashCode())) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31);
+        int hash2 = HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean((hash + (vipExpiresAt == null ? 0 : vipExpiresAt.hashCode())) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31);
         DeveloperProofData developerProofData = this.developerProof;
         // A null developerProof adds 0 to the hash.
         return hash2 + (developerProofData != null ? developerProofData.hashCode() : 0);

@@ -19,14 +19,6 @@ public final class HashCombiner {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int combine(int hash, boolean value, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
-
     public static int combineLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
