@@ -1,5 +1,7 @@
 package app.core;
 
+import com.telritec.pingtext.core.device.ActivityComponent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;

@@ -44,11 +44,6 @@ data class PermissionStatus(
     @JvmField val statusMessage: String?,
 )
 
-/** The wall clock of [TimeTracker]. */
-object ClockSource : () -> Long {
-    override fun invoke(): Long = System.currentTimeMillis()
-}
-
 /** Alert times on home: "MM-dd HH:mm". */
 val DefaultTimeFormatter: (Long) -> String = { SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(it)) }
 

@@ -18,7 +18,7 @@ object OemDetector {
 }
 
 /** An activity of a maker's settings app. */
-data class ActivityComponent(val packageName: String, val className: String)
+data class ActivityComponent(@JvmField val packageName: String, @JvmField val className: String)
 
 /** The makers' own autostart / battery pages, tried in order; [OemSettingsCatalog.Fallback] says what follows. */
 object OemComponentCatalog {
