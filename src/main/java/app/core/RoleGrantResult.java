@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A value result carrying a role wire string and an optional duration in days. Either field may be
  * null, and equality compares both, null included.
  */
-public final class RoleGrantResult {
+public final class RoleGrantResult extends CoroutineLauncher {
     public final String roleWire;
     public final Integer durationDays;
 
