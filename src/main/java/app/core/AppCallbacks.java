@@ -6,7 +6,8 @@ import kotlin.text.StringsKt;
 
 /**
  * R8-merged small lambdas; kind selects the body. 12: trims one line of the increment-pack
- * preference; 13: keeps only non-empty lines.
+ * preference; 13: keeps only non-empty lines; 0-2: draw the app background glow, the section title
+ * bar and the grid texture (Decor).
  */
 public final class AppCallbacks extends Lambda implements Function1 {
     public final int kind;
@@ -19,6 +20,11 @@ public final class AppCallbacks extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+                DecorDrawing.draw(this.kind, (androidx.compose.ui.graphics.drawscope.DrawScope) value);
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return StringsKt.trim((CharSequence) value).toString();
             default:

@@ -1,5 +1,25 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -11,7 +31,6 @@ import androidx.compose.runtime.ComposerKt;
 public final class ChipChoiceLabel implements Function2 {
    public final String text;
 
-   @Composable
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
@@ -23,7 +42,7 @@ public final class ChipChoiceLabel implements Function2 {
             ComposerKt.traceEventStart(-919391603, $changed, -1, "com.example.pingtext.ui.components.ChipChoiceRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PingComponents.kt:129)");
          }
 
-         TextStyle textStyle = AppTheme.INSTANCE.getTypography($composer, 0).bodyLarge;
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyLarge();
          // Mask 65534 (0xFFFE) clears only bit 0, so only the text argument is supplied and
          // parameters 1 to 15 take their defaults. textStyle lies past this mask and is passed as
          // given.

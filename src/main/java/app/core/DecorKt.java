@@ -1,5 +1,25 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
@@ -8,14 +28,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 
 /**
  * Composables for the app background, the grid texture under it, and a section title bar.
  */
 public abstract class DecorKt {
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PingGridTexture(Modifier modifier, Composer composer, int changed, int defaultFlags) {
         int dirty;
@@ -38,14 +56,14 @@ public abstract class DecorKt {
             if (defaultBits != 0) {
                 // The default is substituted only on the running path. A skipped call keeps
                 // whatever modifier was passed.
-                modifier = AlignmentHolder.DEFAULT;
+                modifier = Modifier.Companion;
             }
             // Tracing calls run only while a trace is active, so normal frames pay nothing for
             // them.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-127183102, dirty, -1, "com.telritec.pingtext.ui.components.PingGridTexture (Decor.kt:42)");
             }
-            Modifier filled = androidx.compose.foundation.layout.II.II.then(modifier);
+            Modifier filled = ComposeBridge.FILL_MAX_SIZE.then(modifier);
             restartComposer.startReplaceGroup(-2131702169);
             Object rememberedValue = restartComposer.rememberedValue();
             // The draw callback is created on the first composition only and reused afterwards.
@@ -55,7 +73,7 @@ public abstract class DecorKt {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             restartComposer.endReplaceGroup();
-            CanvasDrawing.Canvas(filled, (Function1) rememberedValue, restartComposer, 48);
+            CanvasKt.Canvas(filled, (Function1) rememberedValue, restartComposer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -70,11 +88,10 @@ public abstract class DecorKt {
         }
     }
 
-    @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
     public static final void PingAppBackground(Function2 content, Composer composer, int changed) {
         // A null content throws here, before any group is opened.
-        CoreUtils.requireNonNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(-670527766);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -86,7 +103,7 @@ public abstract class DecorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-670527766, dirty, -1, "com.telritec.pingtext.ui.components.PingAppBackground (Decor.kt:61)");
             }
-            Modifier background = androidx.compose.foundation.I.l(androidx.compose.foundation.layout.II.II, AlignmentConstants.backgroundColor, AlignmentKt.backgroundShape);
+            Modifier background = ComposeBridge.background(ComposeBridge.FILL_MAX_SIZE, AppColors.BACKGROUND_COLOR, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             restartComposer.startReplaceGroup(-590075067);
             Object rememberedValue = restartComposer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -94,13 +111,12 @@ public abstract class DecorKt {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             restartComposer.endReplaceGroup();
-            Modifier drawn = androidx.compose.ui.draw.I.I(background, (Function1) rememberedValue);
-            MeasurePolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(ArrangementSpec.defaultAlignment, false);
+            Modifier drawn = DrawModifierKt.drawBehind(background, (Function1) rememberedValue);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = AlignmentKt.materialize(restartComposer, drawn);
-            ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = ServiceProviders.defaultConfig;
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, drawn);
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires an applier. Without one the call fails immediately.
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -113,16 +129,16 @@ public abstract class DecorKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.constructor_impl(restartComposer);
-            Updater.set_impl_2(updater, measurePolicy, ServiceProviders.tertiaryProvider);
-            Updater.set_impl_2(updater, currentCompositionLocalMap, ServiceProviders.secondaryProvider);
-            NodeInitializer nodeInitializer = ServiceProviders.fallbackProvider;
+            Composer updater = ComposerHelpers.constructor_impl(restartComposer);
+            ComposerHelpers.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insertion or when it differs from the
             // remembered one.
-            if (updater.getInserting() || !CoreUtils.valuesEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ComposerHelpers.initializeKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeInitializer);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeInitializer);
             }
-            Updater.set_impl_2(updater, materialized, ServiceProviders.primaryProvider);
+            ComposerHelpers.set_impl_2(updater, materialized, ComposeUiNode.Companion.getSetModifier());
             // The texture is emitted before content, so the caller's content is laid over it.
             PingGridTexture(null, restartComposer, 0, 1);
             // Only the content's own change bits (mask 14) are forwarded.
@@ -140,7 +156,6 @@ public abstract class DecorKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SectionTitleBar(Modifier modifier, Composer composer, int changed, int defaultFlags) {
         int dirty;
@@ -156,14 +171,14 @@ public abstract class DecorKt {
         }
         if ((dirty & 3) != 2 || !restartComposer.getSkipping()) {
             if (defaultBits != 0) {
-                modifier = AlignmentHolder.DEFAULT;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-491845147, dirty, -1, "com.telritec.pingtext.ui.components.SectionTitleBar (Decor.kt:83)");
             }
             // Two layout modifiers, with arguments 3 and 20, are chained after the caller's
             // modifier.
-            Modifier sized = androidx.compose.foundation.layout.II.l(androidx.compose.foundation.layout.II.III(modifier, 3), 20);
+            Modifier sized = ComposeBridge.height(ComposeBridge.width(modifier, 3), 20);
             restartComposer.startReplaceGroup(1799662043);
             Object rememberedValue = restartComposer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -173,7 +188,7 @@ public abstract class DecorKt {
             restartComposer.endReplaceGroup();
             // The remembered callback draws into the sized box. It is created once, like the other
             // draw callbacks here.
-            AlignmentLayouts.Box(androidx.compose.ui.draw.I.I(sized, (Function1) rememberedValue), restartComposer, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(sized, (Function1) rememberedValue), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,26 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -11,7 +29,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 // compiled from: RedGlowOverlay.kt
 public abstract class GlowComponents {
@@ -19,7 +36,6 @@ public abstract class GlowComponents {
      * This draws four pulsing red gradient strips along the edges when visible is true, and emits
      * nothing when it is false.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void RedGlowOverlay(boolean visible, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1439093956);
@@ -52,7 +68,7 @@ public abstract class GlowComponents {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = AlignmentHolder.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1439093956, i2, -1, "com.example.pingtext.ui.components.RedGlowOverlay (RedGlowOverlay.kt:28)");
@@ -71,20 +87,19 @@ public abstract class GlowComponents {
             }
             // The transition exists only while visible, so hiding the overlay stops the animation.
             // Alpha runs between 0.35 and 1.0 on a 1200 ms tween.
-            State<Float> stateAnimateFloat = Transitions.animateFloat(Transitions.rememberInfiniteTransition("inAppGlow", composerStartRestartGroup, 6, 0), 0.35f, 1.0f, AnimationSpecs.repeatingSpec(AnimationSpecs.tweenSpec(1200, 0, null, 6), 2, 4), "inAppGlowAlpha", composerStartRestartGroup, 29112, 0);
+            State<Float> stateAnimateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("inAppGlow", composerStartRestartGroup, 6, 0), 0.35f, 1.0f, ComposeBridge.infiniteRepeatable(AnimationSpecKt.tween(1200, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "inAppGlowAlpha", composerStartRestartGroup, 29112, 0);
             // This is the thickness of every strip: height for top and bottom, width for start and
             // end.
             float glowSize = 110;
-            long glowColor = GlowColors.red;
+            long glowColor = AppColors.RED_COLOR;
             // Filling the parent lets the four aligned boxes reach the real edges of the available
             // space.
-            Modifier filledModifier = modifier2.then(androidx.compose.foundation.layout.II.II);
-            LayoutPolicy policy = AlignmentLayouts.boxMeasurePolicy(AlignmentSpec.topStart, false);
+            Modifier filledModifier = modifier2.then(ComposeBridge.FILL_MAX_SIZE);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = RangeUtils.materialize(composerStartRestartGroup, filledModifier);
-            SharedConstants.companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, filledModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // startReusableNode must stay paired with endNode below. Anything emitted between them
             // becomes a child of this box.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -96,48 +111,48 @@ public abstract class GlowComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerConstructor_impl, policy, ComposeNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-            ComposeKeyUpdater composeKeyUpdater = ComposeNodeSetters.setKeyHash;
+            Composer composerConstructor_impl = ComposerHelpers.constructor_impl(composerStartRestartGroup);
+            ComposerHelpers.set_impl_2(composerConstructor_impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it changes, which avoids a
             // redundant update on each recomposition.
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringFormatter.applyKeyHash(keyHash, composerConstructor_impl, keyHash, composeKeyUpdater);
+                ComposerHelpers.applyCompositeKeyHash(keyHash, composerConstructor_impl, keyHash, composeKeyUpdater);
             }
-            Updater.set_impl_2(composerConstructor_impl, materialized, ComposeNodeSetters.setModifier);
-            androidx.compose.foundation.layout.I i4 = androidx.compose.foundation.layout.I.INSTANCE;
+            ComposerHelpers.set_impl_2(composerConstructor_impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance i4 = BoxScopeInstance.INSTANCE;
             // top edge: fades from the glow colour downwards
-            Modifier topAligned = i4.I(AlignmentSpec.topCenter);
-            FillElement fillElement = androidx.compose.foundation.layout.II.I;
-            Modifier topEdge = androidx.compose.foundation.layout.II.l(topAligned.then(fillElement), glowSize);
-            long transparent = ColorValue.transparent;
+            Modifier topAligned = i4.align(Modifier.Companion, Alignment.Companion.getTopCenter());
+            Modifier fillElement = ComposeBridge.FILL_MAX_WIDTH;
+            Modifier topEdge = ComposeBridge.height(topAligned.then(fillElement), glowSize);
+            long transparent = ComposeBridge.TRANSPARENT;
             float topAlpha = stateAnimateFloat.getValue().floatValue();
             // The edge colour's alpha is the animated value times 0.75, so it ranges from 0.35 ×
             // 0.75 = 0.2625 to 0.75.
-            Modifier topGlow = androidx.compose.foundation.I.I(topEdge, AlignmentSpec.verticalGradient(CollectionSize.asList(new ColorValue[]{new ColorValue(ColorValue.withAlpha(topAlpha * 0.75f, glowColor)), new ColorValue(transparent)})));
-            AlignmentLayouts.Box(topGlow, composerStartRestartGroup, 0);
+            Modifier topGlow = ComposeBridge.background(topEdge, ComposeBridge.verticalGradient(ComposeBridge.withAlpha(topAlpha * 0.75f, glowColor), transparent));
+            BoxKt.Box(topGlow, composerStartRestartGroup, 0);
             // bottom edge
-            Modifier bottomEdge = androidx.compose.foundation.layout.II.l(i4.I(AlignmentSpec.bottomCenter).then(fillElement), glowSize);
+            Modifier bottomEdge = ComposeBridge.height(i4.align(Modifier.Companion, Alignment.Companion.getBottomCenter()).then(fillElement), glowSize);
             float bottomAlpha = stateAnimateFloat.getValue().floatValue();
             // The colour stops are reversed from the top strip, so the glow sits at the bottom
             // edge and fades upward.
-            Modifier bottomGlow = androidx.compose.foundation.I.I(bottomEdge, AlignmentSpec.verticalGradient(CollectionSize.asList(new ColorValue[]{new ColorValue(transparent), new ColorValue(ColorValue.withAlpha(bottomAlpha * 0.75f, glowColor))})));
-            AlignmentLayouts.Box(bottomGlow, composerStartRestartGroup, 0);
+            Modifier bottomGlow = ComposeBridge.background(bottomEdge, ComposeBridge.verticalGradient(transparent, ComposeBridge.withAlpha(bottomAlpha * 0.75f, glowColor)));
+            BoxKt.Box(bottomGlow, composerStartRestartGroup, 0);
             // start edge
-            Modifier startAligned = i4.I(AlignmentSpec.centerStart);
-            FillElement fillElement2 = androidx.compose.foundation.layout.II.l;
+            Modifier startAligned = i4.align(Modifier.Companion, Alignment.Companion.getCenterStart());
+            Modifier fillElement2 = ComposeBridge.FILL_MAX_HEIGHT;
             // Start and end strips fill the height and take the fixed width, the transpose of the
             // top and bottom strips.
-            Modifier startEdge = androidx.compose.foundation.layout.II.III(startAligned.then(fillElement2), glowSize);
+            Modifier startEdge = ComposeBridge.width(startAligned.then(fillElement2), glowSize);
             float startAlpha = stateAnimateFloat.getValue().floatValue();
-            Modifier startGlow = androidx.compose.foundation.I.I(startEdge, AlignmentSpec.horizontalGradient(CollectionSize.asList(new ColorValue[]{new ColorValue(ColorValue.withAlpha(startAlpha * 0.75f, glowColor)), new ColorValue(transparent)})));
-            AlignmentLayouts.Box(startGlow, composerStartRestartGroup, 0);
+            Modifier startGlow = ComposeBridge.background(startEdge, ComposeBridge.horizontalGradient(ComposeBridge.withAlpha(startAlpha * 0.75f, glowColor), transparent));
+            BoxKt.Box(startGlow, composerStartRestartGroup, 0);
             // end edge
-            Modifier endEdge = androidx.compose.foundation.layout.II.III(i4.I(AlignmentSpec.centerEnd).then(fillElement2), glowSize);
+            Modifier endEdge = ComposeBridge.width(i4.align(Modifier.Companion, Alignment.Companion.getCenterEnd()).then(fillElement2), glowSize);
             float endAlpha = stateAnimateFloat.getValue().floatValue();
-            Modifier endGlow = androidx.compose.foundation.I.I(endEdge, AlignmentSpec.horizontalGradient(CollectionSize.asList(new ColorValue[]{new ColorValue(transparent), new ColorValue(ColorValue.withAlpha(endAlpha * 0.75f, glowColor))})));
-            AlignmentLayouts.Box(endGlow, composerStartRestartGroup, 0);
+            Modifier endGlow = ComposeBridge.background(endEdge, ComposeBridge.horizontalGradient(transparent, ComposeBridge.withAlpha(endAlpha * 0.75f, glowColor)));
+            BoxKt.Box(endGlow, composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,6 +1,25 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
@@ -9,14 +28,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 
 /**
  * Column holding a title, an optional subtitle and caller content, scrollable, padded, with 16
  * spacing between children.
  */
 public abstract class PageScaffoldKt {
-    @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
     public static final void PageScaffold(String title, String subtitle, Function2 content, Composer composer, int changed, int defaults) {
         Function2 contentBlock;
@@ -69,12 +86,12 @@ public abstract class PageScaffoldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-779276298, dirty, -1, "com.example.pingtext.ui.components.PageScaffold (PageScaffold.kt:23)");
             }
-            Modifier modifier = androidx.compose.foundation.layout.l.l1(ScrollModifiers.reverseScrollModifier(androidx.compose.foundation.layout.II.II, ScrollModifiers.rememberScrollState(0, startRestartGroup, 0, 1)), 24, 20);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.ll(16), ArrangementSpec.start, startRestartGroup, 6);
+            Modifier modifier = ComposeBridge.padding(ComposeBridge.verticalScroll(ComposeBridge.FILL_MAX_SIZE, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1)), 24, 20);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(16), Alignment.Companion.getStart(), startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AlignmentKt.materializeModifier(startRestartGroup, modifier);
-            LayoutNodeFactory layoutNodeFactory = ServiceProviders.defaultConfig;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one, invalidApplier is called.
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -87,26 +104,26 @@ public abstract class PageScaffoldKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(updater, measurePolicy, ServiceProviders.tertiaryProvider);
-            Updater.set_impl_2(updater, currentCompositionLocalMap, ServiceProviders.secondaryProvider);
-            KeyHashSetter setKeyHash = ServiceProviders.fallbackProvider;
+            Composer updater = ComposerHelpers.constructor_impl(startRestartGroup);
+            ComposerHelpers.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(updater, materializedModifier, ServiceProviders.primaryProvider);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TextStyle textStyle = appTheme.getTypography(startRestartGroup, 0).I1;
+            ComposerHelpers.set_impl_2(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = appTheme.getTypography(startRestartGroup, 0).getHeadlineSmall();
             // dirty & 14 hands the title's change bits to Text as its first-parameter bits.
-            TextComponents.Text__4IGK_g(title, null, appTheme.getColorScheme(startRestartGroup, 0).I1I, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, dirty & 14, 0, 65530);
+            TextComponents.Text__4IGK_g(title, null, ComposeBridge.onSurface(appTheme.getColorScheme(startRestartGroup, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, dirty & 14, 0, 65530);
             // A replace group keeps slot positions stable whether or not the subtitle Text is
             // emitted.
             startRestartGroup.startReplaceGroup(-124152077);
             if (subtitleText != null) {
-                TextStyle textStyle2 = appTheme.getTypography(startRestartGroup, 0).IIl;
+                TextStyle textStyle2 = appTheme.getTypography(startRestartGroup, 0).getBodyMedium();
                 // (dirty >> 3) & 14 moves the subtitle's bits into first-parameter position.
-                TextComponents.Text__4IGK_g(subtitleText, null, appTheme.getColorScheme(startRestartGroup, 0).lIl, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, startRestartGroup, (dirty >> 3) & 14, 0, 65530);
+                TextComponents.Text__4IGK_g(subtitleText, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(startRestartGroup, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, startRestartGroup, (dirty >> 3) & 14, 0, 65530);
             }
             startRestartGroup.endReplaceGroup();
             // (dirty >> 6) & 14 passes the content's own change bits on to it.

@@ -1,6 +1,25 @@
 package app.core;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
@@ -9,11 +28,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import kotlin.Pair;
 
 // The $dirty bit masks record which parameters changed since the last composition.
 public abstract class PingComponentsKt {
@@ -21,12 +42,11 @@ public abstract class PingComponentsKt {
      * Shows a number and its unit side by side in one row, with the caption emitted after that row
      * as a sibling. Recomposition is skipped when value, unit and caption are all unchanged.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void BigNumberRow(int value, String unit, String caption, Composer $composer, int $changed) {
         int $dirty;
-        ParamChecks.checkNotNullParameter(unit, "unit");
-        ParamChecks.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(caption, "caption");
         // This group key must stay unique to this function, and traceEventStart reuses it. The
         // matching endRestartGroup has to run on every path, including the skip path.
         Composer $composer2 = $composer.startRestartGroup(1009763747);
@@ -51,19 +71,17 @@ public abstract class PingComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1009763747, $dirty, -1, "com.example.pingtext.ui.components.BigNumberRow (PingComponents.kt:139)");
             }
-            // AlignmentHolder.center is the starting modifier here and in SectionCard's default.
+            // Modifier.Companion is the starting modifier here and in SectionCard's default.
             // Other modifiers are chained onto it.
-            VerticalBias verticalAlignment = ArrangementSpec.centerVertically;
-            AlignmentHolder modifier = AlignmentHolder.center;
-            LayoutArrangements.INSTANCE.getClass();
-            NodeMeasurePolicy measurePolicyRowMeasurePolicy = RowLayoutPolicy.rowMeasurePolicy(LayoutArrangements.horizontal, verticalAlignment, $composer2, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
             // The key hash, locals and materialized modifier are read before the node starts,
             // because they belong to the calling position.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            NodeModifier materializedModifier = AlignmentKt.materialize($composer2, modifier);
-            ComposeNodeFactory.defaultValue.getClass();
-            LayoutNodeFactory factory = ServiceProviders.defaultConfig;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted under a UI applier. Without one, invalidApplier is called
             // before any node is created.
             if ($composer2.getApplier() == null) {
@@ -77,34 +95,34 @@ public abstract class PingComponentsKt {
             } else {
                 $composer2.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl($composer2);
-            Updater.set_impl_2(nodeComposer, measurePolicyRowMeasurePolicy, ServiceProviders.tertiaryProvider);
-            Updater.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ServiceProviders.secondaryProvider);
-            NodeInitializer keyInitializer = ServiceProviders.fallbackProvider;
+            Composer nodeComposer = ComposerHelpers.constructor_impl($composer2);
+            ComposerHelpers.set_impl_2(nodeComposer, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids a redundant write on every pass.
-            if (nodeComposer.getInserting() || !ParamChecks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyInitializer);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, ServiceProviders.primaryProvider);
+            ComposerHelpers.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // A fresh string is built on each pass, so Text gets flag 0 (uncertain) for it and
             // compares the text itself.
             String strValueOf = String.valueOf(value);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TypeStyle textStyle = appTheme.getTypography($composer2, 0).displayStyle;
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = appTheme.getTypography($composer2, 0).getDisplaySmall();
             // 65530 sets every default bit except 0 (text) and 2 (color). Only those two and the
             // style are supplied. Flag 384 marks the color argument as static.
             TextComponents.Text__4IGK_g(strValueOf, null, ColorPalette2.ColorSwatch01, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 384, 0, 65530);
-            SpacerLayout.Spacer(androidx.compose.foundation.layout.II.III(modifier, 8), $composer2, 6);
-            TypeStyle textStyle2 = appTheme.getTypography($composer2, 0).titleStyle;
+            SpacerKt.Spacer(ComposeBridge.width(modifier, 8), $composer2, 6);
+            TextStyle textStyle2 = appTheme.getTypography($composer2, 0).getTitleMedium();
             // Shifting right by 3 moves unit's bits (4-6) into Text's first-parameter slot (1-3).
             // Example: unit unchanged gives 16 >> 3 = 2, which means "same".
-            TextComponents.Text__4IGK_g(unit, null, appTheme.getColorScheme($composer2, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, ($dirty >> 3) & 14, 0, 65530);
+            TextComponents.Text__4IGK_g(unit, null, ComposeBridge.onSurface(appTheme.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, ($dirty >> 3) & 14, 0, 65530);
             // This closes the row, so the caption that follows is not laid out inside it.
             $composer2.endNode();
-            TypeStyle textStyle3 = appTheme.getTypography($composer2, 0).captionStyle;
+            TextStyle textStyle3 = appTheme.getTypography($composer2, 0).getBodySmall();
             // Shifting right by 6 moves caption's bits (7-9) into Text's first slot.
-            TextComponents.Text__4IGK_g(caption, null, appTheme.getColorScheme($composer2, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer2, ($dirty >> 6) & 14, 0, 65530);
+            TextComponents.Text__4IGK_g(caption, null, ComposeBridge.onSurface(appTheme.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer2, ($dirty >> 6) & 14, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -124,13 +142,12 @@ public abstract class PingComponentsKt {
      * Shows a label over a horizontally scrolling row of chips, one per option. Each option's
      * value must be a Number and its label a String.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void ChipChoiceRow(String label, List<DurationOption> options, int selected, ValueHandler onSelect, boolean enabled, Composer $composer, int $changed, int $default) {
+    public static final void ChipChoiceRow(String label, List<Pair> options, int selected, Function1 onSelect, boolean enabled, Composer $composer, int $changed, int $default) {
         int $dirty;
-        ParamChecks.checkNotNullParameter(label, "label");
-        ParamChecks.checkNotNullParameter(options, "options");
-        ParamChecks.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer $composer2 = $composer.startRestartGroup(-1089896787);
         // A set $default bit marks that parameter static (6 shifted into its slot), so it never
         // forces recomposition.
@@ -169,14 +186,12 @@ public abstract class PingComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1089896787, $dirty, -1, "com.example.pingtext.ui.components.ChipChoiceRow (PingComponents.kt:114)");
             }
-            FillElement element = androidx.compose.foundation.layout.II.I;
-            LayoutArrangements.INSTANCE.getClass();
-            NodeMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.vertical, ArrangementSpec.verticalTop, $composer2, 0);
+            Modifier element = ComposeBridge.FILL_MAX_WIDTH;
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            NodeModifier materializedModifier = AlignmentKt.materialize($composer2, element);
-            ComposeNodeFactory.defaultValue.getClass();
-            LayoutNodeFactory factory = ServiceProviders.defaultConfig;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, element);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -186,22 +201,22 @@ public abstract class PingComponentsKt {
             } else {
                 $composer2.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl($composer2);
-            Updater.set_impl_2(nodeComposer, measurePolicyColumnMeasurePolicy, ServiceProviders.tertiaryProvider);
-            Updater.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ServiceProviders.secondaryProvider);
-            NodeInitializer keyInitializer = ServiceProviders.fallbackProvider;
-            if (nodeComposer.getInserting() || !ParamChecks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Composer nodeComposer = ComposerHelpers.constructor_impl($composer2);
+            ComposerHelpers.set_impl_2(nodeComposer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyInitializer);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, ServiceProviders.primaryProvider);
-            TypeStyle textStyle = AppTheme.INSTANCE.getTypography($composer2, 0).titleStyle;
-            TextComponents.Text__4IGK_g(label, null, AppTheme.INSTANCE.getColorScheme($composer2, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
-            NodeModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.II.II(element, 48, Float.NaN), ScrollModifiers.rememberScrollState(0, $composer2, 0, 1));
-            VerticalBias verticalAlignment = ArrangementSpec.centerVerticallySpaced;
-            NodeMeasurePolicy measurePolicyRowMeasurePolicy = RowLayoutPolicy.rowMeasurePolicy(LayoutArrangements.spacedBy(8), verticalAlignment, $composer2, 54);
+            ComposerHelpers.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getTitleMedium();
+            TextComponents.Text__4IGK_g(label, null, ComposeBridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
+            Modifier rowModifier = ComposeBridge.horizontalScroll(ComposeBridge.heightIn(element, 48, Float.NaN), ScrollKt.rememberScrollState(0, $composer2, 0, 1));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), verticalAlignment, $composer2, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-            NodeModifier materializedModifier2 = AlignmentKt.materialize($composer2, rowModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -211,18 +226,18 @@ public abstract class PingComponentsKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowComposer = ComposerHelpers.createNestedComposer($composer2, measurePolicyRowMeasurePolicy, ServiceProviders.tertiaryProvider, compositionLocalMapCurrentCompositionLocalMap2, ServiceProviders.secondaryProvider);
-            if (rowComposer.getInserting() || !ParamChecks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            Composer rowComposer = ComposerHelpers.createNestedComposer($composer2, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, keyInitializer);
             }
-            Updater.set_impl_2(rowComposer, materializedModifier2, ServiceProviders.primaryProvider);
+            ComposerHelpers.set_impl_2(rowComposer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             // One outer group spans the whole loop, so a change in option count stays inside it.
             // The inner groups are matched by position.
             $composer2.startReplaceGroup(-1320335036);
-            for (DurationOption durationOption : options) {
-                String optionLabel = (String) durationOption.label;
+            for (Pair durationOption : options) {
+                String optionLabel = (String) durationOption.getFirst();
                 // The cast throws if an option's value is not a Number.
-                int optionValue = ((Number) durationOption.value).intValue();
+                int optionValue = ((Number) durationOption.getSecond()).intValue();
                 // A disabled row shows no chip as selected, even when its value equals selected.
                 boolean isSelected = optionValue == selected && enabled;
                 $composer2.startReplaceGroup(1022037821);
@@ -231,15 +246,15 @@ public abstract class PingComponentsKt {
                 // changed(optionValue) always runs and keeps its slot in step.
                 boolean invalid$iv$iv = ((57344 & $dirty) == 16384) | (($dirty & 7168) == 2048) | $composer2.changed(optionValue);
                 Object it$iv$iv = $composer2.rememberedValue();
-                if (invalid$iv$iv || it$iv$iv == Composer.Companion_2.getEmpty()) {
+                if (invalid$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
                     it$iv$iv = new ChipSelectAction(enabled, onSelect, optionValue);
                     $composer2.updateRememberedValue(it$iv$iv);
                 }
-                Action action = (Action) it$iv$iv;
+                Function0 action = (Function0) it$iv$iv;
                 $composer2.endReplaceGroup();
                 // 384 marks the label lambda as static. 3960 selects defaults for parameters 3-6
                 // and 8-11, so only selected, action, label and shape are passed.
-                FilterChips.FilterChip(isSelected, action, ComposableLambdaKt.rememberComposableLambda(-919391603, true, new ChipChoiceLabel(optionLabel), $composer2, 54), null, false, null, null, AppTheme.INSTANCE.getShapes($composer2, 0).chipShape, null, null, null, null, $composer2, 384, 0, 3960);
+                ChipKt.FilterChip(isSelected, action, (Function2) ComposableLambdaKt.rememberComposableLambda(-919391603, true, new ChipChoiceLabel(optionLabel), $composer2, 54), null, false, null, null, MaterialTheme.INSTANCE.getShapes($composer2, 0).getSmall(), null, null, null, null, $composer2, 384, 0, 3960);
             }
             $composer2.endReplaceGroup();
             // The first endNode closes the chip row and the second closes the outer column. Their
@@ -264,12 +279,11 @@ public abstract class PingComponentsKt {
      * Wraps content in a themed card with a 1-unit border and elevation 2. The caller's modifier
      * comes first. When no header is given, header is null.
      */
-    @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
-    public static final void SectionCard(String title, NodeModifier modifier, TernaryFunction header, TernaryFunction content, Composer $composer, int $changed, int $default) {
+    public static final void SectionCard(String title, Modifier modifier, Function3 header, Function3 content, Composer $composer, int $changed, int $default) {
         int $dirty;
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer2 = $composer.startRestartGroup(-165701736);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -303,7 +317,7 @@ public abstract class PingComponentsKt {
             $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = AlignmentHolder.center;
+                modifier = Modifier.Companion;
             }
             if (headerDefault != 0) {
                 header = null;
@@ -312,17 +326,16 @@ public abstract class PingComponentsKt {
                 ComposerKt.traceEventStart(-165701736, $dirty, -1, "com.example.pingtext.ui.components.SectionCard (PingComponents.kt:42)");
             }
             // The caller's modifier is applied before the fill element is chained on.
-            NodeModifier filledModifier = modifier.then(androidx.compose.foundation.layout.II.I);
-            CornerShape cardShape = AppTheme.INSTANCE.getShapes($composer2, 0).cardShape;
+            Modifier filledModifier = modifier.then(ComposeBridge.FILL_MAX_WIDTH);
+            Shape cardShape = MaterialTheme.INSTANCE.getShapes($composer2, 0).getMedium();
             CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
-            FixedStyle.INSTANCE.getClass();
             // 14 uses defaults for parameters 1-3, so only the container color comes from
             // FixedStyle.
-            CardColorSet cardColors = cardDefaults.cardColors_ro_MJ88(FixedStyle.primaryColor, 0L, 0L, 0L, $composer2, 6, 14);
-            CardBorder border = AtomicHelper.borderStroke(1, FixedStyle.outlineWidth);
+            CardColors cardColors = cardDefaults.cardColors_ro_MJ88(FixedStyle.baseColor, 0L, 0L, 0L, $composer2, 6, 14);
+            BorderStroke border = ComposeBridge.border(1, FixedStyle.translucentColor);
             // Elevation default mask 62 keeps only the first value (2). Card flags 221184 (196608
             // + 24576) mark the border and content lambda as static.
-            Cards.Card(filledModifier, cardShape, cardColors, cardDefaults.cardElevation_aqJV_2Y(2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, 6, 62), border, ComposableLambdaKt.rememberComposableLambda(1140295526, true, new SectionCardContent(content, title, header), $composer2, 54), $composer2, 221184, 0);
+            CardKt.Card(filledModifier, cardShape, cardColors, cardDefaults.cardElevation_aqJV_2Y(2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, 6, 62), border, (Function3) ComposableLambdaKt.rememberComposableLambda(1140295526, true, new SectionCardContent(content, title, header), $composer2, 54), $composer2, 221184, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -337,11 +350,10 @@ public abstract class PingComponentsKt {
     /**
      * A single line of label-styled text in the given color.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void StatusChip_RPmYEkk(String text, long color, Composer $composer, int $changed) {
         int $dirty;
-        ParamChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer2 = $composer.startRestartGroup(1008447269);
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer2.changed(text) ? 4 : 2);
@@ -357,13 +369,13 @@ public abstract class PingComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1008447269, $dirty, -1, "com.example.pingtext.ui.components.StatusChip (PingComponents.kt:154)");
             }
-            TypeStyle textStyle = AppTheme.INSTANCE.getTypography($composer2, 0).labelStyle;
-            AlignmentHolder modifier = AlignmentHolder.center;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getLabelMedium();
+            Modifier modifier = Modifier.Companion;
             float padding = 0;
             // Text state stays in slot 0, 48 marks the modifier as static, and color's bits (4-6)
             // shift left 3 into Text's color slot (7-9). Example: a changed color, 32, becomes
             // 256, which is "different". 65528 also supplies the modifier.
-            TextComponents.Text__4IGK_g(text, androidx.compose.foundation.layout.l.l1(modifier, padding, padding), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, ($dirty & 14) | 48 | (($dirty << 3) & 896), 0, 65528);
+            TextComponents.Text__4IGK_g(text, ComposeBridge.padding(modifier, padding, padding), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, ($dirty & 14) | 48 | (($dirty << 3) & 896), 0, 65528);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -382,12 +394,11 @@ public abstract class PingComponentsKt {
      * isLocked is true, a lock icon. Defaults are enabled true, description null and isLocked
      * false.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void SwitchRow(String label, boolean checked, ValueHandler onCheckedChange, boolean enabled, String description, boolean isLocked, Composer $composer, int $changed, int $default) {
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, boolean enabled, String description, boolean isLocked, Composer $composer, int $changed, int $default) {
         int $dirty;
-        ParamChecks.checkNotNullParameter(label, "label");
-        ParamChecks.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer $composer2 = $composer.startRestartGroup(42540982);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -439,9 +450,9 @@ public abstract class PingComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(42540982, $dirty, -1, "com.example.pingtext.ui.components.SwitchRow (PingComponents.kt:80)");
             }
-            AlignmentHolder modifier = AlignmentHolder.center;
-            FillElement fillElement = androidx.compose.foundation.layout.II.I;
-            NodeModifier rowBaseModifier = androidx.compose.foundation.layout.II.II(fillElement, 48, Float.NaN);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillElement = ComposeBridge.FILL_MAX_WIDTH;
+            Modifier rowBaseModifier = ComposeBridge.heightIn(fillElement, 48, Float.NaN);
             // A locked row ignores taps even when enabled is true.
             boolean actuallyEnabled = enabled && !isLocked;
             $composer2.startReplaceGroup(1728128438);
@@ -449,21 +460,19 @@ public abstract class PingComponentsKt {
             // clickability comes from actuallyEnabled, which is passed alongside it.
             boolean invalid$iv$iv = (($dirty & 896) == 256) | (($dirty & 112) == 32);
             Object it$iv$iv = $composer2.rememberedValue();
-            if (invalid$iv$iv || it$iv$iv == Composer.Companion_2.getEmpty()) {
+            if (invalid$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
                 it$iv$iv = new SwitchRowToggle(checked, onCheckedChange);
                 $composer2.updateRememberedValue(it$iv$iv);
             }
-            Action action = (Action) it$iv$iv;
+            Function0 action = (Function0) it$iv$iv;
             $composer2.endReplaceGroup();
-            NodeModifier modifier$iv = androidx.compose.foundation.I.Il(rowBaseModifier, actuallyEnabled, null, action, 6);
-            VerticalBias verticalAlignment = ArrangementSpec.centerVerticallySpaced;
-            LayoutArrangements.INSTANCE.getClass();
-            NodeMeasurePolicy measurePolicyRowMeasurePolicy = RowLayoutPolicy.rowMeasurePolicy(LayoutArrangements.horizontal, verticalAlignment, $composer2, 48);
+            Modifier modifier$iv = ComposeBridge.clickable(rowBaseModifier, actuallyEnabled, action);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            NodeModifier materializedModifier = AlignmentKt.materialize($composer2, modifier$iv);
-            ComposeNodeFactory.defaultValue.getClass();
-            LayoutNodeFactory factory = ServiceProviders.defaultConfig;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -473,21 +482,21 @@ public abstract class PingComponentsKt {
             } else {
                 $composer2.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl($composer2);
-            Updater.set_impl_2(nodeComposer, measurePolicyRowMeasurePolicy, ServiceProviders.tertiaryProvider);
-            Updater.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ServiceProviders.secondaryProvider);
-            NodeInitializer keyInitializer = ServiceProviders.fallbackProvider;
-            if (nodeComposer.getInserting() || !ParamChecks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Composer nodeComposer = ComposerHelpers.constructor_impl($composer2);
+            ComposerHelpers.set_impl_2(nodeComposer, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyInitializer);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, ServiceProviders.primaryProvider);
+            ComposerHelpers.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The label column is weighted 1.0 with fill, so it takes the row's leftover width
             // ahead of the trailing control.
-            NodeModifier modifierWeight = RowScopeHolder.INSTANCE.weight(modifier, 1.0f, true);
-            NodeMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.vertical, ArrangementSpec.verticalTop, $composer2, 0);
+            Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-            NodeModifier materializedModifier2 = AlignmentKt.materialize($composer2, modifierWeight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer2, modifierWeight);
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -497,20 +506,20 @@ public abstract class PingComponentsKt {
             } else {
                 $composer2.useNode();
             }
-            Composer columnComposer = ComposerHelpers.createNestedComposer($composer2, measurePolicyColumnMeasurePolicy, ServiceProviders.tertiaryProvider, compositionLocalMapCurrentCompositionLocalMap2, ServiceProviders.secondaryProvider);
-            if (columnComposer.getInserting() || !ParamChecks.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            Composer columnComposer = ComposerHelpers.createNestedComposer($composer2, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, keyInitializer);
             }
-            Updater.set_impl_2(columnComposer, materializedModifier2, ServiceProviders.primaryProvider);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TypeStyle textStyle = appTheme.getTypography($composer2, 0).titleStyle;
-            TextComponents.Text__4IGK_g(label, null, appTheme.getColorScheme($composer2, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
+            ComposerHelpers.set_impl_2(columnComposer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = appTheme.getTypography($composer2, 0).getTitleMedium();
+            TextComponents.Text__4IGK_g(label, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
             // This group keeps the slots stable whether or not description is present.
             $composer2.startReplaceGroup(-690099981);
             if (description != null) {
-                TypeStyle textStyle2 = appTheme.getTypography($composer2, 0).descriptionStyle;
+                TextStyle textStyle2 = appTheme.getTypography($composer2, 0).getBodySmall();
                 // Shifting right by 12 moves description's bits (13-15) into Text's first slot.
-                TextComponents.Text__4IGK_g(description, null, appTheme.getColorScheme($composer2, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, ($dirty >> 12) & 14, 0, 65530);
+                TextComponents.Text__4IGK_g(description, null, ComposeBridge.onSurface(appTheme.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, ($dirty >> 12) & 14, 0, 65530);
             }
             $composer2.endReplaceGroup();
             // This closes the label column. The lock icon or switch that follows is a direct child
@@ -521,53 +530,16 @@ public abstract class PingComponentsKt {
             if (isLocked) {
                 $composer2.startReplaceGroup(441171392);
                 // The lock icon vector is built once and cached
-                if (IconCache.lockIcon == null) {
-                    IconBuilder iconBuilder = new IconBuilder("Filled.Lock");
-                    DefaultsCompanion defaults = DefaultsHolder.companion;
-                    ColorSolid solid = new ColorSolid(AlignmentConstants.defaultColor);
-                    IconPathBuilder $this$materialPath$iv$iv = new IconPathBuilder();
-                    $this$materialPath$iv$iv.moveTo(18.0f, 8.0f);
-                    $this$materialPath$iv$iv.verticalTo(-1.0f);
-                    $this$materialPath$iv$iv.reflectiveQuadTo(17.0f, 6.0f);
-                    $this$materialPath$iv$iv.curveTo(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                    ArrayList commands$iv = $this$materialPath$iv$iv.commands;
-                    commands$iv.add(new ReflectiveCurveCommand(7.0f, 3.24f, 7.0f, 6.0f));
-                    $this$materialPath$iv$iv.horizontalTo(2.0f);
-                    $this$materialPath$iv$iv.reflectiveQuadTo(6.0f, 8.0f);
-                    $this$materialPath$iv$iv.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    $this$materialPath$iv$iv.horizontalTo(10.0f);
-                    $this$materialPath$iv$iv.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    $this$materialPath$iv$iv.verticalTo(12.0f);
-                    $this$materialPath$iv$iv.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    $this$materialPath$iv$iv.reflectiveQuadTo(20.0f, 10.0f);
-                    $this$materialPath$iv$iv.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                    $this$materialPath$iv$iv.close();
-                    $this$materialPath$iv$iv.moveTo(12.0f, 17.0f);
-                    $this$materialPath$iv$iv.curveTo(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                    $this$materialPath$iv$iv.quadTo(0.9f, -2.0f, 2.0f, -2.0f);
-                    $this$materialPath$iv$iv.quadTo(2.0f, 0.9f, 2.0f, 2.0f);
-                    $this$materialPath$iv$iv.quadTo(-0.9f, 2.0f, -2.0f, 2.0f);
-                    $this$materialPath$iv$iv.close();
-                    $this$materialPath$iv$iv.moveTo(15.1f, 8.0f);
-                    $this$materialPath$iv$iv.reflectiveQuadTo(8.9f, 8.0f);
-                    $this$materialPath$iv$iv.reflectiveQuadTo(8.9f, 6.0f);
-                    $this$materialPath$iv$iv.curveTo(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
-                    $this$materialPath$iv$iv.curveTo(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                    $this$materialPath$iv$iv.horizontalTo(2.0f);
-                    $this$materialPath$iv$iv.close();
-                    IconBuilder.addPath(iconBuilder, commands$iv, solid);
-                    IconCache.lockIcon = iconBuilder.build();
-                }
                 // 48 marks the content description as static, and 4 leaves the modifier at its
                 // default.
-                IconComponents.Icon_ww6aTOc(IconCache.lockIcon, "锁定", null, appTheme.getColorScheme($composer2, 0).onSurface, $composer2, 48, 4);
+                IconComponents.Icon_ww6aTOc(LockKt.getLock(Icons.Filled.INSTANCE), "锁定", null, ComposeBridge.onSurface(appTheme.getColorScheme($composer2, 0)), $composer2, 48, 4);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(441374659);
                 // This branch runs only when isLocked is false, so enabled here equals
                 // actuallyEnabled. Shifting right by 3 places checked and onCheckedChange in slots
                 // 0-1, and shifting left by 3 moves enabled's bits into slot 4 (57344).
-                androidx.compose.material3.I.Switch(checked, onCheckedChange, null, null, enabled, null, null, $composer2, (($dirty >> 3) & 126) | (57344 & ($dirty << 3)), 108);
+                SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null, $composer2, (($dirty >> 3) & 126) | (57344 & ($dirty << 3)), 108);
                 $composer2.endReplaceGroup();
             }
             $composer2.endNode();
@@ -588,12 +560,11 @@ public abstract class PingComponentsKt {
      * Like ChipChoiceRow, but option values are any type and are matched to selected by equality,
      * regardless of enabled. It also adds an optional description.
      */
-    @Composable
-    public static final <T> void TriStateChipRow(String label, List<? extends DurationOption> options, T selected, ValueHandler onSelect, boolean enabled, String description, Composer $composer, int $changed, int $default) {
+    public static final <T> void TriStateChipRow(String label, List<? extends Pair> options, T selected, Function1 onSelect, boolean enabled, String description, Composer $composer, int $changed, int $default) {
         int $dirty;
-        ParamChecks.checkNotNullParameter(label, "label");
-        ParamChecks.checkNotNullParameter(options, "options");
-        ParamChecks.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer $composer2 = $composer.startRestartGroup(182806024);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -641,14 +612,12 @@ public abstract class PingComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(182806024, $dirty, -1, "com.example.pingtext.ui.components.TriStateChipRow (PingComponents.kt:176)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.II.I;
-            LayoutArrangements.INSTANCE.getClass();
-            NodeMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.vertical, ArrangementSpec.verticalTop, $composer2, 0);
+            Modifier fillElement = ComposeBridge.FILL_MAX_WIDTH;
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            NodeModifier materializedModifier = AlignmentKt.materialize($composer2, fillElement);
-            ComposeNodeFactory.defaultValue.getClass();
-            LayoutNodeFactory factory = ServiceProviders.defaultConfig;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, fillElement);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -658,31 +627,31 @@ public abstract class PingComponentsKt {
             } else {
                 $composer2.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl($composer2);
-            Updater.set_impl_2(nodeComposer, measurePolicyColumnMeasurePolicy, ServiceProviders.tertiaryProvider);
-            Updater.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ServiceProviders.secondaryProvider);
-            NodeInitializer keyInitializer = ServiceProviders.fallbackProvider;
-            if (nodeComposer.getInserting() || !ParamChecks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Composer nodeComposer = ComposerHelpers.constructor_impl($composer2);
+            ComposerHelpers.set_impl_2(nodeComposer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyInitializer);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, ServiceProviders.primaryProvider);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TypeStyle textStyle = appTheme.getTypography($composer2, 0).titleStyle;
-            TextComponents.Text__4IGK_g(label, null, appTheme.getColorScheme($composer2, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
+            ComposerHelpers.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = appTheme.getTypography($composer2, 0).getTitleMedium();
+            TextComponents.Text__4IGK_g(label, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
             $composer2.startReplaceGroup(-1559088754);
             if (description != null) {
-                TypeStyle textStyle2 = appTheme.getTypography($composer2, 0).descriptionStyle;
+                TextStyle textStyle2 = appTheme.getTypography($composer2, 0).getBodySmall();
                 // Here description is the sixth parameter, so shifting right by 15 moves its bits
                 // (16-18) into Text's first slot.
-                TextComponents.Text__4IGK_g(description, null, appTheme.getColorScheme($composer2, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, ($dirty >> 15) & 14, 0, 65530);
+                TextComponents.Text__4IGK_g(description, null, ComposeBridge.onSurface(appTheme.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, ($dirty >> 15) & 14, 0, 65530);
             }
             $composer2.endReplaceGroup();
-            NodeModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.II.II(fillElement, 48, Float.NaN), ScrollModifiers.rememberScrollState(0, $composer2, 0, 1));
-            VerticalBias verticalAlignment = ArrangementSpec.centerVerticallySpaced;
-            NodeMeasurePolicy measurePolicyRowMeasurePolicy = RowLayoutPolicy.rowMeasurePolicy(LayoutArrangements.spacedBy(8), verticalAlignment, $composer2, 54);
+            Modifier rowModifier = ComposeBridge.horizontalScroll(ComposeBridge.heightIn(fillElement, 48, Float.NaN), ScrollKt.rememberScrollState(0, $composer2, 0, 1));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), verticalAlignment, $composer2, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-            NodeModifier materializedModifier2 = AlignmentKt.materialize($composer2, rowModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -692,30 +661,30 @@ public abstract class PingComponentsKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowComposer = ComposerHelpers.createNestedComposer($composer2, measurePolicyRowMeasurePolicy, ServiceProviders.tertiaryProvider, compositionLocalMapCurrentCompositionLocalMap2, ServiceProviders.secondaryProvider);
-            if (rowComposer.getInserting() || !ParamChecks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            Composer rowComposer = ComposerHelpers.createNestedComposer($composer2, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, keyInitializer);
             }
-            Updater.set_impl_2(rowComposer, materializedModifier2, ServiceProviders.primaryProvider);
+            ComposerHelpers.set_impl_2(rowComposer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             $composer2.startReplaceGroup(-1469941452);
-            for (DurationOption durationOption : options) {
-                String optionLabel = (String) durationOption.label;
-                Object optionValue = durationOption.value;
+            for (Pair durationOption : options) {
+                String optionLabel = (String) durationOption.getFirst();
+                Object optionValue = durationOption.getSecond();
                 // A chip is marked whenever its value equals selected. Unlike ChipChoiceRow, this
                 // does not depend on enabled.
-                boolean isSelected = ParamChecks.areEqual(optionValue, selected);
+                boolean isSelected = Intrinsics.areEqual(optionValue, selected);
                 $composer2.startReplaceGroup(-394850984);
                 // The action is rebuilt when onSelect (2048) or enabled (16384) differs, or when
                 // this position's value is a different instance. Every check is evaluated.
                 boolean invalid$iv$iv = (($dirty & 7168) == 2048) | ((57344 & $dirty) == 16384) | $composer2.changedInstance(optionValue);
                 Object it$iv$iv = $composer2.rememberedValue();
-                if (invalid$iv$iv || it$iv$iv == Composer.Companion_2.getEmpty()) {
+                if (invalid$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
                     it$iv$iv = new TriStateSelectAction(enabled, onSelect, optionValue);
                     $composer2.updateRememberedValue(it$iv$iv);
                 }
-                Action action = (Action) it$iv$iv;
+                Function0 action = (Function0) it$iv$iv;
                 $composer2.endReplaceGroup();
-                FilterChips.FilterChip(isSelected, action, ComposableLambdaKt.rememberComposableLambda(1208194600, true, new TriStateChipLabel(optionLabel), $composer2, 54), null, false, null, null, AppTheme.INSTANCE.getShapes($composer2, 0).chipShape, null, null, null, null, $composer2, 384, 0, 3960);
+                ChipKt.FilterChip(isSelected, action, (Function2) ComposableLambdaKt.rememberComposableLambda(1208194600, true, new TriStateChipLabel(optionLabel), $composer2, 54), null, false, null, null, MaterialTheme.INSTANCE.getShapes($composer2, 0).getSmall(), null, null, null, null, $composer2, 384, 0, 3960);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();

@@ -1,5 +1,25 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -9,9 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PingTextButtons {
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void PingTextButton(String text, Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, Composer $composer, int $changed, int $default) {
+    public static final void PingTextButton(String text, Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Composer $composer, int $changed, int $default) {
         Composer composer = $composer.startRestartGroup(1169609323);
         int $dirty = $changed;
         // Each parameter owns a three-bit slot of $dirty: text 6, onClick 48, modifier 384,
@@ -53,13 +72,13 @@ public abstract class PingTextButtons {
             // valid defaults. In that case the stored defaults group is skipped.
             if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (($default & 4) != 0) {
-                    modifier = AlignmentHolder.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 if (enabledMask != 0) {
                     enabled = true;
                 }
                 if (($default & 16) != 0) {
-                    colors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppTheme.INSTANCE.getColorScheme(composer, 0).primary, AppTheme.INSTANCE.getColorScheme(composer, 0).onPrimary, 0L, 0L, composer, 0, 12);
+                    colors = ButtonColorDefaults.INSTANCE.buttonColors_ro_MJ88(ComposeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ComposeBridge.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 0, 12);
                     // -57345 clears bits 13–15, the colors slot. The theme-derived value carries
                     // no change information from the caller.
                     $dirty &= -57345;
@@ -77,7 +96,7 @@ public abstract class PingTextButtons {
             // Shifting by 3 lines the onClick and enabled slots up with Button's parameter order.
             // Colors keeps its position, so it is masked unshifted.
             int $shifted = $dirty >> 3;
-            ButtonHost.Button(onClick, androidx.compose.foundation.layout.II.II(modifier.then(androidx.compose.foundation.layout.II.I), 56, Float.NaN), enabled, AppShapes.button, colors, null, null, new PaddingInsets(24f, 14f, 24f, 14f), null, ComposableLambdaKt.rememberComposableLambda(742337659, true, new PingTextButtonLabel(text), composer, 54), composer, ($shifted & 896) | (($shifted & 14) | 0x30c00c00) | (57344 & $dirty), 352);
+            ButtonKt.Button(onClick, ComposeBridge.heightIn(modifier.then(ComposeBridge.FILL_MAX_WIDTH), 56, Float.NaN), enabled, ButtonDefaults.INSTANCE.getShape(composer, 0), colors, null, null, ComposeBridge.paddingValues(24f, 14f, 24f, 14f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(742337659, true, new PingTextButtonLabel(text), composer, 54), composer, ($shifted & 896) | (($shifted & 14) | 0x30c00c00) | (57344 & $dirty), 352);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -90,9 +109,8 @@ public abstract class PingTextButtons {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void PingTextOutlinedButton(String text, Action onClick, Modifier modifier, boolean enabled, Composer $composer, int $changed, int $default) {
+    public static final void PingTextOutlinedButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer $composer, int $changed, int $default) {
         Composer composer = $composer.startRestartGroup(1900136677);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -120,7 +138,7 @@ public abstract class PingTextButtons {
         // defaults are applied directly each time the body runs.
         if (($dirty & 1171) != 1170 || !composer.getSkipping()) {
             if (($default & 4) != 0) {
-                modifier = AlignmentHolder.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (enabledMask != 0) {
                 enabled = true;
@@ -129,7 +147,7 @@ public abstract class PingTextButtons {
                 ComposerKt.traceEventStart(1900136677, $dirty, -1, "com.examplevendor.pingtext.ui.components.PingTextOutlinedButton (PingTextButton.kt:52)");
             }
             int $shifted = $dirty >> 3;
-            ButtonHost.OutlinedButton(onClick, androidx.compose.foundation.layout.II.II(modifier.then(androidx.compose.foundation.layout.II.I), 56, Float.NaN), enabled, AppShapes.button, null, null, null, new PaddingInsets(24f, 14f, 24f, 14f), null, ComposableLambdaKt.rememberComposableLambda(1839198679, true, new PingTextOutlinedButtonLabel(text), composer, 54), composer, ($shifted & 14) | 0x30c00c00 | ($shifted & 896), 368);
+            ButtonKt.OutlinedButton(onClick, ComposeBridge.heightIn(modifier.then(ComposeBridge.FILL_MAX_WIDTH), 56, Float.NaN), enabled, ButtonDefaults.INSTANCE.getShape(composer, 0), null, null, null, ComposeBridge.paddingValues(24f, 14f, 24f, 14f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1839198679, true, new PingTextOutlinedButtonLabel(text), composer, 54), composer, ($shifted & 14) | 0x30c00c00 | ($shifted & 896), 368);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

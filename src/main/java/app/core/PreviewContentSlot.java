@@ -1,14 +1,34 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PreviewContentSlot implements Function2 {
-    public final Function content;
+    public final kotlin.Function content;
     public final int kind;
     public final int changed;
 
-    public PreviewContentSlot(Function content, int changed, int kind) {
+    public PreviewContentSlot(kotlin.Function content, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;
@@ -35,7 +55,8 @@ public final class PreviewContentSlot implements Function2 {
                 // This branch passes changed through unmodified and returns the callee's result
                 // instead of Unit.
                 num.getClass();
-                return RulesScreenKt.deleteNumberButton((Action) this.content, composer, this.changed);
+                RulesScreenKt.deleteNumberButton((Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

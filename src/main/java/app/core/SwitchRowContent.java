@@ -1,5 +1,25 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.*;
+import androidx.compose.foundation.*;
+import androidx.compose.foundation.layout.*;
+import androidx.compose.material3.*;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -37,7 +57,7 @@ public final class SwitchRowContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // extraFlags is passed through unchanged, keeping the original choice of defaulted
         // parameters.
-        switch_.SwitchRow(this.label, this.checked, this.textStyle, this.enabled, this.description, this.tooltipEnabled, composer, updateChangedFlags, this.extraFlags);
+        PingComponentsKt.SwitchRow(this.label, this.checked, this.textStyle, this.enabled, this.description, this.tooltipEnabled, composer, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }
