@@ -48,7 +48,7 @@ public final class ActionTask implements Function0 {
         // When no rule tester is set, the click does nothing.
         if (ruleTester != null) {
             RuleTriggerTask task = new RuleTriggerTask(viewModel, ruleTester, ruleId, null);
-            CoroutineLauncher.launch(viewModel.scope, null, null, task, 3);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         }
     }
 
@@ -77,8 +77,8 @@ public final class ActionTask implements Function0 {
     }
 
     private void selectMode(SettingsViewModel vm, State<SettingsUiState> state) {
-        // The mode is read from state at click time, not when the task is built.
-        int mode = state.getValue().mode;
+        // The value is read from state at release time, not when the task is built.
+        int mode = state.getValue().autoDismissSeconds;
         vm.selectMode(mode);
     }
 

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +56,29 @@ class AccountTest {
     }
 
     @Test
+    fun emailCodeChangeEmailAndDeleteAccount() = runBlocking {
+        val api = service()
+        val email: Repository = TaggedHolder(HttpClient(backend.url()), 10)
+        val phone = "13600005555"
+        val sent = email.requestEmailCode(phone, "me@x.cn") as DevCode
+        assertFalse(sent.hasPassword)
+        val login = email.verifyEmail(phone, "me@x.cn", sent.devCode, "secret123") as VerifySuccess
+        val token = login.session.token
+        assertEquals("email_code", login.session.method)
+        // kind 21 sets the password through the phone API; the new password logs in
+        assertTrue((TaggedHolder(api) as TokenStore).setPassword(token, "secret456").ok)
+        assertTrue(api.loginWithPassword(phone, "secret456") is AuthResult.Success)
+        val code = (email.requestEmailCode(phone, "new@x.cn") as DevCode).devCode
+        assertEquals("wrong_code", (email.changeEmail(token, "new@x.cn", "000000") as AuthFailure).reason)
+        assertEquals("new@x.cn", (email.changeEmail(token, "new@x.cn", code) as EmailChanged).email)
+        assertEquals("new@x.cn", email.fetchCurrentUser(token)!!.email)
+        assertEquals("confirm_phone_mismatch", (email.deleteAccount(token, "0000") as DeleteError).reason)
+        assertEquals(AccountDeleted, email.deleteAccount(token, "5555"))
+        assertEquals(null, email.fetchCurrentUser(token))
+        assertEquals("unauthorized", (email.changeEmail(token, "x@x.cn", code) as AuthFailure).reason)
+    }
+
+    @Test
     fun mockModeLogsInBySmsCode() = runBlocking {
         System.setProperty("pingtext.backend.mock", "true")
         val api = service()
@@ -84,6 +110,75 @@ class AccountTest {
         assertEquals("confirm_phone_mismatch", (mock.deleteAccount(token, "9999") as DeleteError).reason)
         assertEquals(AccountDeleted, mock.deleteAccount(token, "4444"))
         assertEquals(null, mock.fetchCurrentUser(token))
+    }
+
+    @Test
+    fun setPasswordViewModelRules() = runBlocking {
+        val api = service()
+        val code = api.requestSmsCode("13500006666").devCode!!
+        var session: String? = (api.verifySmsCode("13500006666", code, null) as AuthResult.Success).session.token
+        var renewed: String? = null
+        val job = Job()
+        val vm = PasswordChangeState(TaggedHolder(api), { session }, CoroutineScope(Dispatchers.Default + job), { t: Any? -> renewed = t as String })
+        fun submit(a: String, b: String): SetPasswordUiState {
+            vm.uiState.value = (vm.uiState.value as SetPasswordUiState).copy(newPassword = a, confirmPassword = b)
+            vm.submit()
+            runBlocking { job.children.forEach { it.join() } }
+            return vm.uiState.value as SetPasswordUiState
+        }
+        assertEquals("两次输入的密码不一致", submit("abc123", "abc124").error)
+        assertEquals("请输入新密码", submit("", "").error)
+        assertTrue(submit("secret123", "secret123").success)
+        assertNotNull(renewed) // the new token renews the session
+        assertTrue(api.loginWithPassword("13500006666", "secret123") is AuthResult.Success)
+        session = "expired-token" // the server answers 401: log in again
+        assertTrue(submit("secret123", "secret123").needsRelogin)
+        session = null
+        assertEquals("登录状态已失效，请重新登录。", submit("secret123", "secret123").error)
+    }
+
+    @Test
+    fun loginViewModelSmsCodeCooldownAndValidation() = runBlocking {
+        val api = service()
+        val job = Job()
+        var saved: Any? = null
+        val vm = LoginViewModel(api, CoroutineScope(Dispatchers.Default + job), { r: Any? -> saved = r }, TaggedHolder(HttpClient(backend.url()), 10))
+        fun state(): PinState { runBlocking { job.children.forEach { it.join() } }; return vm.uiState.value }
+        vm.onPhoneChanged("138-0013-8000 99")
+        assertEquals("13800138000", state().phone) // digits only, at most 11
+        vm.onPhoneChanged("1380")
+        vm.submitLogin()
+        assertEquals("请输入 11 位手机号", state().errorMessage)
+        vm.onPhoneChanged("13800138000")
+        vm.selectMode(LoginMode.SMS)
+        vm.submitLogin()
+        assertEquals("请先获取验证码", state().errorMessage)
+        vm.verifyPhoneCode() // requests the SMS code: countdown starts
+        val sent = state()
+        assertTrue(sent.smsResendAvailable)
+        assertEquals(60, sent.countdown)
+        vm.verifyPhoneCode() // within the cooldown the server refuses, with its wait
+        assertTrue(state().showAmberBanner)
+        assertTrue(state().errorMessage!!.contains("秒"))
+        vm.onCodeChanged(sent.debugCode!!)
+        vm.submitLogin()
+        assertTrue(state().success)
+        assertTrue(saved is AuthResult.Success)
+        vm.selectMode(LoginMode.EMAIL_CODE)
+        vm.uiState.value = vm.uiState.value.copy(email = "not-an-email")
+        vm.requestSmsCode()
+        assertEquals("邮箱格式不正确：请填写含 @ 的完整邮箱地址", state().errorMessage)
+        vm.uiState.value = vm.uiState.value.copy(email = "me@x.cn", success = false)
+        vm.requestSmsCode() // e-mail code: sent, then log in with it
+        val mailed = state()
+        assertTrue(mailed.resendAvailable)
+        vm.onCodeChanged(mailed.debugCode!!)
+        vm.submitLogin()
+        assertTrue(state().success)
+        // the resend countdown counts down from the last send
+        assertEquals(59, remainingSeconds(10_000, 8_500))
+        assertEquals(0, remainingSeconds(100_000, 30_000))
+        assertEquals(0, remainingSeconds(100_000, null))
     }
 
     @Test
