@@ -4,13 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Process-wide holder of services. The fields stay null until initialize has run.
  */
 public final class AppDependencies {
     public static volatile boolean initialized;
     public static final AppDependencies INSTANCE = new AppDependencies();
-    public static final ProviderHandle applicationScope = ScopeFactory.create(CoroutineLauncher.combine(JsonHelper.create(), AppDefaults.defaultSoundSource));
+    public static final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public static SettingsInitializer sessionStore;
     public static SettingsSource dataStore;
     public static ServiceSource repositories;
@@ -43,20 +48,20 @@ public final class AppDependencies {
                 INSTANCE.getClass();
                 // With the mock API, a single MockAuthService serves as both emailLoginApi and
                 // tokenStore.
-                if (getRepositories().config.useMockApi()) {
+                if (getRepositories().getConfig().getUseMock()) {
                     MockAuthService mockAuthService = new MockAuthService();
                     emailLoginApi = mockAuthService;
                     tokenStore = mockAuthService;
                 } else {
-                    String baseUrl = getRepositories().config.baseUrl();
+                    String baseUrl = getRepositories().getConfig().getBaseUrl();
                     HttpClient httpClient = new HttpClient(baseUrl);
                     emailLoginApi = new TaggedHolder(httpClient, 10);
-                    EmailLoginService emailLoginService = (EmailLoginService) getRepositories().emailLoginService.getValue();
+                    AuthService emailLoginService = getRepositories().getAuthService().getValue();
                     tokenStore = new TaggedHolder(emailLoginService);
                 }
-                SuspendStep sessionRepository = (SuspendStep) getRepositories().sessionRepository.getValue();
-                EmailLoginService emailLoginService2 = (EmailLoginService) getRepositories().emailLoginService.getValue();
-                getRepositories().config.getClass();
+                VipStateRepository sessionRepository = getRepositories().getEntitlements().getValue();
+                AuthService emailLoginService2 = getRepositories().getAuthService().getValue();
+                getRepositories().getConfig().getClass();
                 Repository api = emailLoginApi;
                 if (api == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("emailLoginApi");

@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,7 +59,7 @@ fun MainContent(activity: MainActivity) {
                 }
                 composable("permission_wizard") { Placeholder("权限自检与引导") }
                 composable("login") { Placeholder("登录 / 注册") }
-                composable("vip_plans") { Placeholder("VIP") }
+                composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("redeem") { Placeholder("卡密兑换") }
                 composable("set_password") { Placeholder("设置 / 修改密码") }
                 composable("diagnostics") { DiagnosticsScreen(onBack = { nav.popBackStack() }) }

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 fun RedeemScreen(onBack: () -> Unit, onDone: () -> Unit = onBack) {
     val context = LocalContext.current
-    AppDependencies.initialize(context)
+    AppDependencies.INSTANCE.initialize(context)
     val scope = rememberCoroutineScope()
     val viewModel = remember { ActivationCodeViewModel(AppDependencies.emailLoginController, scope, onDone) }
     val uiState = viewModel.uiState.collectAsState()

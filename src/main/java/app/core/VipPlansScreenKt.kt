@@ -1,3 +1,5 @@
+@file:JvmName("VipPlansScreenKt")
+
 package app.core
 
 import android.content.Context
@@ -30,6 +32,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +61,7 @@ fun VipPlansScreen(
     // This runs on every recomposition of this body, not just the first. Whatever it sets up is in
     // place before the store is first read below.
     val context = LocalContextCompat()
-    AppDependencies.initialize(context)
+    AppDependencies.INSTANCE.initialize(context)
 
     // 仅监听权益状态来重组本页
     var entitlement by remember { mutableStateOf(ThemeHolders.themeMode) }
@@ -321,6 +324,12 @@ private fun PlanCellBox(cell: PlanCell, selected: Boolean) {
         }
     }
 }
+
+/** PageScaffold (Java) called as Kotlin calls it: title, subtitle and the content slot. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PageScaffold(title: String, subtitle: String?, content: @Composable () -> Unit) =
+    PageScaffoldKt.PageScaffold(title, subtitle, content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0)
 
 /**
  * This reads the composition local, so it can only be called from inside a composable.

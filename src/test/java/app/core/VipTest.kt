@@ -1,6 +1,18 @@
 package app.core
 
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.telritec.pingtext.MainActivity
 import com.telritec.pingtext.SignedPackageManager
+import com.telritec.pingtext.click
+import com.telritec.pingtext.composeRoot
+import com.telritec.pingtext.settle
+import com.telritec.pingtext.texts
 import com.telritec.pingtext.core.entitlements.EntitlementSource
 import com.telritec.pingtext.core.entitlements.VipRole
 import kotlinx.coroutines.delay
@@ -11,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -56,6 +69,34 @@ class VipTest {
         assertEquals("code_not_found", (repo.redeem("PT-NOPE-0000-0000") as FailureResult).reasonCode)
         // A restart reads the tier back from the cache.
         assertEquals(VipRole.VIP3, ServiceSource(app).entitlements.value.initialize().role)
+    }
+
+    @Test
+    @Config(shadows = [SignedPackageManager::class])
+    fun plansShowTheTierAndButtonsGoWhereTheySay() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { TextButton(onClick = { nav.navigate("vip_plans") }) { Text("open") } }
+                composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
+                composable("redeem") { Text("redeem page") }
+            }
+        }
+        settle()
+        val root = composeRoot(activity.window.decorView)
+        click(root, "open")
+        assertTrue(texts(root).contains("当前等级：0"))
+        ThemeHolders.themeMode = EntitlementBuilder.build(VipRole.VIP3, null, 0, false, EntitlementSource.SERVER, 7)
+        ThemeHolders.callback?.invoke(ThemeHolders.themeMode)
+        settle()
+        assertTrue(texts(root).contains("当前等级：2"))
+        click(root, "升级")
+        assertTrue(texts(root).contains("redeem page"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        click(root, "返回")
+        assertTrue(texts(root).contains("open"))
     }
 
     @Test
