@@ -1,40 +1,42 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * All context operations delegate to CoroutineLauncher with this element. The key is fixed at
  * construction.
  */
-public abstract class AbstractContextElement implements ContextElement {
-    public final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public AbstractContextElement(ContextKey contextKey) {
+    public AbstractContextElement(CoroutineContext.Key contextKey) {
         this.key = contextKey;
     }
 
     @Override // ContextElement
     public final Object fold(Object initial, Function2 operation) {
-        return CoroutineLauncher.fold(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override // ContextElement
-    public ContextElement get(ContextKey key) {
-        return CoroutineLauncher.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override // ContextElement
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override // ContextElement
-    public CoroutineContext2 minusKey(ContextKey key) {
-        return CoroutineLauncher.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override // ContextElement
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
-        return CoroutineLauncher.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

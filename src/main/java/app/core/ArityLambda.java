@@ -2,16 +2,15 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ep;
-import app.core.sN;
-import app.core.tN;
-import app.core.ve;
-import app.core.we;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityLambda extends we implements ep {
+public abstract class ArityLambda extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public ArityLambda(int i, ve continuation) {
+    public ArityLambda(int i, Continuation continuation) {
         super(continuation);
         this.arity = i;
     }
@@ -27,8 +26,7 @@ public abstract class ArityLambda extends we implements ep {
         // With no completion set, the lambda is rendered through tN.I. Otherwise the inherited
         // format is used.
         if (getCompletion() == null) {
-            sN.I.getClass();
-            result = tN.I(this);
+            result = Reflection.renderLambdaToString((FunctionBase) this);
             Intrinsics.checkNotNullExpressionValue(result, "renderLambdaToString(...)");
         } else {
             result = super.toString();

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 
 /**
  * Abstract with no members; subclasses supply every Collection method themselves.
  */
-public abstract class BaseCollection implements Collection, MappedMarker {
+public abstract class BaseCollection implements Collection, KMappedMarker {
 
 }

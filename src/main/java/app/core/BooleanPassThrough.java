@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class BooleanPassThrough extends Lambda implements Function2 {
     public static final BooleanPassThrough INSTANCE = new BooleanPassThrough(2);
 

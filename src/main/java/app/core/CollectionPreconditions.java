@@ -28,7 +28,7 @@ public final class CollectionPreconditions {
         if (fromIndex <= toIndex) {
             return;
         }
-        throw new IllegalArgumentException(ComposerHelpers.concat("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+        throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
     }
 
     public static int newCapacity(int oldCapacity, int minCapacity) {

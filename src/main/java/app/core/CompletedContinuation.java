@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancelHandler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;

@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation that re-enters the collector's emit after resuming.
  */
-public final class EmitContinuation2 extends ContinuationBase {
+public final class EmitContinuation2 extends ContinuationImpl {
    public final FlowCollector collector;
    public int label;
    public Object result;

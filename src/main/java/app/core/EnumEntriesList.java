@@ -1,16 +1,20 @@
 package app.core;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
  * Read-only list over an enum's entries array, where each entry sits at its ordinal.
  */
-public final class EnumEntriesList extends ImmutableList implements EnumValues, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
         super();
-        Checks.checkNotNull(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -24,7 +28,7 @@ public final class EnumEntriesList extends ImmutableList implements EnumValues, 
         boolean result;
         if (element instanceof Enum) {
             int ordinal = ((Enum) element).ordinal();
-            Checks.checkNotNull(this.entries, "<this>");
+            Intrinsics.checkNotNullParameter(this.entries, "<this>");
             Enum[] values = this.entries;
             // An enum counts as contained only if the slot at its ordinal holds that exact
             // instance. A constant of another enum type with an in-range ordinal fails this
@@ -43,7 +47,7 @@ public final class EnumEntriesList extends ImmutableList implements EnumValues, 
     @Override
     public final Object get(int index) {
         // An out-of-range index fails this check before the array is read.
-        ListChecks.checkElementIndex(index, this.entries.length);
+        CollectionPreconditions.checkElementIndex(index, this.entries.length);
         return this.entries[index];
     }
 
@@ -52,7 +56,7 @@ public final class EnumEntriesList extends ImmutableList implements EnumValues, 
         int result;
         if (element instanceof Enum) {
             int ordinal = ((Enum) element).ordinal();
-            Checks.checkNotNull(this.entries, "<this>");
+            Intrinsics.checkNotNullParameter(this.entries, "<this>");
             Enum[] values = this.entries;
             Object found = ordinal >= 0 && ordinal < values.length ? values[ordinal] : null;
             if (found == element) {

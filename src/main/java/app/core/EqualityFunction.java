@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-safe equality: two nulls are equal; otherwise equals decides.
  */
-public final class EqualityFunction extends LambdaBase implements Function2 {
+public final class EqualityFunction extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public static final EqualityFunction INSTANCE = new EqualityFunction(2);
 

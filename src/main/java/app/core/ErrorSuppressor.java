@@ -1,14 +1,18 @@
 package app.core;
 
-public class ErrorSuppressor extends HandlerBase {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-	public ErrorSuppressor(CoroutineContext2 parentContext, boolean active) {
-		super(parentContext, active);
+public class ErrorSuppressor extends AbstractCoroutine {
+
+	public ErrorSuppressor(CoroutineContext parentContext, boolean active) {
+		super(parentContext, true, active);
 	}
 
 	@Override
-	public final boolean handle(Throwable exception) {
-		LangUtils.handleCoroutineException(exception, context);
+	public final boolean handleJobException(Throwable exception) {
+		CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
 		return true;
 	}
 }

@@ -1,6 +1,9 @@
 package app.core
 
-suspend fun EventStream.EventCollector(consumer: Function1<Any, Unit>) {
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
+
+suspend fun ReceiveChannel<Any>.EventCollector(consumer: Function1<Any, Unit>) {
     // Each consumed event goes to consumer unchanged.
-    this.consume { event -> consumer(event) }
+    this.consumeEach { event -> consumer(event) }
 }

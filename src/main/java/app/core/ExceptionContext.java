@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Carries a throwable next to a parent context; every lookup and combine goes only to
  * parentContext, so the error is never one of its elements.
  */
-public final class ExceptionContext implements CoroutineContext2 {
+public final class ExceptionContext implements CoroutineContext {
    public final Throwable error;
-   public final CoroutineContext2 parentContext;
+   public final CoroutineContext parentContext;
 
-   public ExceptionContext(Throwable error, CoroutineContext2 parentContext) {
+   public ExceptionContext(Throwable error, CoroutineContext parentContext) {
       this.error = error;
       this.parentContext = parentContext;
    }
@@ -19,17 +22,17 @@ public final class ExceptionContext implements CoroutineContext2 {
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return this.parentContext.get(key);
    }
 
    @Override
-   public final CoroutineContext2 minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return this.parentContext.minusKey(key);
    }
 
    @Override
-   public final CoroutineContext2 plus(CoroutineContext2 context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       // Returns the parent's combination, so the result no longer contains this wrapper or its
       // error.
       return this.parentContext.plus(context);

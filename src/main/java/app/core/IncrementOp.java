@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the first argument plus one and ignores the second. Integer.MAX_VALUE wraps to
  * Integer.MIN_VALUE.
  */
-public final class IncrementOp extends ArityLambda implements Func2 {
+public final class IncrementOp extends Lambda implements Function2 {
     public static final IncrementOp INSTANCE = new IncrementOp(2);
 
     public IncrementOp(int i) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Pairs a Job with an int index. Note the constructor takes index first.
  */

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LineIdentity extends LambdaBase implements Function1 {
+public final class LineIdentity extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LineIdentity INSTANCE = new LineIdentity(1);
 
     public LineIdentity(int i) {

@@ -1,18 +1,20 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class LineReader implements Iterator, IteratorMarker {
+public final class LineReader implements Iterator, KMappedMarker {
 
-    public final ReaderSource reader;
+    public final BufferedReader reader;
     public String nextLine;
     public boolean eof;
 
-    public LineReader(ReaderSource reader) {
+    public LineReader(BufferedReader reader) {
         this.reader = reader;
     }
 
@@ -22,7 +24,7 @@ public final class LineReader implements Iterator, IteratorMarker {
             // Reads at most one line ahead. Once readLine returns null, eof stops further reads,
             // so repeated calls never touch the reader again.
             if (this.nextLine == null && !this.eof) {
-                String readLine = ((BufferedReader) this.reader.buffered).readLine();
+                String readLine = this.reader.readLine();
                 this.nextLine = readLine;
                 if (readLine == null) {
                     this.eof = true;

@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
- * Fold step that keeps the first ScopedContextElement met. Later elements are ignored once one is
+ * Fold step that keeps the first ThreadContextElement met. Later elements are ignored once one is
  * held, and the result is null if none appears.
  */
-public final class NodeCoercionLambda extends LambdaBase implements Function2 {
+public final class NodeCoercionLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final NodeCoercionLambda INSTANCE = new NodeCoercionLambda(2);
 
     public NodeCoercionLambda(int i) {
@@ -13,10 +17,10 @@ public final class NodeCoercionLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopedContextElement element = (ScopedContextElement) obj;
-        ContextElement contextElement = (ContextElement) obj2;
+        ThreadContextElement element = (ThreadContextElement) obj;
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
         if (element == null) {
-            element = contextElement instanceof ScopedContextElement ? (ScopedContextElement) contextElement : null;
+            element = contextElement instanceof ThreadContextElement ? (ThreadContextElement) contextElement : null;
         }
         return element;
     }

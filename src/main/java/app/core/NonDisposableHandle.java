@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Handle with nothing to release. dispose does nothing, getParent is always null, and
  * childCancelled always returns false.

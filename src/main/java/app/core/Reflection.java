@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * Holds one process-wide ReflectionFactory, chosen once when the class loads.
  */

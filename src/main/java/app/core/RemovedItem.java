@@ -1,9 +1,11 @@
 package app.core;
 
-public final class RemovedItem {
-    public final LinkedNode value;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-    public RemovedItem(LinkedNode linkedNode) {
+public final class RemovedItem {
+    public final LockFreeLinkedListNode value;
+
+    public RemovedItem(LockFreeLinkedListNode linkedNode) {
         this.value = linkedNode;
     }
 
@@ -12,7 +14,7 @@ public final class RemovedItem {
      */
     @Override
     public final String toString() {
-        LinkedNode linkedNode = this.value;
+        LockFreeLinkedListNode linkedNode = this.value;
         StringBuilder sb = new StringBuilder("Removed[");
         sb.append(linkedNode);
         sb.append(']');

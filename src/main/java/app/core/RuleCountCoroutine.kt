@@ -1,8 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
 /**
- * Suspends until RangeUtils.emitAll has emitted from cache into this collector.
+ * Suspends until emitAll has emitted from cache into this collector.
  */
-internal suspend fun ValueCollector.ruleCountCoroutine(cache: DataCache) {
-    RangeUtils.emitAll(this, cache)
+internal suspend fun FlowCollector<Any?>.ruleCountCoroutine(cache: Flow<Any?>) {
+    emitAll(cache)
 }

@@ -1,16 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SafeCastKey implements ContextKey {
-    public final ContextKey unwrappedBaseKey;
-    public final LambdaBase safeCast;
+public final class SafeCastKey implements CoroutineContext.Key {
+    public final CoroutineContext.Key unwrappedBaseKey;
+    public final Lambda safeCast;
 
-    public SafeCastKey(ContextKey baseKey, Function1 safeCast) {
+    public SafeCastKey(CoroutineContext.Key baseKey, Function1 safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         // Nested keys collapse to the innermost base key, so wrapping twice never builds a chain.
         this.unwrappedBaseKey = baseKey instanceof SafeCastKey ? ((SafeCastKey) baseKey).unwrappedBaseKey : baseKey;
-        this.safeCast = (LambdaBase) safeCast;
+        this.safeCast = (Lambda) safeCast;
     }
 }

@@ -1,8 +1,12 @@
 package app.core;
 
-public interface SharedScope extends LifecycleScope, CoroutineScopeHolder {
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+
+public interface SharedScope extends SendChannel, ReceiveChannel {
     /**
      * DEFAULT exposes ScopeDefaults.DEFAULT through this interface.
      */
-    ScopeDefaults DEFAULT = ScopeDefaults.DEFAULT;
+    Channel.Factory DEFAULT = Channel.Factory;
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
@@ -18,14 +17,14 @@ public final class StacklessCancellationException extends CancellationException 
       // array.
       switch(this.kind) {
       case 0:
-         this.setStackTrace(FlowKt.sharedStackTrace);
+         this.setStackTrace(new StackTraceElement[0]);
          return this;
       case 1:
       case 2:
          this.setStackTrace(new StackTraceElement[0]);
          return this;
       default:
-         this.setStackTrace(Intrinsics.sharedStackTrace);
+         this.setStackTrace(new StackTraceElement[0]);
          return this;
       }
    }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ThrowingFlowCollector implements FlowCollector2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThrowingFlowCollector implements FlowCollector {
     public final Throwable error;
 
     public ThrowingFlowCollector(Throwable th) {

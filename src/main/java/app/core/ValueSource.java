@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Supplies a property's value given the owning object and property.
  */
 public interface ValueSource {
-    Object getValue(Object thisRef, KPropertyLike property);
+    Object getValue(Object thisRef, KProperty property);
 }
