@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A strategy reports whether it applies to a context and, if so, which effects to produce for it.
  */
 public abstract class AlertStrategy {
-    public abstract boolean matches(AlertContext context);
+    public abstract boolean matches(Object context);
 
-    public abstract AlertEffect[] resolveEffects(AlertContext context);
+    public abstract Continuation[] resolveEffects(Object context);
 }
