@@ -208,14 +208,14 @@ object AlertController : IRedLightSink {
     fun presentFromSink(n: AlertRequest) {
         // The old entry with the same id is dropped, so a re-sent alert moves to the end instead
         // of appearing twice.
-        history.samples.removeAll { (it as RecentAlert).id == n.alertId }
+        history.samples.removeAll { (it as RepostRecord).alertId == n.alertId }
         history.samples.add(
-            RecentAlert(
-                id = n.alertId,
-                title = n.ruleName,
-                content = n.sender,
-                detail = n.body,
-                timestampMillis = n.receivedAt,
+            RepostRecord(
+                alertId = n.alertId,
+                ruleName = n.ruleName,
+                sender = n.sender,
+                firedContent = n.body,
+                fireAt = n.receivedAt,
             )
         )
         // Sound and vibration are either both on or both off here.

@@ -68,9 +68,9 @@ public final class AlertFunction implements Function1 {
                 }
                 return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             case 2:
-                RecentAlert it2 = (RecentAlert) p;
+                RepostRecord it2 = (RepostRecord) p;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return Boolean.valueOf(it2.getId() == ((AlertRequest) this.captured).alertId);
+                return Boolean.valueOf(it2.alertId == ((AlertRequest) this.captured).alertId);
             case 3:
                 ((MainActivity) this.captured).dismiss(((Long) p).longValue());
                 return Unit.INSTANCE;

@@ -9,15 +9,6 @@ class BubbleAlert(
     @JvmField val ts: Long,
 )
 
-/** 最近提醒历史的一条（[AlertController.history]）。 */
-data class RecentAlert(
-    val id: Long,
-    val title: String,
-    val content: String,
-    val detail: String,
-    val timestampMillis: Long,
-)
-
 /** 提醒的呈现方式：气泡+悬浮红灯，或全屏强通知。 */
 enum class AlertMode { SYSTEM_OVERLAY, FULLSCREEN_NOTIFICATION }
 

@@ -23,7 +23,10 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -34,6 +37,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -75,6 +80,25 @@ object TextComponents {
         style: TextStyle = LocalTextStyle.current,
     ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+}
+
+/** material3 `LinearProgressIndicator(progress: () -> Float, ...)`. */
+object Indicators {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @JvmName("LinearProgressIndicator_GJbTh5U")
+    @Composable
+    fun LinearProgressIndicator_GJbTh5U(
+        progress: () -> Float,
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.linearColor,
+        trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+        drawStopIndicator: DrawScope.() -> Unit = {
+            ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+        },
+    ) = LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
 }
 
 /** material3 `Icon(ImageVector)`. */
@@ -169,6 +193,7 @@ object ComposeBridge {
     @JvmStatic fun onPrimary(s: ColorScheme) = s.onPrimary.value.toLong()
     @JvmStatic fun onSurface(s: ColorScheme) = s.onSurface.value.toLong()
     @JvmStatic fun onSurfaceVariant(s: ColorScheme) = s.onSurfaceVariant.value.toLong()
+    @JvmStatic fun surfaceVariant(s: ColorScheme) = s.surfaceVariant.value.toLong()
     @JvmStatic fun error(s: ColorScheme) = s.error.value.toLong()
     @JvmStatic fun outline(s: ColorScheme) = s.outline.value.toLong()
 }

@@ -1,8 +1,13 @@
 package app.core;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
-public final class DispatchAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchAction implements Function0 {
     // selects which of the actions below this instance performs
     public final int kind;
     /**
@@ -32,13 +37,13 @@ public final class DispatchAction implements Action {
         switch (this.kind) {
             case 0:
                 WizardStep wizardStep = (WizardStep) this.subject;
-                WizardState step = wizardStep.state;
-                WizardActions.runStep((FilePickerLauncher) this.first, (FilePickerLauncher) this.second, (AutostartViewModel) this.third, step);
+                StepKind step = wizardStep.kind;
+                WizardActions.runStep((ManagedActivityResultLauncher) this.first, (ManagedActivityResultLauncher) this.second, (AutostartViewModel) this.third, step);
                 return Unit.INSTANCE;
             case 1:
                 WizardStep wizardStep2 = (WizardStep) this.subject;
-                WizardState step2 = wizardStep2.state;
-                WizardActions.runStep((FilePickerLauncher) this.first, (FilePickerLauncher) this.second, (AutostartViewModel) this.third, step2);
+                StepKind step2 = wizardStep2.kind;
+                WizardActions.runStep((ManagedActivityResultLauncher) this.first, (ManagedActivityResultLauncher) this.second, (AutostartViewModel) this.third, step2);
                 return Unit.INSTANCE;
             default:
                 RingtonePlayer ringtonePlayer = (RingtonePlayer) this.subject;

@@ -1,6 +1,14 @@
 package app.core;
 
-import androidx.compose.runtime.Composable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,17 +26,17 @@ import java.util.Iterator;
  */
 public final class PermissionWizardContent implements Function2 {
     public final State wizardState;
-    public final Action onBack;
-    public final FilePickerLauncher onGrantAction;
-    public final FilePickerLauncher onOpenAction;
+    public final Function0 onBack;
+    public final ManagedActivityResultLauncher onGrantAction;
+    public final ManagedActivityResultLauncher onOpenAction;
     public final AutostartViewModel stepHandler;
     public final MutableState listExpanded;
 
-    public PermissionWizardContent(State state, Action action, FilePickerLauncher filePickerLauncher, FilePickerLauncher secondFilePickerLauncher, AutostartViewModel autostartViewModel, MutableState mutableState) {
+    public PermissionWizardContent(State state, Function0 action, ManagedActivityResultLauncher filePickerLauncher, ManagedActivityResultLauncher secondManagedActivityResultLauncher, AutostartViewModel autostartViewModel, MutableState mutableState) {
         this.wizardState = state;
         this.onBack = action;
         this.onGrantAction = filePickerLauncher;
-        this.onOpenAction = secondFilePickerLauncher;
+        this.onOpenAction = secondManagedActivityResultLauncher;
         this.stepHandler = autostartViewModel;
         this.listExpanded = mutableState;
     }
@@ -39,7 +47,6 @@ public final class PermissionWizardContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(Composer composer, int flags) {
         // The low two bits of flags equal to 2 mean the caller reports no change. If the composer
@@ -68,31 +75,31 @@ public final class PermissionWizardContent implements Function2 {
                     rememberedValue = new ProgressLambda(state, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Action action = (Action) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                Modifier modifier = androidx.compose.foundation.layout.II.II(androidx.compose.foundation.layout.II.I, 8, Float.NaN);
+                Modifier modifier = ComposeBridge.heightIn(ComposeBridge.FILL_MAX_WIDTH, 8, Float.NaN);
                 long indicatorColor = ColorPalette2.ColorSwatch01;
-                AppTheme appTheme = AppTheme.INSTANCE;
-                Indicators.LinearProgressIndicator_GJbTh5U(action, modifier, indicatorColor, appTheme.getColorScheme(composer, 0).surfaceVariant, 0, 0.0f, null, composer, 432, 112);
+                MaterialTheme appTheme = MaterialTheme.INSTANCE;
+                Indicators.LinearProgressIndicator_GJbTh5U(action, modifier, indicatorColor, ComposeBridge.surfaceVariant(appTheme.getColorScheme(composer, 0)), 0, 0.0f, null, composer, 432, 112);
                 // Done count comes from completedTitles, total from steps. For example, 2 titles
                 // and 5 steps reads 2 / 5.
                 String progressText = "已完成 " + ((WizardUiState) state.getValue()).completedTitles.size() + " / " + ((WizardUiState) state.getValue()).steps.size() + " 项";
-                TextStyle progressStyle = appTheme.getTypography(composer, 0).bodyMedium;
-                TextComponents.Text__4IGK_g(progressText, null, appTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
+                TextStyle progressStyle = appTheme.getTypography(composer, 0).getBodyMedium();
+                TextComponents.Text__4IGK_g(progressText, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(-1762820734);
                 // The completed-titles line is left out when nothing is complete. The group around
                 // it is opened either way, so the slot layout stays the same.
                 if (!((WizardUiState) state.getValue()).completedTitles.isEmpty()) {
-                    String completedText = "已完成：" + CollectionUtils.joinToString(((WizardUiState) state.getValue()).completedTitles, "、", null, null, null, 62);
-                    TextStyle completedStyle = appTheme.getTypography(composer, 0).bodySmall;
-                    TextComponents.Text__4IGK_g(completedText, null, appTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, completedStyle, composer, 0, 0, 65530);
+                    String completedText = "已完成：" + String.join("、", ((WizardUiState) state.getValue()).completedTitles);
+                    TextStyle completedStyle = appTheme.getTypography(composer, 0).getBodySmall();
+                    TextComponents.Text__4IGK_g(completedText, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, completedStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 WizardStep wizardStep = ((WizardUiState) state.getValue()).currentStep;
                 composer.startReplaceGroup(-1762806525);
                 AutostartViewModel handler = this.stepHandler;
-                FilePickerLauncher openAction = this.onOpenAction;
-                FilePickerLauncher grantAction = this.onGrantAction;
+                ManagedActivityResultLauncher openAction = this.onOpenAction;
+                ManagedActivityResultLauncher grantAction = this.onGrantAction;
                 // No card is drawn when currentStep is null, but the surrounding group is still
                 // opened and closed.
                 if (wizardStep != null) {
@@ -114,7 +121,7 @@ public final class PermissionWizardContent implements Function2 {
                     StepKind kind = wizardStep.kind;
                     int stepNumber = index + 1;
                     int size = ((WizardUiState) state.getValue()).steps.size();
-                    boolean hasOemLabel = !StringUtils.isBlank(((WizardUiState) state.getValue()).oemLabel);
+                    boolean hasOemLabel = !StringsKt.isBlank(((WizardUiState) state.getValue()).oemLabel);
                     String oemLabel = ((WizardUiState) state.getValue()).oemLabel;
                     composer.startReplaceGroup(135348819);
                     // Any change to the launchers, the handler or the step rebuilds the action, so
@@ -122,17 +129,17 @@ public final class PermissionWizardContent implements Function2 {
                     boolean actionChanged = composer.changedInstance(grantAction) | composer.changedInstance(openAction) | composer.changedInstance(handler) | composer.changed(wizardStep);
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
-                        rememberedAction = new StepAction(wizardStep, grantAction, openAction, handler, 0);
+                        rememberedAction = new DispatchAction(wizardStep, grantAction, openAction, handler, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Action stepAction = (Action) rememberedAction;
+                    Function0 stepAction = (Function0) rememberedAction;
                     composer.endReplaceGroup();
                     // Battery-only actions sit in their own replace groups and are null for other
                     // kinds. Moving between battery and non-battery steps therefore keeps the
                     // remembered slots aligned.
                     composer.startReplaceGroup(-1762792692);
                     StepKind batteryKind = StepKind.BATTERY;
-                    Action firstBatteryAction;
+                    Function0 firstBatteryAction;
                     if (kind == batteryKind) {
                         composer.startReplaceGroup(135353292);
                         boolean handlerChanged = composer.changedInstance(handler);
@@ -141,14 +148,14 @@ public final class PermissionWizardContent implements Function2 {
                             rememberedHandlerAction = new HandlerAction(handler, 0);
                             composer.updateRememberedValue(rememberedHandlerAction);
                         }
-                        firstBatteryAction = (Action) rememberedHandlerAction;
+                        firstBatteryAction = (Function0) rememberedHandlerAction;
                         composer.endReplaceGroup();
                     } else {
                         firstBatteryAction = null;
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1762784370);
-                    Action secondBatteryAction;
+                    Function0 secondBatteryAction;
                     if (kind == batteryKind) {
                         composer.startReplaceGroup(135361614);
                         boolean handlerChanged = composer.changedInstance(handler);
@@ -157,7 +164,7 @@ public final class PermissionWizardContent implements Function2 {
                             rememberedHandlerAction = new HandlerAction(handler, 1);
                             composer.updateRememberedValue(rememberedHandlerAction);
                         }
-                        secondBatteryAction = (Action) rememberedHandlerAction;
+                        secondBatteryAction = (Function0) rememberedHandlerAction;
                         composer.endReplaceGroup();
                     } else {
                         secondBatteryAction = null;
@@ -168,12 +175,12 @@ public final class PermissionWizardContent implements Function2 {
                 composer.endReplaceGroup();
                 // Steps that are neither done nor the current one
                 ArrayList pendingSteps = new ArrayList();
-                // done is compared with Boolean.TRUE, so a null done counts as unfinished. The
+                // granted is compared with Boolean.TRUE, so a null granted counts as unfinished. The
                 // current step is left out by kind. With no current step, every unfinished step is
                 // pending.
                 for (Object item : ((WizardUiState) state.getValue()).steps) {
                     WizardStep step = (WizardStep) item;
-                    if (!Utils.areEqual(step.done, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(step.granted, Boolean.TRUE)) {
                         WizardStep current = ((WizardUiState) state.getValue()).currentStep;
                         if (step.kind != (current != null ? current.kind : null)) {
                             pendingSteps.add(item);
@@ -203,7 +210,7 @@ public final class PermissionWizardContent implements Function2 {
                         }
                         int pendingNumber = pendingIndex + 1;
                         int stepCount = ((WizardUiState) state.getValue()).steps.size();
-                        boolean pendingHasOemLabel = !StringUtils.isBlank(((WizardUiState) state.getValue()).oemLabel);
+                        boolean pendingHasOemLabel = !StringsKt.isBlank(((WizardUiState) state.getValue()).oemLabel);
                         String pendingOemLabel = ((WizardUiState) state.getValue()).oemLabel;
                         composer.startReplaceGroup(135387635);
                         // Remembered values inside this loop are positional. The
@@ -212,15 +219,15 @@ public final class PermissionWizardContent implements Function2 {
                         boolean pendingChanged = composer.changedInstance(grantAction) | composer.changedInstance(openAction) | composer.changedInstance(handler) | composer.changed(pendingStep);
                         Object rememberedPendingAction = composer.rememberedValue();
                         if (pendingChanged || rememberedPendingAction == Composer.Companion.getEmpty()) {
-                            rememberedPendingAction = new StepAction(pendingStep, grantAction, openAction, handler, 1);
+                            rememberedPendingAction = new DispatchAction(pendingStep, grantAction, openAction, handler, 1);
                             composer.updateRememberedValue(rememberedPendingAction);
                         }
-                        Action pendingAction = (Action) rememberedPendingAction;
+                        Function0 pendingAction = (Function0) rememberedPendingAction;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1762753732);
                         StepKind pendingKind = pendingStep.kind;
                         StepKind batteryKind = StepKind.BATTERY;
-                        Action firstBatteryAction;
+                        Function0 firstBatteryAction;
                         if (pendingKind == batteryKind) {
                             composer.startReplaceGroup(135392364);
                             boolean handlerChanged = composer.changedInstance(handler);
@@ -229,14 +236,14 @@ public final class PermissionWizardContent implements Function2 {
                                 rememberedHandlerAction = new HandlerAction(handler, 2);
                                 composer.updateRememberedValue(rememberedHandlerAction);
                             }
-                            firstBatteryAction = (Action) rememberedHandlerAction;
+                            firstBatteryAction = (Function0) rememberedHandlerAction;
                             composer.endReplaceGroup();
                         } else {
                             firstBatteryAction = null;
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1762744770);
-                        Action secondBatteryAction;
+                        Function0 secondBatteryAction;
                         if (pendingStep.kind == batteryKind) {
                             composer.startReplaceGroup(135401326);
                             boolean handlerChanged = composer.changedInstance(handler);
@@ -245,7 +252,7 @@ public final class PermissionWizardContent implements Function2 {
                                 rememberedHandlerAction = new HandlerAction(handler, 3);
                                 composer.updateRememberedValue(rememberedHandlerAction);
                             }
-                            secondBatteryAction = (Action) rememberedHandlerAction;
+                            secondBatteryAction = (Function0) rememberedHandlerAction;
                             composer.endReplaceGroup();
                         } else {
                             secondBatteryAction = null;
@@ -263,7 +270,7 @@ public final class PermissionWizardContent implements Function2 {
                         composer.updateRememberedValue(rememberedCollapse);
                     }
                     composer.endReplaceGroup();
-                    PingTextButtons.PingTextOutlinedButton("收起步骤列表", (Action) rememberedCollapse, null, false, composer, 54, 12);
+                    PingTextButtons.PingTextOutlinedButton("收起步骤列表", (Function0) rememberedCollapse, null, false, composer, 54, 12);
                     composer.endReplaceGroup();
                 } else if (!pendingSteps.isEmpty()) {
                     composer.startReplaceGroup(1189892429);
@@ -275,7 +282,7 @@ public final class PermissionWizardContent implements Function2 {
                         composer.updateRememberedValue(rememberedExpand);
                     }
                     composer.endReplaceGroup();
-                    PingTextButtons.PingTextOutlinedButton(expandLabel, (Action) rememberedExpand, null, false, composer, 48, 12);
+                    PingTextButtons.PingTextOutlinedButton(expandLabel, (Function0) rememberedExpand, null, false, composer, 48, 12);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the three-way branch structure stable.
@@ -284,13 +291,13 @@ public final class PermissionWizardContent implements Function2 {
                 }
                 String message = ((WizardUiState) state.getValue()).lastMessage;
                 // A blank or whitespace-only message is treated as no message.
-                if (StringUtils.isBlank(message)) {
+                if (StringsKt.isBlank(message)) {
                     message = null;
                 }
                 composer.startReplaceGroup(-1762722591);
                 if (message != null) {
-                    TextStyle messageStyle = AppTheme.INSTANCE.getTypography(composer, 0).bodySmall;
-                    TextComponents.Text__4IGK_g(message, null, AppTheme.INSTANCE.getColorScheme(composer, 0).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
+                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                    TextComponents.Text__4IGK_g(message, null, ComposeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 // The back button is always shown. It uses the same onBack as the done card.

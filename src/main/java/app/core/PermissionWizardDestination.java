@@ -1,8 +1,13 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,19 +16,18 @@ import androidx.compose.runtime.ComposerKt;
  * A navigation destination that shows the permission wizard and hands it an action bound to
  * controller.
  */
-public final class PermissionWizardDestination implements FourArgFunction {
-    public final ContextView controller;
+public final class PermissionWizardDestination implements Function4 {
+    public final NavHostController controller;
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        invoke((ComposeScopeReceiver) scope, (ComposeItemParam) entry, (Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(ComposeScopeReceiver $this$composable, ComposeItemParam it, Composer composer, int i) {
-        ContextView contextView = this.controller;
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+        NavHostController contextView = this.controller;
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -38,7 +42,7 @@ public final class PermissionWizardDestination implements FourArgFunction {
             rememberedValue = new NavigationAction(contextView, 8);
             composer.updateRememberedValue(rememberedValue);
         }
-        Action action = (Action) rememberedValue;
+        Function0 action = (Function0) rememberedValue;
         composer.endReplaceGroup();
         PermissionScreens.PermissionWizardScreen(action, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -46,7 +50,7 @@ public final class PermissionWizardDestination implements FourArgFunction {
         }
     }
 
-    public PermissionWizardDestination(ContextView contextView) {
+    public PermissionWizardDestination(NavHostController contextView) {
         this.controller = contextView;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,14 +50,14 @@ fun MainContent(activity: MainActivity) {
             },
         ) { padding ->
             NavHost(nav, startDestination = Screens.home.route, modifier = Modifier.padding(padding)) {
-                composable(Screens.home.route) { Placeholder(Screens.home.label) }
+                composable(Screens.home.route) { HomeScreenRoute(nav).invoke(this, it, currentComposer, 0) }
                 composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
                 composable(Screens.destination.route) { Placeholder(Screens.destination.label) }
                 composable(Screens.profile.route) {
                     // Until the profile screen joins: its "about" card's 诊断日志 button.
                     Placeholder(Screens.profile.label) { TextButton(onClick = { nav.navigate("diagnostics") }) { Text("诊断日志") } }
                 }
-                composable("permission_wizard") { Placeholder("权限自检与引导") }
+                composable("permission_wizard") { PermissionWizardDestination(nav).invoke(this, it, currentComposer, 0) }
                 composable("login") { Placeholder("登录 / 注册") }
                 composable("vip_plans") { Placeholder("VIP") }
                 composable("redeem") { Placeholder("卡密兑换") }

@@ -2,6 +2,8 @@ package app.core
 
 import com.telritec.pingtext.service.SmsListenerService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.countRules(service: SmsListenerService) {
     // Returns without touching the service when no container exists.
@@ -10,9 +12,10 @@ internal suspend fun CoroutineScope.countRules(service: SmsListenerService) {
     // Counts only enabled rules; a failed load counts as 0 and a failed summary as 0 alerts, so
     // the notification still updates.
     val count = runCatching {
-        DelayUtils.withContextOf(
-            RulesLoader(source.rulesRepository, null),
-            AppDefaults.dispatcher
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            Dispatchers.IO,
+            RulesLoader(source.rulesRepository, null) as suspend CoroutineScope.() -> List<AlertRule>
         ).count { it.isEnabled() }
     }.getOrDefault(0)
 

@@ -40,6 +40,9 @@ class ServiceSource(context: Context) {
         if (config.useMock) MockAuthRepository() else AuthApiClient(HttpClient(config.baseUrl))
     }
 
+    /** The alert record ([AlertController.history]) as the guard status line counts it; it lives in memory, so [refresh] has nothing to reload. */
+    fun loadSummary(refresh: Boolean): TimeTracker = AlertController.history
+
     /** 档位仓库：启动时由 [VipStateRepository.initialize] 从缓存的账号偏好恢复。 */
     val entitlements: Lazy<VipStateRepository> = lazy {
         VipStateRepository(prefs)

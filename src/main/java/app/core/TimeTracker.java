@@ -24,4 +24,9 @@ public final class TimeTracker {
         this.timer = callbacks;
         this.samples = new ArrayList();
     }
+
+    /** The number of alerts recorded. */
+    public int alertCount() {
+        return samples.size();
+    }
 }
