@@ -50,14 +50,14 @@ fun MainContent(activity: MainActivity) {
             },
         ) { padding ->
             NavHost(nav, startDestination = Screens.home.route, modifier = Modifier.padding(padding)) {
-                composable(Screens.home.route) { Placeholder(Screens.home.label) }
+                composable(Screens.home.route) { HomeScreenRoute(nav).invoke(this, it, currentComposer, 0) }
                 composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
                 composable(Screens.destination.route) { Placeholder(Screens.destination.label) }
                 composable(Screens.profile.route) {
                     // Until the profile screen joins: its "about" card's 诊断日志 button.
                     Placeholder(Screens.profile.label) { TextButton(onClick = { nav.navigate("diagnostics") }) { Text("诊断日志") } }
                 }
-                composable("permission_wizard") { Placeholder("权限自检与引导") }
+                composable("permission_wizard") { PermissionWizardDestination(nav).invoke(this, it, currentComposer, 0) }
                 composable("login") { Placeholder("登录 / 注册") }
                 composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("redeem") { Placeholder("卡密兑换") }
