@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts Math.max to a two-argument function on boxed numbers.
  */
-public final class MaxIntFunction extends AdaptedFunction implements Function2 {
-    public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, RangeUtils.class, "max", "max(II)I", 1);
+public final class MaxIntFunction extends AdaptedFunctionReference implements Function2 {
+    public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, MathKt.class, "max", "max(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

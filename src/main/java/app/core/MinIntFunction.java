@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts Math.min to a two-argument function on boxed numbers.
  */
-public final class MinIntFunction extends AdaptedFunction implements Function2 {
-    public static final MinIntFunction INSTANCE = new MinIntFunction(2, RangeUtils.class, "min", "min(II)I", 1);
+public final class MinIntFunction extends AdaptedFunctionReference implements Function2 {
+    public static final MinIntFunction INSTANCE = new MinIntFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

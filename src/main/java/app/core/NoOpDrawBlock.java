@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // 空操作块：不对接收者做任何事
 public final class NoOpDrawBlock extends Lambda implements Function1 {
     /**

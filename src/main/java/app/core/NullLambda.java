@@ -1,6 +1,9 @@
 package app.core;
 
-public final class NullLambda extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NullLambda extends Lambda implements Function0 {
     public static final NullLambda INSTANCE = new NullLambda(0);
 
     public NullLambda(int i) {

@@ -1,13 +1,14 @@
 package app.core;
 
-import app.core.Ro;
-import app.core.ou;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Pusta lambda.
  *
  */
-public final class NullLambda2 extends ou implements Ro {
+public final class NullLambda2 extends Lambda implements Function0 {
   public static final NullLambda2 INSTANCE = new NullLambda2(0);
 
   @Override

@@ -1,24 +1,24 @@
 package app.core;
 
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+
 import android.view.PointerIcon;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.MJ;
-import app.core.m;
 
 public final class PointerIconHelper {
 
     public static final PointerIconHelper INSTANCE = new PointerIconHelper();
 
     /**
-     * An m icon supplies its l field as the system icon type; anything else, null included, gets
+     * An AndroidPointerIconType icon supplies its type as the system icon type; anything else, null included, gets
      * TYPE_DEFAULT.
      */
-    public final void applyPointerIcon(View rootView, MJ icon) {
+    public final void applyPointerIcon(View rootView, androidx.compose.ui.input.pointer.PointerIcon icon) {
         PointerIcon pointerIcon;
-        if (icon instanceof m) {
-            pointerIcon = PointerIcon.getSystemIcon(rootView.getContext(), ((m) icon).l);
+        if (icon instanceof AndroidPointerIconType) {
+            pointerIcon = PointerIcon.getSystemIcon(rootView.getContext(), ((AndroidPointerIconType) icon).getType());
         } else {
             pointerIcon = PointerIcon.getSystemIcon(rootView.getContext(), PointerIcon.TYPE_DEFAULT);
         }

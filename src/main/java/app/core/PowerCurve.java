@@ -1,6 +1,8 @@
 package app.core;
 
-public final class PowerCurve implements CurveFunction {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class PowerCurve implements DoubleFunction {
     public final double exponent;
     public final int mode;
 
@@ -13,8 +15,8 @@ public final class PowerCurve implements CurveFunction {
      * Mode 0 takes the exponent-th root; any other mode raises to the exponent. Negative input is
      * clamped to 0. With exponent 2 and input 9, mode 0 gives 3 and other modes give 81.
      */
-    @Override // app.core.CurveFunction
-    public final double apply(double value) {
+    @Override // DoubleFunction
+    public final double invoke(double value) {
         switch (this.mode) {
             case 0:
                 if (value < 0.0d) {

@@ -1,15 +1,19 @@
 package app.core;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     /**
      * Shared zero instance: current 0 in the range 0..0 with 0 steps.
      */
-    public static final ProgressBarRangeInfo Zero = new ProgressBarRangeInfo(0.0F, new ClosedFloatRange(0.0F, 0.0F), 0);
+    public static final ProgressBarRangeInfo Zero = new ProgressBarRangeInfo(0.0F, RangesKt.rangeTo(0.0F, 0.0F), 0);
     public final float current;
-    public final ClosedFloatRange range;
+    public final ClosedFloatingPointRange range;
     public final int steps;
 
-    public ProgressBarRangeInfo(float f, ClosedFloatRange closedFloatRange, int i) {
+    public ProgressBarRangeInfo(float f, ClosedFloatingPointRange closedFloatRange, int i) {
         this.current = f;
         this.range = closedFloatRange;
         this.steps = i;
@@ -32,7 +36,7 @@ public final class ProgressBarRangeInfo {
         if (this.current != progressBarRangeInfo.current) {
             return false;
         }
-        if (!Utils.areEqual(this.range, progressBarRangeInfo.range)) {
+        if (!Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
             return false;
         }
         return this.steps == progressBarRangeInfo.steps;
@@ -52,6 +56,6 @@ public final class ProgressBarRangeInfo {
         sb.append(", range=");
         sb.append(this.range);
         sb.append(", steps=");
-        return ComposerHelpers.appendAndClose(sb, this.steps, ')');
+        return sb.append(this.steps).append(')').toString();
     }
 }

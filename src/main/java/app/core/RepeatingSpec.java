@@ -1,15 +1,19 @@
 package app.core;
 
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 /**
  * Repeats a timed spec forever and reverses every other pass unless repetitions is 1.
  */
-public final class RepeatingSpec implements VectorSpec {
-   public final TimedVectorSpec base;
+public final class RepeatingSpec implements VectorizedAnimationSpec {
+   public final VectorizedDurationBasedAnimationSpec base;
    public final int repetitions;
    public final long duration;
    public final long delay;
 
-   public RepeatingSpec(TimedVectorSpec base, int repetitions, long initialPlayTimeOffset) {
+   public RepeatingSpec(VectorizedDurationBasedAnimationSpec base, int repetitions, long initialPlayTimeOffset) {
       this.base = base;
       this.repetitions = repetitions;
       // One pass in nanoseconds: (duration + delay) in ms times 1,000,000. For example, 300 ms
@@ -21,22 +25,22 @@ public final class RepeatingSpec implements VectorSpec {
    }
 
    @Override
-   public final long getDurationNanos(FloatBuffer initialValue, FloatBuffer targetValue, FloatBuffer initialVelocity) {
+   public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // The spec never ends, so its duration is the largest long.
       return Long.MAX_VALUE;
    }
 
    @Override
-   public final FloatBuffer getValueFromNanos(long playTimeNanos, FloatBuffer initialValue, FloatBuffer targetValue, FloatBuffer initialVelocity) {
+   public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long repeatedPlayTime = this.repeatedPlayTime(playTimeNanos);
-      FloatBuffer startVelocity = this.getOffsetValue(playTimeNanos, initialValue, initialVelocity, targetValue);
+      AnimationVector startVelocity = this.getOffsetValue(playTimeNanos, initialValue, initialVelocity, targetValue);
       return this.base.getValueFromNanos(repeatedPlayTime, initialValue, targetValue, startVelocity);
    }
 
    @Override
-   public final FloatBuffer getVelocityFromNanos(long playTimeNanos, FloatBuffer initialValue, FloatBuffer targetValue, FloatBuffer initialVelocity) {
+   public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long repeatedPlayTime = this.repeatedPlayTime(playTimeNanos);
-      FloatBuffer startVelocity = this.getOffsetValue(playTimeNanos, initialValue, initialVelocity, targetValue);
+      AnimationVector startVelocity = this.getOffsetValue(playTimeNanos, initialValue, initialVelocity, targetValue);
       return this.base.getVelocityFromNanos(repeatedPlayTime, initialValue, targetValue, startVelocity);
    }
 
@@ -60,7 +64,7 @@ public final class RepeatingSpec implements VectorSpec {
       }
    }
 
-   public final FloatBuffer getOffsetValue(long playTime, FloatBuffer startValue, FloatBuffer endValue, FloatBuffer startVelocity) {
+   public final AnimationVector getOffsetValue(long playTime, AnimationVector startValue, AnimationVector endValue, AnimationVector startVelocity) {
       // Once play time plus delay passes one full pass, the base spec's value at duration minus
       // delay is used. Before that, endValue is returned.
       return playTime + this.delay > this.duration ? this.base.getValueFromNanos(this.duration - this.delay, startValue, startVelocity, endValue) : endValue;

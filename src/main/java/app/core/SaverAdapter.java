@@ -1,19 +1,20 @@
 package app.core;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
-import app.core.So;
-import app.core.Wo;
-import app.core.ou;
 
 /**
  * Saver jako API Compose wrapper.
  *
  */
 public final class SaverAdapter implements Saver {
-    public final ou saveLambda;
-    public final ou restoreLambda;
+    public final Function saveLambda;
+    public final Function restoreLambda;
 
     /**
      * Konstruktor.
@@ -21,11 +22,11 @@ public final class SaverAdapter implements Saver {
      * @param save lambda zapisu
      * @param restore lambda odtworzenia
      */
-    public SaverAdapter(Wo save, So restore) {
-        // Both lambdas have to be ou instances, or this constructor throws ClassCastException.
-        // save and restore cast them back to Wo and So.
-        this.saveLambda = (ou) save;
-        this.restoreLambda = (ou) restore;
+    public SaverAdapter(Function2 save, Function1 restore) {
+        // Both lambdas have to be Function instances, or this constructor throws ClassCastException.
+        // save and restore cast them back to Function2 and Function1.
+        this.saveLambda = (Function) save;
+        this.restoreLambda = (Function) restore;
     }
 
     /**
@@ -37,7 +38,7 @@ public final class SaverAdapter implements Saver {
     @Override
     public final Object restore(Object obj) {
         // Returns whatever the restore lambda yields, with no check of the saved value.
-        return ((So) restoreLambda).invoke(obj);
+        return ((Function1) restoreLambda).invoke(obj);
     }
 
     /**
@@ -50,6 +51,6 @@ public final class SaverAdapter implements Saver {
     @Override
     public final Object save(SaverScope saverScope, Object obj) {
         // The scope and the value go to the save lambda in that order.
-        return ((Wo) saveLambda).invoke(saverScope, obj);
+        return ((Function2) saveLambda).invoke(saverScope, obj);
     }
 }

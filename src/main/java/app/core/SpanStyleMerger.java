@@ -1,6 +1,11 @@
 package app.core;
 
-public final class SpanStyleMerger extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.Function;
+
+public final class SpanStyleMerger extends Lambda implements Function2 {
     public static final SpanStyleMerger INSTANCE = new SpanStyleMerger(2);
 
     public SpanStyleMerger(int i) {
@@ -19,16 +24,16 @@ public final class SpanStyleMerger extends LambdaBase implements Function2 {
         String label =
                 acc1 == null
                         ? null
-                        : acc1.label;
+                        : acc1.getLabel();
         if (label == null) {
-            label = acc2.label;
+            label = acc2.getLabel();
         }
-        ActionCallback action =
+        Function action =
                 acc1 == null
                         ? null
-                        : acc1.action;
+                        : acc1.getAction();
         if (action == null)
-            action = acc2.action;
+            action = acc2.getAction();
         return new AccessibilityAction(label, action);
     }
 }

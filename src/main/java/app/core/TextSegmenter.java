@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.BreakIterator;
@@ -19,7 +23,7 @@ public final class TextSegmenter extends TextRange {
     // 0: character boundaries, 1: word boundaries, otherwise: layout lines
     public final int mode;
 
-    // BreakIterator for modes 0 and 1, TextLayoutResultProxy for line mode
+    // BreakIterator for modes 0 and 1, TextLayoutResult for line mode
     public Object backend;
 
     public TextSegmenter(int mode) {
@@ -92,7 +96,7 @@ public final class TextSegmenter extends TextRange {
 
                 int line;
                 if (index > this.getText().length()) {
-                    TextLayoutResultProxy layoutResult = (TextLayoutResultProxy) this.backend;
+                    TextLayoutResult layoutResult = (TextLayoutResult) this.backend;
                     if (layoutResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
@@ -100,20 +104,20 @@ public final class TextSegmenter extends TextRange {
 
                     line = layoutResult.getLineForOffset(this.getText().length());
                 } else {
-                    TextLayoutResultProxy layoutResult = (TextLayoutResultProxy) this.backend;
+                    TextLayoutResult layoutResult = (TextLayoutResult) this.backend;
                     if (layoutResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
 
                     line = layoutResult.getLineForOffset(index);
-                    if (this.layoutBoundary(line, TextDirection.Ltr) + 1 != index) {
+                    if (this.layoutBoundary(line, ResolvedTextDirection.Ltr) + 1 != index) {
                         --line;
                     }
                 }
 
                 if (line < 0) return null;
-                return this.setRange(this.layoutBoundary(line, TextDirection.Rtl), this.layoutBoundary(line, TextDirection.Ltr) + 1);
+                return this.setRange(this.layoutBoundary(line, ResolvedTextDirection.Rtl), this.layoutBoundary(line, ResolvedTextDirection.Ltr) + 1);
         }
     }
 
@@ -132,8 +136,8 @@ public final class TextSegmenter extends TextRange {
      * mismatch gives the line start and a match gives the last character. For a left-to-right line
      * spanning 10..20, Rtl yields 10 and Ltr yields 19.
      */
-    public int layoutBoundary(int line, TextDirection direction) {
-        TextLayoutResultProxy layoutResult = (TextLayoutResultProxy) this.backend;
+    public int layoutBoundary(int line, ResolvedTextDirection direction) {
+        TextLayoutResult layoutResult = (TextLayoutResult) this.backend;
         if (layoutResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
@@ -204,9 +208,9 @@ public final class TextSegmenter extends TextRange {
             default:
                 if (this.getText().length() > 0 && index < this.getText().length()) {
                     int line;
-                    TextLayoutResultProxy layoutResult;
+                    TextLayoutResult layoutResult;
                     if (index < 0) {
-                        layoutResult = (TextLayoutResultProxy) this.backend;
+                        layoutResult = (TextLayoutResult) this.backend;
                         if (layoutResult == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
@@ -214,7 +218,7 @@ public final class TextSegmenter extends TextRange {
 
                         line = layoutResult.getLineForOffset(0);
                     } else {
-                        layoutResult = (TextLayoutResultProxy) this.backend;
+                        layoutResult = (TextLayoutResult) this.backend;
                         if (layoutResult == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
@@ -224,18 +228,18 @@ public final class TextSegmenter extends TextRange {
                         // An offset that is not the start edge of its line belongs to the next
                         // line, whose start is the first one after it. Past the last line the
                         // result is null.
-                        if (this.layoutBoundary(line, TextDirection.Rtl) != index) {
+                        if (this.layoutBoundary(line, ResolvedTextDirection.Rtl) != index) {
                             ++line;
                         }
                     }
 
-                    layoutResult = (TextLayoutResultProxy) this.backend;
+                    layoutResult = (TextLayoutResult) this.backend;
                     if (layoutResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
 
-                    return line >= layoutResult.layoutInput.lineCount ? null : this.setRange(this.layoutBoundary(line, TextDirection.Rtl), this.layoutBoundary(line, TextDirection.Ltr) + 1);
+                    return line >= layoutResult.getLineCount() ? null : this.setRange(this.layoutBoundary(line, ResolvedTextDirection.Rtl), this.layoutBoundary(line, ResolvedTextDirection.Ltr) + 1);
                 }
 
                 return null;

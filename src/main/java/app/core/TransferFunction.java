@@ -1,55 +1,58 @@
 package app.core;
 
-// Parametric transfer curves: kinds 0 and 1 invert the forms of kinds 2 and the default.
-public final class TransferFunction implements TransferCurve {
-   public final int kind;
-   public final TransferParamsSpec params;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
-   public TransferFunction(TransferParamsSpec params, int kind) {
+// Parametric transfer curves: kinds 0 and 1 invert the forms of kinds 2 and the default.
+public final class TransferFunction implements DoubleFunction {
+   public final int kind;
+   public final TransferParameters params;
+
+   public TransferFunction(TransferParameters params, int kind) {
       this.kind = kind;
       this.params = params;
    }
 
    @Override
-   public final double transfer(double x) {
+   public final double invoke(double x) {
       switch(this.kind) {
       case 0: {
-         TransferParamsSpec spec = this.params;
-         double threshold = spec.d;
-         double slope = spec.c;
+         TransferParameters spec = this.params;
+         double threshold = spec.getD();
+         double slope = spec.getC();
          // Inverse of kind 2: linear below d*c, otherwise undoes the power curve; e.g. c = 0.5, d
          // = 0.2 switch at x = 0.1.
-         return x >= threshold * slope?(Math.pow(x, 1.0D / spec.gamma) - spec.b) / spec.a:x / slope;
+         return x >= threshold * slope?(Math.pow(x, 1.0D / spec.getGamma()) - spec.getB()) / spec.getA():x / slope;
       }
       case 1: {
-         TransferParamsSpec spec = this.params;
-         double scale = spec.a;
-         double threshold = spec.d;
-         double slope = spec.c;
+         TransferParameters spec = this.params;
+         double scale = spec.getA();
+         double threshold = spec.getD();
+         double slope = spec.getC();
          // Same inverse with the offsets e and f removed first.
-         return x >= threshold * slope?(Math.pow(x - spec.e, 1.0D / spec.gamma) - spec.b) / scale:(x - spec.f) / slope;
+         return x >= threshold * slope?(Math.pow(x - spec.getE(), 1.0D / spec.getGamma()) - spec.getB()) / scale:(x - spec.getF()) / slope;
       }
       case 2: {
-         TransferParamsSpec spec = this.params;
-         if(x >= spec.d) {
-            x = Math.pow(spec.a * x + spec.b, spec.gamma);
+         TransferParameters spec = this.params;
+         if(x >= spec.getD()) {
+            x = Math.pow(spec.getA() * x + spec.getB(), spec.getGamma());
          } else {
-            x *= spec.c;
+            x *= spec.getC();
          }
 
          return x;
       }
       default: {
-         TransferParamsSpec spec = this.params;
-         double scale = spec.a;
+         TransferParameters spec = this.params;
+         double scale = spec.getA();
          double result;
          // The break point is d on the input side, which is why the inverse kinds compare against
          // d scaled by c.
-         if(x >= spec.d) {
-            result = Math.pow(scale * x + spec.b, spec.gamma) + spec.e;
+         if(x >= spec.getD()) {
+            result = Math.pow(scale * x + spec.getB(), spec.getGamma()) + spec.getE();
          } else {
-            double linear = spec.c * x;
-            result = spec.f + linear;
+            double linear = spec.getC() * x;
+            result = spec.getF() + linear;
          }
 
          return result;

@@ -1,11 +1,15 @@
 package app.core;
 
-public abstract class TypeChecks {
-    public static final FunctionHolder anyTypeAdapter = new FunctionHolder(NullLambda.INSTANCE);
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.Modifier;
 
-    public static final void checkNullableAllowed(ModifierNode modifierNode) {
+public abstract class TypeChecks {
+    public static final ProvidableModifierLocal anyTypeAdapter = new ProvidableModifierLocal(NullLambda.INSTANCE);
+
+    public static final void checkNullableAllowed(ModifierLocalModifierNode modifierNode) {
         // Throws only while the node is attached and anyTypeAdapter reads non-null.
-        if (((DrawModifierBase) modifierNode).node.isAttached && modifierNode.currentValueOf(anyTypeAdapter) != null) {
+        if (((Modifier.Node) modifierNode).getNode().isAttached() && modifierNode.getCurrent(anyTypeAdapter) != null) {
             throw new ClassCastException();
         }
     }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class UnitScale implements Density2 {
+import androidx.compose.ui.unit.Density;
+
+public final class UnitScale implements Density {
     /**
      * Both factors are 1, so any conversion that multiplies by them leaves values unchanged.
      */

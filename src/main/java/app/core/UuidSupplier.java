@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import java.util.UUID;
 
-public final class UuidSupplier extends LambdaBase implements Action {
+public final class UuidSupplier extends Lambda implements Function0 {
     public static final UuidSupplier INSTANCE = new UuidSupplier(0);
 
     @Override

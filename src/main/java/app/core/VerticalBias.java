@@ -1,6 +1,8 @@
 package app.core;
 
-public final class VerticalBias implements ActionTag {
+import androidx.compose.ui.Alignment;
+
+public final class VerticalBias implements Alignment.Vertical {
     public final float bias;
 
     public VerticalBias(float f) {
@@ -33,6 +35,6 @@ public final class VerticalBias implements ActionTag {
     }
 
     public final String toString() {
-        return ComposerHelpers.appendFloatAndClose(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
     }
 }

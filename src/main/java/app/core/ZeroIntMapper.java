@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ZeroIntMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ZeroIntMapper extends Lambda implements Function1 {
     public static final ZeroIntMapper INSTANCE = new ZeroIntMapper(1);
 
     public ZeroIntMapper(int i) {
