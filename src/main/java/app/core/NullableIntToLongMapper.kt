@@ -1,12 +1,15 @@
 package app.core
 
-object NullableIntToLongMapper : LambdaBase(1), Function1<Any?, ColorValue> {
-    override fun invoke(any: Any?): ColorValue {
+import androidx.compose.ui.graphics.Color
+import kotlin.jvm.internal.Lambda
+
+object NullableIntToLongMapper : Lambda<Color>(1), Function1<Any?, Color> {
+    override fun invoke(any: Any?): Color {
         // false maps to Unspecified. Any other non-Int throws ClassCastException.
         return if (any == false) {
-            ColorValue(ColorValue.Unspecified)
+            Color.Unspecified
         } else {
-            ColorValue(toColorLong(any as Int))
+            Color(any as Int)
         }
     }
 }
