@@ -1,6 +1,12 @@
 package app.core;
 
-public final class AnimationSpecBuilder extends LambdaBase implements Function1 {
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimationSpecBuilder extends Lambda implements Function1 {
     public static final AnimationSpecBuilder INSTANCE = new AnimationSpecBuilder(1);
 
     /**
@@ -9,12 +15,12 @@ public final class AnimationSpecBuilder extends LambdaBase implements Function1 
      */
     @Override
     public final Object invoke(Object obj) {
-        AnimationSpecScope animationSpecScope = (AnimationSpecScope) obj;
-        animationSpecScope.durationMillis = 1800;
-        KeyframesSpecConfig m =
-                animationSpecScope.at(333, 0.0f);
-        m.easing = Indicators.FastOutSlowIn;
-        animationSpecScope.at(1183, 1.0f);
+        KeyframesSpec.KeyframesSpecConfig animationSpecScope = (KeyframesSpec.KeyframesSpecConfig) obj;
+        animationSpecScope.setDurationMillis(1800);
+        KeyframesSpec.KeyframeEntity m =
+                animationSpecScope.at(0.0f, 333);
+        animationSpecScope.using(m, EasingKt.getFastOutSlowInEasing());
+        animationSpecScope.at(1.0f, 1183);
         return Unit.INSTANCE;
     }
 

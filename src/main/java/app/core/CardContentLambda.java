@@ -1,28 +1,39 @@
 package app.core;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class CardContentLambda extends LambdaBase implements Function2 {
+public final class CardContentLambda extends Lambda implements Function2 {
 
   // 0 recomposes Card, any other value recomposes OutlinedCard
   public final int variant;
   public final Modifier modifier;
-  public final SegmentFactory shape;
+  public final Shape shape;
   public final CardColors colors;
   public final CardElevation elevation;
   public final BorderStroke border;
-  public final TernaryFunction content;
+  public final Function3 content;
   public final int changedFlags;
   public final int extraFlags;
 
   public CardContentLambda(
       Modifier modifier,
-      SegmentFactory shape,
+      Shape shape,
       CardColors colors,
       CardElevation elevation,
       BorderStroke border,
-      TernaryFunction content,
+      Function3 content,
       int changedFlags,
       int extraFlags,
       int variant) {
@@ -50,19 +61,19 @@ public final class CardContentLambda extends LambdaBase implements Function2 {
           // Setting the low bit marks the call as forced, so the card recomposes even when its
           // parameters are unchanged.
           int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-          CardComposables.Card(
+          CardKt.Card(
               modifier, shape, colors, elevation, border, content, currentComposer,
               updateChangedFlags, extraFlags);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {
           Composer currentComposer = (Composer) composer;
           int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-          CardComposables.OutlinedCard(
+          CardKt.OutlinedCard(
               modifier, shape, colors, elevation, border, content, currentComposer,
               updateChangedFlags, extraFlags);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,22 +21,22 @@ import kotlin.jvm.internal.Lambda;
  * the captured arguments.
  */
 public final class SliderContent extends Lambda implements Function2 {
-    public final TernaryFunction track;
-    public final Shape shape;
+    public final Function3 track;
+    public final ClosedFloatingPointRange shape;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
     public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onValueChangeFinished;
-    public final SwitchColors interactionSource;
-    public final ListHolder colors;
+    public final SliderColors interactionSource;
+    public final MutableInteractionSource colors;
     public final int steps;
     public final Function1 onValueChange;
     public final float value;
-    public final TernaryFunction thumb;
+    public final Function3 thumb;
 
-    public SliderContent(float f, Function1 function1, Modifier modifier, boolean z, Function0 onFinished, SwitchColors switchColors, ListHolder listHolder, int i, TernaryFunction ternaryFunction, TernaryFunction ternaryFunction2, Shape shape, int i2, int i3, int i4) {
+    public SliderContent(float f, Function1 function1, Modifier modifier, boolean z, Function0 onFinished, SliderColors switchColors, MutableInteractionSource listHolder, int i, Function3 ternaryFunction, Function3 ternaryFunction2, ClosedFloatingPointRange shape, int i2, int i3, int i4) {
         super(2);
         this.value = f;
         this.onValueChange = function1;
@@ -55,7 +62,7 @@ public final class SliderContent extends Lambda implements Function2 {
         // the captured flags for a call that restarts outside the original parent.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        SliderComposables.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.interactionSource, this.colors, this.steps, this.thumb, this.track, this.shape, composer, updateChangedFlags, updateChangedFlags1, this.defaultFlags);
+        SliderKt.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.interactionSource, this.colors, this.steps, this.thumb, this.track, this.shape, composer, updateChangedFlags, updateChangedFlags1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -47,34 +47,34 @@ public final class SwitchColors {
                 return false;
             }
             SwitchColors switchColors = (SwitchColors) obj;
-            if (!AlignmentConstants.colorEquals(this.checkedThumb, switchColors.checkedThumb)) {
+            if (this.checkedThumb != switchColors.checkedThumb) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.checkedTrack, switchColors.checkedTrack)) {
+            if (this.checkedTrack != switchColors.checkedTrack) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.checkedEnabledThumb, switchColors.checkedEnabledThumb)) {
+            if (this.checkedEnabledThumb != switchColors.checkedEnabledThumb) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.checkedDisabledTrack, switchColors.checkedDisabledTrack)) {
+            if (this.checkedDisabledTrack != switchColors.checkedDisabledTrack) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.checkedDisabledThumb, switchColors.checkedDisabledThumb)) {
+            if (this.checkedDisabledThumb != switchColors.checkedDisabledThumb) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.uncheckedBorder, switchColors.uncheckedBorder)) {
+            if (this.uncheckedBorder != switchColors.uncheckedBorder) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.uncheckedEnabledTrack, switchColors.uncheckedEnabledTrack)) {
+            if (this.uncheckedEnabledTrack != switchColors.uncheckedEnabledTrack) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.uncheckedEnabledThumb, switchColors.uncheckedEnabledThumb)) {
+            if (this.uncheckedEnabledThumb != switchColors.uncheckedEnabledThumb) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.uncheckedDisabledTrack, switchColors.uncheckedDisabledTrack)) {
+            if (this.uncheckedDisabledTrack != switchColors.uncheckedDisabledTrack) {
                 return false;
             }
-            if (!AlignmentConstants.colorEquals(this.uncheckedDisabledThumb, switchColors.uncheckedDisabledThumb)) {
+            if (this.uncheckedDisabledThumb != switchColors.uncheckedDisabledThumb) {
                 return false;
             }
         }
@@ -83,10 +83,9 @@ public final class SwitchColors {
 
     @Override
     public final int hashCode() {
-        int seed = AlignmentConstants.SEED;
         // Folds the fields in declaration order, each step multiplied by 31, and adds
         // uncheckedDisabledThumb last. It covers the same ten fields that equals compares.
-        return Long.hashCode(this.uncheckedDisabledThumb) + HashCombiner.combine(this.uncheckedDisabledTrack, HashCombiner.combine(this.uncheckedEnabledThumb, HashCombiner.combine(this.uncheckedEnabledTrack, HashCombiner.combine(this.uncheckedBorder, HashCombiner.combine(this.checkedDisabledThumb, HashCombiner.combine(this.checkedDisabledTrack, HashCombiner.combine(this.checkedEnabledThumb, HashCombiner.combine(this.checkedTrack, Long.hashCode(this.checkedThumb) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.uncheckedDisabledThumb) + HashCombiner.combineLong(this.uncheckedDisabledTrack, HashCombiner.combineLong(this.uncheckedEnabledThumb, HashCombiner.combineLong(this.uncheckedEnabledTrack, HashCombiner.combineLong(this.uncheckedBorder, HashCombiner.combineLong(this.checkedDisabledThumb, HashCombiner.combineLong(this.checkedDisabledTrack, HashCombiner.combineLong(this.checkedEnabledThumb, HashCombiner.combineLong(this.checkedTrack, Long.hashCode(this.checkedThumb) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**

@@ -1,18 +1,26 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ThemeContent extends LambdaBase implements Function2 {
+public final class ThemeContent extends Lambda implements Function2 {
     public final int variant;
     public final ColorScheme colors;
-    public final ShapeScheme shapes;
-    public final MotionScheme motion;
+    public final Shapes shapes;
+    public final Typography motion;
     public final Function2 content;
     public final int changed;
     public final int changedFlags;
 
-    public ThemeContent(ColorScheme colors, ShapeScheme shapes, MotionScheme motion, Function2 content, int changed, int changedFlags, int variant) {
+    public ThemeContent(ColorScheme colors, Shapes shapes, Typography motion, Function2 content, int changed, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.colors = colors;
@@ -32,12 +40,12 @@ public final class ThemeContent extends LambdaBase implements Function2 {
                 ((Number) composer2).intValue();
                 // Bit 0 is forced on in the stored changed mask before it is passed on. The int
                 // that the composer supplies is read but otherwise unused.
-                MaterialThemes.MaterialExpressiveTheme(this.colors, this.shapes, this.motion, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                MaterialThemeKt.MaterialExpressiveTheme(this.colors, this.shapes, this.motion, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) composer2).intValue();
-                MaterialThemes.MaterialTheme(this.colors, this.shapes, this.motion, this.content, (Composer) composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                MaterialThemeKt.MaterialTheme(this.colors, this.shapes, this.motion, this.content, (Composer) composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return Unit.INSTANCE;
         }
     }
