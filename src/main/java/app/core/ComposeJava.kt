@@ -172,3 +172,41 @@ object ComposeBridge {
     @JvmStatic fun error(s: ColorScheme) = s.error.value.toLong()
     @JvmStatic fun outline(s: ColorScheme) = s.outline.value.toLong()
 }
+
+/** material3 composables with mangled names that the restart lambdas of the Java twins re-call. */
+object Material3Bridges {
+    @JvmStatic
+    @JvmName("Thumb_9LiSoMs")
+    @Composable
+    fun Thumb(interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, modifier: Modifier = Modifier,
+              colors: androidx.compose.material3.SliderColors = androidx.compose.material3.SliderDefaults.colors(), enabled: Boolean = true,
+              thumbSize: androidx.compose.ui.unit.DpSize = androidx.compose.ui.unit.DpSize.Unspecified) =
+        if (thumbSize != androidx.compose.ui.unit.DpSize.Unspecified) androidx.compose.material3.SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize)
+        else androidx.compose.material3.SliderDefaults.Thumb(interactionSource, modifier, colors, enabled)
+
+    @JvmStatic
+    @JvmName("Scaffold_TvnljyQ")
+    @Composable
+    fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {},
+                 snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {},
+                 floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+                 containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+                 contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+                 contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+                 content: @Composable (PaddingValues) -> Unit) =
+        androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+            containerColor, contentColor, contentWindowInsets, content)
+
+    @JvmStatic
+    @JvmName("NavigationBar_HsRjFd4")
+    @Composable
+    fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = androidx.compose.material3.NavigationBarDefaults.containerColor,
+                      contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+                      tonalElevation: Dp = androidx.compose.material3.NavigationBarDefaults.Elevation,
+                      windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
+                      content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+
+    /** `RoundedCornerShape(size.dp)`, as ShapeDefaults builds its shapes. */
+    @JvmStatic fun roundedShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+}

@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,13 +18,13 @@ public final class NavigationBarLambda extends Lambda implements Function2 {
     public final int $$default;
     public final int $$changed;
     public final long $containerColor;
-    public final TernaryFunction content;
+    public final Function3 content;
     public final long contentColor;
     public final Modifier modifier;
     public final float tonalElevation;
-    public final WindowInsetsSource windowInsets;
+    public final WindowInsets windowInsets;
 
-    public NavigationBarLambda(Modifier modifier, long containerColor, long contentColor, float tonalElevation, WindowInsetsSource windowInsets, TernaryFunction content, int changed, int defaults) {
+    public NavigationBarLambda(Modifier modifier, long containerColor, long contentColor, float tonalElevation, WindowInsets windowInsets, Function3 content, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.$containerColor = containerColor;
@@ -41,6 +48,6 @@ public final class NavigationBarLambda extends Lambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The captured defaults mask is passed unchanged, so parameters that were defaulted are
         // recomputed on each re-run.
-        NavigationBarKt.NavigationBar_HsRjFd4(this.modifier, this.$containerColor, this.contentColor, this.tonalElevation, this.windowInsets, this.content, $composer, updateChangedFlags, this.$$default);
+        Material3Bridges.NavigationBar_HsRjFd4(this.modifier, this.$containerColor, this.contentColor, this.tonalElevation, this.windowInsets, this.content, $composer, updateChangedFlags, this.$$default);
     }
 }

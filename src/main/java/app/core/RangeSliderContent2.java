@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.RangeSliderState;
+import androidx.compose.material3.SliderColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -35,7 +42,7 @@ public final class RangeSliderContent2 extends Lambda implements Function3 {
         }
         // The two trailing integers are change and default masks tied to this argument list; they
         // must change if the arguments change.
-        SliderDefaults.INSTANCE.Thumb_9LiSoMs(this.$range, null, this.$colors, this.$enabled, 0L, composer, 196608, 18);
+        Material3Bridges.Thumb_9LiSoMs(this.$range, null, this.$colors, this.$enabled, 0L, composer, 196608, 18);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds every argument of one Scaffold call so the same call can run again when its scope
  * restarts.
  */
-public final class ScaffoldWrapper extends LambdaBase implements Function2 {
+public final class ScaffoldWrapper extends Lambda implements Function2 {
    public final Modifier modifier;
    public final Function2 topBar;
    public final Function2 bottomBar;
@@ -16,8 +23,8 @@ public final class ScaffoldWrapper extends LambdaBase implements Function2 {
    public final int floatingActionButtonPosition;
    public final long containerColor;
    public final long contentColor;
-   public final WindowInsetsSource windowInsets;
-   public final TernaryFunction content;
+   public final WindowInsets windowInsets;
+   public final Function3 content;
    public final int changed;
    public final int defaults;
 
@@ -29,10 +36,10 @@ public final class ScaffoldWrapper extends LambdaBase implements Function2 {
       // ORing in 1 before updateChangedFlags gives the repeated call its own changed flags instead
       // of reusing the originals unchanged.
       int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      WindowInsetsSource insets = this.windowInsets;
-      TernaryFunction contentLambda = this.content;
+      WindowInsets insets = this.windowInsets;
+      Function3 contentLambda = this.content;
       // Arguments pass through in the order they were captured; defaults keeps its original bits.
-      FloatHolder3.Scaffold_TvnljyQ(
+      Material3Bridges.Scaffold_TvnljyQ(
          this.modifier,
          this.topBar,
          this.bottomBar,
@@ -44,13 +51,13 @@ public final class ScaffoldWrapper extends LambdaBase implements Function2 {
          insets,
          contentLambda,
          composer,
-         $changed,
+         $changed, 0,
          this.defaults
       );
       return Unit.INSTANCE;
    }
 
-   public ScaffoldWrapper(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsetsSource windowInsets, TernaryFunction content, int changed, int defaults) {
+   public ScaffoldWrapper(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets windowInsets, Function3 content, int changed, int defaults) {
       super(2);
       this.modifier = modifier;
       this.topBar = topBar;
