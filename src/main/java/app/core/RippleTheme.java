@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.material.ripple.RippleAlpha;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 
@@ -7,11 +9,11 @@ import androidx.compose.runtime.Composer;
  * Default ripple color and alpha for a theme. Both members are marked deprecated.
  */
 public interface RippleTheme {
-    @DeprecatedApi
+    @Deprecated
     @Composable
     long defaultColor_WaAFU9c(Composer composer, int i);
 
-    @DeprecatedApi
+    @Deprecated
     @Composable
     RippleAlpha rippleAlpha(Composer composer, int i);
 }

@@ -1,9 +1,14 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places up to three children in a row. first and third may be null, and second is always placed.
  */
-public final class RowPlacementLambda extends LambdaBase implements Function1 {
+public final class RowPlacementLambda extends Lambda implements Function1 {
     public final Placeable first;
     public final int firstWidth;
     public final int totalWidth;
@@ -26,23 +31,23 @@ public final class RowPlacementLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int thirdSize;
-        PlacementReceiver receiver = (PlacementReceiver) obj;
+        Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
         Placeable placeable = this.first;
         if (placeable != null) {
             // first goes at 0 with an offset of half the leftover size. For example, 48 and 20
             // give round(28 / 2.0) = 14.
-            PlacementReceiver.placeAt(receiver, placeable, 0, Math.round((this.totalWidth - this.firstWidth) / 2.0f));
+            receiver.placeRelative(placeable, 0, Math.round((this.totalWidth - this.firstWidth) / 2.0f), 0.0f);
         }
         Placeable placeable2 = this.third;
         Placeable placeable3 = this.second;
         int i = this.secondX;
         // second is placed unconditionally, so it must be non-null.
-        PlacementReceiver.placeAt(receiver, placeable3, i, 0);
+        receiver.placeRelative(placeable3, i, 0, 0.0f);
         if (placeable2 != null) {
             thirdSize = this.thirdWidth;
             // third starts right after second, at secondX plus second's width, and is centered the
             // same way as first.
-            PlacementReceiver.placeAt(receiver, placeable2, i + placeable3.width, Math.round((this.totalWidth - thirdSize) / 2.0f));
+            receiver.placeRelative(placeable2, i + placeable3.getWidth(), Math.round((this.totalWidth - thirdSize) / 2.0f), 0.0f);
         }
         return Unit.INSTANCE;
     }

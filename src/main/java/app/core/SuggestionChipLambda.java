@@ -1,5 +1,17 @@
 package app.core;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,18 +19,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for the chip composables. Variant 0 replays ElevatedSuggestionChip, and any other
  * value replays SuggestionChip.
  */
-public final class SuggestionChipLambda extends LambdaBase implements Function2 {
+public final class SuggestionChipLambda extends Lambda implements Function2 {
     public final int variant;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Function2 label;
     public final Modifier modifier;
     public final boolean enabled;
     public final Function2 icon;
-    public final SegmentFactory shape;
-    public final ChipColorSet colors;
-    public final ChipElevationSpec elevation;
-    public final ChipBorderSpec border;
-    public final ListHolder interactionSource;
+    public final Shape shape;
+    public final ChipColors colors;
+    public final ChipElevation elevation;
+    public final BorderStroke border;
+    public final MutableInteractionSource interactionSource;
     public final int changed;
     public final int defaults;
 
@@ -26,7 +38,7 @@ public final class SuggestionChipLambda extends LambdaBase implements Function2 
      * The trailing ints are ordered changed, defaults, variant. Passing them in a different order
      * silently mixes up the flags.
      */
-    public SuggestionChipLambda(Action ro, Function2 wo, Modifier modifier, boolean z, Function2 wo2, SegmentFactory mw, ChipColorSet chipColorSet, ChipElevationSpec chipElevationSpec, ChipBorderSpec chipBorderSpec, ListHolder oa, int i, int i2, int i3) {
+    public SuggestionChipLambda(Function0 ro, Function2 wo, Modifier modifier, boolean z, Function2 wo2, Shape mw, ChipColors chipColorSet, ChipElevation chipElevationSpec, BorderStroke chipBorderSpec, MutableInteractionSource oa, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         this.onClick = ro;
@@ -53,16 +65,16 @@ public final class SuggestionChipLambda extends LambdaBase implements Function2 
                 // OR-ing in 1 sets the force bit, so the replayed call recomposes instead of
                 // skipping. The second argument is unboxed, but its value is ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ChipBorderSpec chipBorderSpec = this.border;
-                ListHolder oa = this.interactionSource;
-                FilterChips.ElevatedSuggestionChip(this.onClick, this.label, this.modifier, this.enabled, this.icon, this.shape, this.colors, this.elevation, chipBorderSpec, oa, composer, updateChangedFlags, this.defaults);
+                BorderStroke chipBorderSpec = this.border;
+                MutableInteractionSource oa = this.interactionSource;
+                ChipKt.ElevatedSuggestionChip(this.onClick, this.label, this.modifier, this.enabled, this.icon, this.shape, this.colors, this.elevation, chipBorderSpec, oa, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ChipBorderSpec chipBorderSpec2 = this.border;
-                ListHolder oa2 = this.interactionSource;
-                FilterChips.SuggestionChip(this.onClick, this.label, this.modifier, this.enabled, this.icon, this.shape, this.colors, this.elevation, chipBorderSpec2, oa2, composer, updateChangedFlags2, this.defaults);
+                BorderStroke chipBorderSpec2 = this.border;
+                MutableInteractionSource oa2 = this.interactionSource;
+                ChipKt.SuggestionChip(this.onClick, this.label, this.modifier, this.enabled, this.icon, this.shape, this.colors, this.elevation, chipBorderSpec2, oa2, composer, updateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
         }
     }
