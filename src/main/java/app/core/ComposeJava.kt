@@ -209,4 +209,16 @@ object Material3Bridges {
 
     /** `RoundedCornerShape(size.dp)`, as ShapeDefaults builds its shapes. */
     @JvmStatic fun roundedShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+
+    @Suppress("DEPRECATION")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @JvmName("ContainerBox_nbWgWpA")
+    @Composable
+    fun ContainerBox(enabled: Boolean, isError: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+                     colors: androidx.compose.material3.TextFieldColors, shape: Shape = androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+                     focusedBorderThickness: Dp = androidx.compose.material3.OutlinedTextFieldDefaults.FocusedBorderThickness,
+                     unfocusedBorderThickness: Dp = androidx.compose.material3.OutlinedTextFieldDefaults.UnfocusedBorderThickness) =
+        androidx.compose.material3.OutlinedTextFieldDefaults.ContainerBox(enabled, isError, interactionSource, colors, shape,
+            focusedBorderThickness, unfocusedBorderThickness)
 }
