@@ -30,11 +30,11 @@ public final class ActivationCodeViewModel {
         this.uiState = stateHolder;
     }
 
-    /** The text field's change: the typed code. */
+    /** The text field's change: the typed code, trimmed, upper-cased, spaces as dashes; a new entry clears the last outcome. */
     public final void setInput(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        RedeemUiState current = (RedeemUiState) this.stateRef.getValue();
-        this.stateRef.setValue(RedeemUiState.copy(current, input, false, current.outcome, false, 0, 30));
+        String upperCase = StringsKt.trim((CharSequence) input).toString().toUpperCase(Locale.ROOT);
+        this.stateRef.setValue(RedeemUiState.copy((RedeemUiState) this.stateRef.getValue(), StringsKt.replace(upperCase, ' ', '-', false), false, null, false, 0, 26));
     }
 
     public final void validateCode() {

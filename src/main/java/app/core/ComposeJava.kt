@@ -180,6 +180,9 @@ object ComposeBridge {
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, onClick: () -> Unit) = m.clickable(enabled = enabled, onClick = onClick)
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    /** `KeyboardOptions(keyboardType = KeyboardType(type))`: 1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password. */
+    @JvmStatic fun keyboardOptions(type: Int) = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.run {
+        listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)[type] })
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float) =
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun border(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))

@@ -2,24 +2,22 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composable;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-import app.core.EZ;
-import app.core.Ro;
-import app.core.So;
-import app.core.Xo;
-import app.core.gG;
-import app.core.hu;
-import app.core.l11II;
-import app.core.y80;
-import app.core.zb;
+import androidx.compose.ui.Modifier;
 
-public final class RedeemCardContent implements Xo
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
+public final class RedeemCardContent implements Function3
 {
     public final ActivationCodeViewModel viewModel;
     public final State uiState;
@@ -31,13 +29,12 @@ public final class RedeemCardContent implements Xo
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        invoke((SectionCardScope)o, (Composer)o2, ((Number)o3).intValue());
-        return y80.INSTANCE;
+        invoke((ColumnScope)o, (Composer)o2, ((Number)o3).intValue());
+        return Unit.INSTANCE;
     }
     
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(final SectionCardScope sectionCardScope, final Composer composer, final int n) {
+    public final void invoke(final ColumnScope sectionCardScope, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
         // Skipped only when no argument is marked changed and the composer allows skipping.
         if ((n & 0x11) == 0x10 && composer.getSkipping()) {
@@ -54,15 +51,16 @@ public final class RedeemCardContent implements Xo
         final boolean changedInstance = composer.changedInstance(this.viewModel);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new l11II(1, this.viewModel, ActivationCodeViewModel.class, "setInput", "setInput(Ljava/lang/String;)V", 0, 11);
+            final ActivationCodeViewModel viewModel = this.viewModel;
+            rememberedValue = (Function1<String, Unit>) code -> { viewModel.setInput(code); return Unit.INSTANCE; };
             composer.updateRememberedValue(rememberedValue);
         }
-        final So onInputChange = (So)rememberedValue;
+        final Function1 onInputChange = (Function1)rememberedValue;
         composer.endReplaceGroup();
-        final FillElement element = androidx.compose.foundation.layout.II.I;
+        final Modifier element = ComposeBridge.FILL_MAX_WIDTH;
         // The trailing integers are changed and default bit masks tied to the argument order; any
         // change to the arguments must keep them in step.
-        gG.OutlinedTextField(input, onInputChange, element, false, false, null, zb.I, null, null, null, null, null, null, false, null, new hu(2, 123), null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+        OutlinedTextFieldKt.OutlinedTextField(input, onInputChange, element, false, false, null, RedeemScreenKt.codeLabel, null, null, null, null, null, null, false, null, ComposeBridge.keyboardOptions(2), null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
         final boolean busy = ((RedeemUiState)this.uiState.getValue()).busy;
         // The label switches with busy.
         final String s = busy ? "\u6838\u9500\u4e2d\u2026" : "\u7acb\u5373\u5151\u6362";
@@ -75,10 +73,10 @@ public final class RedeemCardContent implements Xo
             rememberedValue2 = new RedeemActionLambda(this.viewModel, 0);
             composer.updateRememberedValue(rememberedValue2);
         }
-        final Ro onRedeem = (Ro)rememberedValue2;
+        final Function0 onRedeem = (Function0)rememberedValue2;
         composer.endReplaceGroup();
-        // The button is enabled only when not busy and EZ.bl returns false for the input.
-        PingTextButtons.PingTextButton(s, onRedeem, null, !((RedeemUiState)this.uiState.getValue()).busy && !EZ.bl(((RedeemUiState)this.uiState.getValue()).input), null, composer, 0, 20);
+        // The button is enabled only when not busy and the input is not blank.
+        PingTextButtons.PingTextButton(s, onRedeem, null, !((RedeemUiState)this.uiState.getValue()).busy && !StringsKt.isBlank(((RedeemUiState)this.uiState.getValue()).input), null, composer, 0, 20);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

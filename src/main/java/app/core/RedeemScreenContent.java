@@ -7,15 +7,19 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body of the redeem screen: a code-entry card, an optional result card, then the back button.
  */
 public final class RedeemScreenContent implements Function2 {
-    public final Action $onBack;
+    public final Function0 $onBack;
     public final ActivationCodeViewModel $viewModel;
     public final State $uiState$delegate;
 
-    public RedeemScreenContent(State $uiState$delegate, Action $onBack, ActivationCodeViewModel $viewModel) {
+    public RedeemScreenContent(State $uiState$delegate, Function0 $onBack, ActivationCodeViewModel $viewModel) {
         this.$onBack = $onBack;
         this.$viewModel = $viewModel;
         this.$uiState$delegate = $uiState$delegate;
@@ -46,7 +50,7 @@ public final class RedeemScreenContent implements Function2 {
         State uiState = this.$uiState$delegate;
         // The entry card is always shown. Its key must stay the same so the composable lambda is
         // remembered across recompositions.
-        SectionCardKt.SectionCard("输入卡密", null, null, ComposableLambdaKt.rememberComposableLambda(
+        PingComponentsKt.SectionCard("输入卡密", null, null, ComposableLambdaKt.rememberComposableLambda(
                 -2100701509,
                 true,
                 new RedeemCardContent(viewModel, uiState),
@@ -57,7 +61,7 @@ public final class RedeemScreenContent implements Function2 {
         $composer.startReplaceGroup(-1357484844);
         // The result card is shown only while uiState holds a non-null outcome.
         if (((RedeemUiState) uiState.getValue()).outcome != null) {
-            SectionCardKt.SectionCard("兑换结果", null, null, ComposableLambdaKt.rememberComposableLambda(
+            PingComponentsKt.SectionCard("兑换结果", null, null, ComposableLambdaKt.rememberComposableLambda(
                     1181699008,
                     true,
                     new RedeemSectionContent(uiState,
@@ -68,7 +72,7 @@ public final class RedeemScreenContent implements Function2 {
         }
         $composer.endReplaceGroup();
         // The back button is always last and calls the same onBack as the result card.
-        PingTextButtonsKt.PingTextOutlinedButton("返回", $onBack, null, false, $composer, 0x6, 0xC);
+        PingTextButtons.PingTextOutlinedButton("返回", $onBack, null, false, $composer, 0x6, 0xC);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

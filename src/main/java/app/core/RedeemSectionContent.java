@@ -2,40 +2,45 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.ErrorOutlineKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import com.telritec.pingtext.core.entitlements.VipRole;
 
-import java.util.ArrayList;
-
-import app.core.B2;
-import app.core.Fu;
-import app.core.Fz;
-import app.core.at;
-import app.core.lA;
-import app.core.ll1II;
-import app.core.nH;
-import app.core.qr;
-import app.core.xc;
-import app.core.y80;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Section card body for a redeem result. It shows a row with a status icon and message, an
  * optional wait hint, an optional network guide, and then either a done button or a retry button.
  */
-public final class RedeemSectionContent implements TernaryFunction {
+public final class RedeemSectionContent implements Function3 {
     public final ActivationCodeViewModel callbacks;
-    public final Action onDone;
+    public final Function0 onDone;
     public final State uiState;
 
-    public RedeemSectionContent(State state, Action action, ActivationCodeViewModel activationCodeViewModel) {
+    public RedeemSectionContent(State state, Function0 action, ActivationCodeViewModel activationCodeViewModel) {
         this.callbacks = activationCodeViewModel;
         this.onDone = action;
         this.uiState = state;
@@ -45,14 +50,13 @@ public final class RedeemSectionContent implements TernaryFunction {
     public final Object invoke(Object o1, Object o2, Object o3) {
         // The third argument is the Compose change bitmask. Returning the unit singleton satisfies
         // the generic three-argument contract.
-        invoke((SectionCardScope) o1, (Composer) o2, ((Number) o3).intValue());
-        return y80.INSTANCE;
+        invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(SectionCardScope SectionCard, Composer composer, int i) {
-        qr icon;
+    public final void invoke(ColumnScope SectionCard, Composer composer, int i) {
+        ImageVector icon;
         Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
         // A masked value of 16 means the inputs are reported unchanged. If skipping is allowed,
         // the previous output is kept and nothing below runs.
@@ -63,17 +67,15 @@ public final class RedeemSectionContent implements TernaryFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1181699008, i, -1, "com.telritec.pingtext.ui.screens.RedeemScreen.<anonymous>.<anonymous> (RedeemScreen.kt:74)");
         }
-        ArrangementSpec verticalAlignment = ll1II.Il1;
-        B2.INSTANCE.getClass();
-        SpacedArrangement spacing = B2.ll(8);
-        AlignmentHolder modifier = AlignmentHolder.INSTANCE;
-        // The row uses the 8-unit spacing above and the alignment from ll1II.Il1.
-        Fz measurePolicy = RowLayoutPolicy.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8);
+        Modifier modifier = Modifier.Companion;
+        // The row uses the 8-unit spacing above and centres its children vertically.
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        lA materializedModifier = AlignmentKt.alignModifier(composer, modifier);
-        LayoutNodeFactory.INSTANCE.getClass();
-        Fu constructor = LayoutNodeFactoryCompanion.constructor;
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted with an applier attached. Without one, invalidApplier is
         // called.
         if (composer.getApplier() == null) {
@@ -87,61 +89,33 @@ public final class RedeemSectionContent implements TernaryFunction {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
-        Updater.set_impl_2(nodeComposer, measurePolicy, LayoutNodeFactoryCompanion.setMeasurePolicy);
-        Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, LayoutNodeFactoryCompanion.setResolvedCompositionLocals);
-        xc setCompositeKeyHash = LayoutNodeFactoryCompanion.setCompositeKeyHash;
+        Composer nodeComposer = ComposerHelpers.constructor_impl(composer);
+        ComposerHelpers.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerHelpers.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value, so
         // an unchanged hash is not set again.
-        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-            HashCombiner.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, LayoutNodeFactoryCompanion.setModifier);
-        // The error icon is built from path data on the first failure and stored in
-        // CoroutineLauncher.cachedErrorIcon. Later failures reuse that instance.
+        ComposerHelpers.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        // The error icon (the library's Filled.ErrorOutline) is fetched on the first failure and
+        // stored in CoroutineLauncher.cachedErrorIcon. Later failures reuse that instance.
         if (((RedeemUiState) this.uiState.getValue()).outcome instanceof FailureResult) {
             icon = CoroutineLauncher.cachedErrorIcon;
             if (icon == null) {
-                IconBuilder iconBuilder = new IconBuilder("Filled.ErrorOutline");
-                DefaultsHolder defaultsHolder = ComposeDefaults.defaultInstance;
-                SolidColorBrush fill = new SolidColorBrush(AlignmentConstants.errorColor);
-                nH pathBuilder = new nH();
-                pathBuilder.III(11.0f, 15.0f);
-                pathBuilder.lI(2.0f);
-                pathBuilder.II1(2.0f);
-                pathBuilder.lI(-2.0f);
-                pathBuilder.II();
-                pathBuilder.III(11.0f, 7.0f);
-                pathBuilder.lI(2.0f);
-                pathBuilder.II1(6.0f);
-                pathBuilder.lI(-2.0f);
-                pathBuilder.II();
-                pathBuilder.III(11.99f, 2.0f);
-                pathBuilder.Il(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                pathBuilder.IIl(4.47f, 10.0f, 9.99f, 10.0f);
-                pathBuilder.Il(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                ArrayList nodes = pathBuilder.II;
-                nodes.add(new ReflectiveCurveNode(17.52f, 2.0f, 11.99f, 2.0f));
-                pathBuilder.II();
-                pathBuilder.III(12.0f, 20.0f);
-                pathBuilder.I1(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                pathBuilder.IIl(3.58f, -8.0f, 8.0f, -8.0f);
-                pathBuilder.IIl(8.0f, 3.58f, 8.0f, 8.0f);
-                pathBuilder.IIl(-3.58f, 8.0f, -8.0f, 8.0f);
-                pathBuilder.II();
-                IconBuilder.addPath(iconBuilder, nodes, fill);
-                icon = iconBuilder.build();
+                icon = ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE);
                 CoroutineLauncher.cachedErrorIcon = icon;
             }
         } else {
-            icon = at.I1l();
+            icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
         }
         // This replace group keeps slot positions stable, whichever branch of the tint choice
         // reads the colour scheme.
         composer.startReplaceGroup(1389838276);
         // A failure uses the theme error colour. Every other outcome, including none yet, uses
         // ColorSwatch02.
-        long tint = ((RedeemUiState) this.uiState.getValue()).outcome instanceof FailureResult ? AppTheme.INSTANCE.getColorScheme(composer, 0).error : ColorPalette2.ColorSwatch02;
+        long tint = ((RedeemUiState) this.uiState.getValue()).outcome instanceof FailureResult ? ComposeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : ColorPalette2.ColorSwatch02;
         composer.endReplaceGroup();
         IconComponents.Icon_ww6aTOc(icon, null, null, tint, composer, 48, 4);
         ActivationCodeViewModel activationCodeViewModel = this.callbacks;
@@ -155,14 +129,14 @@ public final class RedeemSectionContent implements TernaryFunction {
             concat = "";
         } else if (outcome instanceof RoleGrantResult) {
             RoleGrantResult grant = (RoleGrantResult) outcome;
-            String role = grant.role;
+            String role = grant.roleWire;
             String roleName;
             // A null role falls back to a generic new-tier label instead of going through
-            // VipRoleResolver.
+            // VipRole.fromWire.
             if (role != null) {
                 VipRoleCatalog catalog = VipRoleCatalog.INSTANCE;
                 VipRole.Companion.getClass();
-                VipRole vipRole = VipRoleResolver.fromWire(role);
+                VipRole vipRole = VipRole.Companion.fromWire(role);
                 catalog.getClass();
                 Intrinsics.checkNotNullParameter(vipRole, "role");
                 // Every VipRole constant needs a label here. An unlisted constant reaches default
@@ -181,41 +155,38 @@ public final class RedeemSectionContent implements TernaryFunction {
                         roleName = "开发者";
                         break;
                     default:
-                        throw new IllegalBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 roleName = "新档位";
             }
             // The validity suffix is added only when durationDays is present, using its int value,
-            // so 30 gives "，有效期 30 天". A null result from join leaves the suffix empty.
+            // so 30 gives "，有效期 30 天".
             Number durationDays = grant.durationDays;
             if (durationDays != null) {
-                String validity = NumberTexts.join("，有效期 ", durationDays.intValue(), " 天");
-                if (validity != null) {
-                    suffix = validity;
-                }
+                suffix = "，有效期 " + durationDays.intValue() + " 天";
             }
-            concat = HashCombiner.joinStrings("兑换成功：已升级到 ", roleName, suffix);
+            concat = "兑换成功：已升级到 " + roleName + suffix;
         } else if (outcome instanceof RedeemUsedState) {
             concat = "该卡密与当前档位相同，已核销过，时长不重复叠加。";
         } else {
             if (!(outcome instanceof FailureResult)) {
-                throw new IllegalBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             concat = ((FailureResult) outcome).userMessage;
         }
-        AppTheme appTheme = AppTheme.INSTANCE;
-        TypographyStyle bodyMedium = appTheme.getTypography(composer, 0).bodyMedium;
-        TextComponents.Text__4IGK_g(concat, null, appTheme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+        MaterialTheme appTheme = MaterialTheme.INSTANCE;
+        TextStyle bodyMedium = appTheme.getTypography(composer, 0).getBodyMedium();
+        TextComponents.Text__4IGK_g(concat, null, ComposeBridge.onSurface(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
         // This closes the row. The texts and buttons below are emitted after the row, not inside
         // it.
         composer.endNode();
         composer.startReplaceGroup(-435285935);
         // The wait hint appears only for a positive rateWaitSeconds. Zero hides it.
         if (((RedeemUiState) this.uiState.getValue()).rateWaitSeconds > 0) {
-            String waitText = NumberTexts.join("约 ", ((RedeemUiState) this.uiState.getValue()).rateWaitSeconds, " 秒后可再次尝试。");
-            TypographyStyle bodySmall = appTheme.getTypography(composer, 0).bodySmall;
-            TextComponents.Text__4IGK_g(waitText, null, appTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+            String waitText = "约 " + ((RedeemUiState) this.uiState.getValue()).rateWaitSeconds + " 秒后可再次尝试。";
+            TextStyle bodySmall = appTheme.getTypography(composer, 0).getBodySmall();
+            TextComponents.Text__4IGK_g(waitText, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-435275577);
@@ -225,11 +196,11 @@ public final class RedeemSectionContent implements TernaryFunction {
             // gets the same lambda across recompositions.
             boolean changedInstance = composer.changedInstance(activationCodeViewModel);
             Object remembered = composer.rememberedValue();
-            if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RedeemActionLambda(activationCodeViewModel, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Action openNetworkGuide = (Action) remembered;
+            Function0 openNetworkGuide = (Function0) remembered;
             composer.endReplaceGroup();
             NetworkGuideComposables.NetworkGuideCard(null, null, openNetworkGuide, composer, 0, 3);
         }
@@ -238,8 +209,8 @@ public final class RedeemSectionContent implements TernaryFunction {
         // through a RedeemActionLambda of kind 2.
         if (((RedeemUiState) this.uiState.getValue()).outcome instanceof RoleGrantResult) {
             composer.startReplaceGroup(-608486276);
-            TypographyStyle bodySmall = appTheme.getTypography(composer, 0).bodySmall;
-            TextComponents.Text__4IGK_g("档位与到期日已即时刷新，可在「我的」查看。", null, appTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
+            TextStyle bodySmall = appTheme.getTypography(composer, 0).getBodySmall();
+            TextComponents.Text__4IGK_g("档位与到期日已即时刷新，可在「我的」查看。", null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
             PingTextButtons.PingTextButton("完成", this.onDone, null, false, null, composer, 6, 28);
             composer.endReplaceGroup();
         } else {
@@ -249,11 +220,11 @@ public final class RedeemSectionContent implements TernaryFunction {
             // view model instance.
             boolean changedInstance2 = composer.changedInstance(activationCodeViewModel);
             Object remembered2 = composer.rememberedValue();
-            if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new RedeemActionLambda(activationCodeViewModel, 2);
                 composer.updateRememberedValue(remembered2);
             }
-            Action retry = (Action) remembered2;
+            Function0 retry = (Function0) remembered2;
             composer.endReplaceGroup();
             PingTextButtons.PingTextOutlinedButton("再试一次", retry, null, false, composer, 6, 12);
             composer.endReplaceGroup();

@@ -13,6 +13,7 @@ import com.telritec.pingtext.click
 import com.telritec.pingtext.composeRoot
 import com.telritec.pingtext.settle
 import com.telritec.pingtext.texts
+import com.telritec.pingtext.type
 import com.telritec.pingtext.core.entitlements.EntitlementSource
 import com.telritec.pingtext.core.entitlements.VipRole
 import kotlinx.coroutines.delay
@@ -73,28 +74,34 @@ class VipTest {
 
     @Test
     @Config(shadows = [SignedPackageManager::class])
-    fun plansShowTheTierAndButtonsGoWhereTheySay() {
+    fun freeUserSeesPlansRedeemsACodeAndPlansShowTheNewTier() {
+        System.setProperty("pingtext.backend.url", backend.url())
+        AppDependencies.initialized = false // the screens' dependencies are built afresh against this backend
+        val source = ServiceSource(RuntimeEnvironment.getApplication())
+        val api = source.authService.value
+        val login = runBlocking { api.verifySmsCode("13800006666", api.requestSmsCode("13800006666").devCode!!, null) }
+        source.prefs.edit().putString("auth_token", (login as AuthResult.Success).session.token).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "home") {
                 composable("home") { TextButton(onClick = { nav.navigate("vip_plans") }) { Text("open") } }
                 composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
-                composable("redeem") { Text("redeem page") }
+                composable("redeem") { (RedeemRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
             }
         }
         settle()
         val root = composeRoot(activity.window.decorView)
         click(root, "open")
         assertTrue(texts(root).contains("当前等级：0"))
-        ThemeHolders.themeMode = EntitlementBuilder.build(VipRole.VIP3, null, 0, false, EntitlementSource.SERVER, 7)
-        ThemeHolders.callback?.invoke(ThemeHolders.themeMode)
-        settle()
-        assertTrue(texts(root).contains("当前等级：2"))
         click(root, "升级")
-        assertTrue(texts(root).contains("redeem page"))
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
+        type(root, "卡密", backend.issueCode("vip3", 90).lowercase())
+        click(root, "立即兑换")
+        val success = "兑换成功：已升级到 超级VIP，有效期 90 天"
+        repeat(100) { if (success !in texts(root)) { Thread.sleep(20); settle(1) } }
+        assertTrue(texts(root).toString(), success in texts(root))
+        click(root, "完成")
+        assertTrue(texts(root).contains("当前等级：2"))
         click(root, "返回")
         assertTrue(texts(root).contains("open"))
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -50,5 +51,13 @@ fun click(root: ViewRootForTest, text: String) {
     var n: SemanticsNode? = node(root, text) ?: throw AssertionError("no '$text' on screen: ${texts(root)}")
     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
     n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** Types [value] into the text field showing [label] (or its nearest editable ancestor). */
+fun type(root: ViewRootForTest, label: String, value: String) {
+    var n: SemanticsNode? = node(root, label) ?: throw AssertionError("no '$label' on screen: ${texts(root)}")
+    while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+    n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     settle()
 }
