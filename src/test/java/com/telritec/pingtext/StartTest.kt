@@ -45,6 +45,8 @@ class StartTest {
         click(root, "我的")
         assertEquals(2, texts(root).count { it == "我的" })
         assertEquals(1, texts(root).count { it == "规则" })
+        click(root, "首页")
+        assertEquals(1, texts(root).count { it == "我的" })
     }
 
     @Test
