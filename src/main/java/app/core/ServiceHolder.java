@@ -24,9 +24,8 @@ public final class ServiceHolder implements ServiceInterface, ListenerInterface,
         return BuildersKt.withContext(Dispatchers.getIO(), new TrafficRulesLoader(source, null), continuation);
     }
 
-    // Stand-in until the alert settings store (issue 6) is built: the defaults AlertSettings2 holds.
     @Override
     public Object loadAlertSettings(Continuation continuation) {
-        return new AlertSettings2();
+        return source.initializer.loadSettings(continuation);
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +24,21 @@ class AlertSettingsStoreTest {
     private val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val store get() = ctx.pingTextSettingsDataStore
 
+    @After
+    fun clearStore() = runBlocking { store.edit { it.clear() }; Unit }
+
     @Test
-    fun writtenSettingsAreReadBackClamped() = runBlocking {
+    fun writtenSettingsReachTheRuleEngineClamped() = runBlocking {
         store.edit { it.clear() }
+        val source = ServiceSource(ctx)
+        val engine = AlertRuleEngine(source.serviceHolder, source.serviceHolder, source.serviceHolder)
+        assertEquals("交通服务", engine.evaluate(SmsEvent("121230000", 1L, "违章"))?.ruleName)
         val saved = AlertSettings2(false, true, false, SoundSource.NOTIFICATION_SOUND, null, "content://n", null,
             false, 45, 1, VibrationPreset.CUSTOM, listOf(-5L, 100L, 200L), false)
         store.edit { saved.writeTo(it) }
-        val loaded = SettingsInitializer(ctx).loadSettings()
+        // The traffic-police library is off now: that number alerts only through the fallback rule.
+        assertEquals("交通/交管短信", engine.evaluate(SmsEvent("121230000", 2L, "违章2"))?.ruleName)
+        val loaded = (source.serviceHolder as ListenerInterface).loadAlertSettings()
         assertEquals(AlertSettings2(false, true, false, SoundSource.NOTIFICATION_SOUND, null, "content://n", null,
             false, 30, 3, VibrationPreset.CUSTOM, listOf(100L, 200L), false), loaded)
         assertEquals("content://n", loaded.activeSoundUri)

@@ -2,13 +2,16 @@ package app.core
 
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,11 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class FloatingWindowSettingsTest {
     private val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val errors = mutableListOf<Throwable>()
+
+    /** Reads again until [value] shows: a read begun while a write lands may still see the old data. */
+    private suspend fun <T> Flow<T>.reaches(value: Any, what: String) =
+        withTimeoutOrNull(20000) { while (first() != value) delay(20) } ?: throw AssertionError("$what never became $value; errors: $errors")
 
     @Test
     fun changedSettingsAreStoredClampedAndReadBack() = runBlocking {
@@ -26,22 +34,25 @@ class FloatingWindowSettingsTest {
         // Nothing stored: 180 s and the glow on.
         assertEquals(180, AppSettings(ctx).overlayAutoDismissFlow.first())
         assertEquals(true, AppSettings(ctx).glowEnabledFlow.first())
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e -> errors += e })
         val vm = SettingsViewModel(AppSettings(ctx), null, scope)
         vm.update(600)
+        AppSettings(ctx).overlayAutoDismissFlow.reaches(600, "stored seconds")
         vm.setRedGlow(false)
-        withTimeout(20000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 600 } }
-        withTimeout(20000) { AppSettings(ctx).glowEnabledFlow.first { it == false } }
+        AppSettings(ctx).glowEnabledFlow.reaches(false, "stored glow")
         vm.update(5)
-        withTimeout(20000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 10 } }
-        // The slider shows its value while dragged and keeps it when released.
-        vm.preview(1234.6f)
-        vm.selectMode(vm.uiState.value.autoDismissSeconds)
-        withTimeout(20000) { AppSettings(ctx).overlayAutoDismissFlow.first { it == 1234 } }
+        AppSettings(ctx).overlayAutoDismissFlow.reaches(10, "stored seconds")
+        // A view model opened now shows what is stored.
+        val reopened = SettingsViewModel(AppSettings(ctx), null, scope)
+        reopened.uiState.reaches(SettingsUiState(10, false), "reopened state")
+        // The slider shows its value while dragged and stores it when released.
+        reopened.preview(1234.6f)
+        assertEquals(1234, reopened.uiState.value.autoDismissSeconds)
+        reopened.selectMode(1234)
+        AppSettings(ctx).overlayAutoDismissFlow.reaches(1234, "stored seconds")
         // A stored value out of range reaches the state clamped.
         ctx.uiSettingsDataStore.edit { it[AppSettings.overlayAutoDismissKey] = 99999 }
-        withTimeout(20000) { vm.uiState.first { it.autoDismissSeconds == 3600 } }
-        assertEquals(false, vm.uiState.value.redGlowEnabled)
+        reopened.uiState.reaches(SettingsUiState(3600, false), "reopened state")
         scope.cancel()
     }
 }
