@@ -20,10 +20,6 @@ class ServiceSource(context: Context) {
     @JvmField
     val rulesRepository: TaggedHolder = TaggedHolder(this.context)
 
-    /** 提醒设置（pingtext_alert_settings）的读取。 */
-    @JvmField
-    val initializer: SettingsInitializer = SettingsInitializer(this.context)
-
     /** 规则引擎的规则、号段库与提醒设置来源。 */
     @JvmField
     val serviceHolder: ServiceHolder = ServiceHolder(this)
