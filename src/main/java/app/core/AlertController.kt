@@ -18,7 +18,11 @@ import androidx.core.app.NotificationManagerCompat
 import com.telritec.pingtext.MainActivity
 import com.telritec.pingtext.R
 import com.telritec.pingtext.core.alert.IRedLightSink
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * 应用内短信提醒门面（单例）。
@@ -87,6 +91,12 @@ object AlertController : IRedLightSink {
         // The overlay is assigned before the sink is registered, so early showRedLight calls
         // already see it.
         RedLightBridge.sink = this
+        // The stored floating-window settings (and each later change) follow into bubbleSeconds
+        // and glowEnabled.
+        val ui = AppSettings(app)
+        val settingsScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        settingsScope.launch { ui.overlayAutoDismissFlow.collect(BubbleSecondsCollector.INSTANCE) }
+        settingsScope.launch { ui.glowEnabledFlow.collect(GlowEnabledEmitter.INSTANCE) }
     }
 
     /**

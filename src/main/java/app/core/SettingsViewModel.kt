@@ -40,8 +40,8 @@ class SettingsViewModel(
     @JvmField val scope: CoroutineScope,
     val clock: () -> Long = System::currentTimeMillis,
     val zone: () -> ZoneId = ZoneId::systemDefault,
-    @JvmField val onSecondsChanged: (Int) -> Unit = {},
-    @JvmField val onEnabledChanged: (Boolean) -> Unit = {},
+    @JvmField val onSecondsChanged: (Int) -> Unit = { AlertController.bubbleSeconds = it },
+    @JvmField val onEnabledChanged: (Boolean) -> Unit = { AlertController.glowEnabled = it },
 ) {
     @JvmField val mutableUiState = MutableStateFlow(SettingsUiState())
     @JvmField val uiState = mutableUiState

@@ -15,6 +15,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.telritec.pingtext.MainActivity
+import com.telritec.pingtext.PingTextApplication
+import com.telritec.pingtext.SignedPackageManager
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -53,6 +57,24 @@ class FloatingWindowSettingsTest {
         // A stored value out of range reaches the state clamped.
         ctx.uiSettingsDataStore.edit { it[AppSettings.overlayAutoDismissKey] = 99999 }
         reopened.uiState.reaches(SettingsUiState(3600, false), "reopened state")
+        scope.cancel()
+    }
+
+    @Test
+    @Config(application = PingTextApplication::class, shadows = [SignedPackageManager::class])
+    fun storedSettingsAndChangesReachAlertController() = runBlocking {
+        ctx.uiSettingsDataStore.edit { it[AppSettings.overlayAutoDismissKey] = 600; it[AppSettings.glowEnabledKey] = false }
+        // The app starts with what was stored.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        withTimeoutOrNull(20000) { while (AlertController.bubbleSeconds != 600 || AlertController.glowEnabled) delay(20) }
+            ?: throw AssertionError("stored settings did not reach AlertController")
+        // A change in the section reaches it at once.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        SettingsViewModel(AppSettings(ctx), null, scope).run { update(45); setRedGlow(true) }
+        assertEquals(45 to true, AlertController.bubbleSeconds to AlertController.glowEnabled)
+        ctx.uiSettingsDataStore.edit { it.clear() }
+        withTimeoutOrNull(20000) { while (AlertController.bubbleSeconds != 180) delay(20) }
+            ?: throw AssertionError("cleared settings did not reach AlertController")
         scope.cancel()
     }
 }
