@@ -48,7 +48,7 @@ public final class AlertTestSection implements Function3 {
             String desc = "\u6a21\u62df\u4e00\u6761\u4ea4\u901a\u63d0\u9192\u77ed\u4fe1\uff0c\u6309\u771f\u5b9e\u94fe\u8def\u8d70\u4e00\u904d\uff1a\u58f0\u97f3 \u2192 \u9707\u52a8 \u2192 \u5c4f\u5e55\u56db\u8fb9\u7ea2\u8272\u6cdb\u5149 \u2192 \u53f3\u4fa7\u60ac\u6d6e\u80f6\u56ca\u3002";
             // The suffix reflects whether an engine is registered at composition time and is not
             // updated until the next recomposition.
-            if (AlertSinkRegistry.engine != null) {
+            if (AlertSinkRegistry.ruleEngine != null) {
                 desc = desc.concat("\uff08\u5f15\u64ce\u5df2\u63a5\u5165\uff1a\u8d70 core \u6d4b\u8bd5\u89e6\u53d1\u5668\uff09");
             } else {
                 desc = desc.concat("\uff08\u5f15\u64ce\u672a\u63a5\u5165\uff1a\u4f7f\u7528 ui \u63a5\u53e3\u6869\u8054\u8c03\uff09");

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ClockMillisFunction extends AdaptedFunction implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ClockMillisFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Function reference to System.currentTimeMillis with no arguments. invoke returns the time
      * boxed as a Long.

@@ -25,14 +25,14 @@ suspend fun RuleTestFireAction(
     val preview = runCatching { @Suppress("UNCHECKED_CAST") (state.glowPolicy as (suspend () -> AlertSettings2?)?)?.invoke() ?: AlertSettings2() }.getOrDefault(AlertSettings2())
     // Global settings are clamped before the rule's overrides are merged over them.
     val clamped = preview.clamped()
-    val merged = if (rule == null) clamped else AlertSettingsMerger.merge(clamped, rule.overrides)
+    val merged = if (rule == null) clamped else SettingsResolver.resolve(clamped, rule.overrides)
     val cp = merged.customSoundUri?.takeUnless { it.isBlank() }
     val sound = when (merged.soundSource) {
-        SoundSource.PHONE_RINGTONE -> SoundChoice(SoundSource.PHONE_RINGTONE, null, "手机铃声")
+        SoundSource.PHONE_RINGTONE -> RuleSound(SoundSource.PHONE_RINGTONE, null, "手机铃声")
         // A custom source with a blank or absent file falls back to the notification sound, and
         // the label records that fallback.
-        SoundSource.CUSTOM_FILE -> {if (cp != null) SoundChoice(SoundSource.CUSTOM_FILE, cp, "自定义音频") else SoundChoice(SoundSource.NOTIFICATION_SOUND, null, "系统通知音（自定义音频缺失回退）")}
-        SoundSource.NOTIFICATION_SOUND -> SoundChoice(SoundSource.NOTIFICATION_SOUND, null, "系统通知音")
+        SoundSource.CUSTOM_FILE -> {if (cp != null) RuleSound(SoundSource.CUSTOM_FILE, cp, "自定义音频") else RuleSound(SoundSource.NOTIFICATION_SOUND, null, "系统通知音（自定义音频缺失回退）")}
+        SoundSource.NOTIFICATION_SOUND -> RuleSound(SoundSource.NOTIFICATION_SOUND, null, "系统通知音")
     }
     val rm = state.notifier
     when (sound.source) {
@@ -50,7 +50,7 @@ suspend fun RuleTestFireAction(
         }
         else -> rm.playDefaultTone()
     }
-    vibratePattern(rm)
+    TestEffects.vibratePattern(rm)
     AlertController.testGlow(6)
     val i = AlertRequest(
         state.clock(),
@@ -65,3 +65,6 @@ suspend fun RuleTestFireAction(
     val testBubble = AlertController.testBubble(i)
     state.appendLog("按规则试放「${rule.name}」：声源=${sound.label}，震动✔ 红光✔ 悬浮窗${if (testBubble) "✔" else "✗ 无权限"}")
 }
+
+/** The sound a rule test fire plays: its source, the custom file if any, and its label. */
+private class RuleSound(val source: SoundSource, val uri: String?, val label: String)
