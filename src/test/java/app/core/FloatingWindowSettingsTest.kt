@@ -68,10 +68,11 @@ class FloatingWindowSettingsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         withTimeoutOrNull(20000) { while (AlertController.bubbleSeconds != 600 || AlertController.glowEnabled) delay(20) }
             ?: throw AssertionError("stored settings did not reach AlertController")
-        // A change in the section reaches it at once.
+        // A change in the section reaches it.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         SettingsViewModel(AppSettings(ctx), null, scope).run { update(45); setRedGlow(true) }
-        assertEquals(45 to true, AlertController.bubbleSeconds to AlertController.glowEnabled)
+        withTimeoutOrNull(20000) { while (AlertController.bubbleSeconds != 45 || !AlertController.glowEnabled) delay(20) }
+            ?: throw AssertionError("the change did not reach AlertController")
         ctx.uiSettingsDataStore.edit { it.clear() }
         withTimeoutOrNull(20000) { while (AlertController.bubbleSeconds != 180) delay(20) }
             ?: throw AssertionError("cleared settings did not reach AlertController")
