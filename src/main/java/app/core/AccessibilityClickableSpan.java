@@ -1,4 +1,5 @@
 package app.core;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
@@ -7,14 +8,14 @@ import android.view.View;
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int actionId;
 
-    public final AccessibilityNodeCompat host;
+    public final AccessibilityNodeInfoCompat host;
 
     public final int spanId;
 
     /**
      * The first argument is the span id; the last is the action id.
      */
-    public AccessibilityClickableSpan(int i, AccessibilityNodeCompat accessibilityNodeCompat, int i2) {
+    public AccessibilityClickableSpan(int i, AccessibilityNodeInfoCompat accessibilityNodeCompat, int i2) {
         this.spanId = i;
         this.host = accessibilityNodeCompat;
         this.actionId = i2;
@@ -28,6 +29,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        this.host.nodeInfo.performAction(actionId, bundle);
+        this.host.performAction(actionId, bundle);
     }
 }

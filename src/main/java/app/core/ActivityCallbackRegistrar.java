@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,8 +11,8 @@ public final class ActivityCallbackRegistrar {
      * Rejects a null activity or callback, then registers the callback on that one activity only.
      */
     public static final void registerLifecycleCallback(Activity activity, Application.ActivityLifecycleCallbacks callback) {
-        NullChecks.checkNotNull(activity, "activity");
-        NullChecks.checkNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         activity.registerActivityLifecycleCallbacks(callback);
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +19,9 @@ public final class BackCallbackHelper {
     /**
      * Null checks throw before any object is created or cast.
      */
-    public final OnBackInvokedCallback createCallback(final Action onBackInvoked) {
+    public final OnBackInvokedCallback createCallback(final Function0 onBackInvoked) {
         Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
-        return new BackCallbackAdapter(onBackInvoked, 1);
+        return () -> onBackInvoked.invoke();
     }
 
     /**

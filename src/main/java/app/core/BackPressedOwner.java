@@ -1,11 +1,13 @@
 package app.core;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * An owner that also exposes the dispatcher receiving back presses.
  */
-public interface BackPressedOwner extends LoadResult {
+public interface BackPressedOwner extends LifecycleOwner {
     /**
-     * The {@link Controller} that handles back button presses for this owner
+     * The {@link OnBackPressedDispatcher} that handles back button presses for this owner
      */
-    Controller getOnBackPressedDispatcher();
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -1,7 +1,8 @@
 package app.core;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * Has no members; all behaviour comes from CoroutineLauncher.
+ * Has no members; all behaviour comes from AccessibilityViewCommand.CommandArguments.
  */
-public abstract class BackgroundTaskBase extends CoroutineLauncher {
+public abstract class BackgroundTaskBase extends AccessibilityViewCommand.CommandArguments {
 }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ public abstract class BatteryNotLowTrackerTags {
     public static final String TAG;
 
     static {
-        String strTagWithPrefix = Logging.tagWithPrefix("BatteryNotLowTracker");
+        String strTagWithPrefix = Logger.tagWithPrefix("BatteryNotLowTracker");
         Intrinsics.checkNotNullExpressionValue(strTagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = strTagWithPrefix;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.Choreographer;
 
-import app.core.eL;
+
 
 public abstract class ChoreographerUtil
 {
@@ -11,6 +11,6 @@ public abstract class ChoreographerUtil
      * a Looper. The callback runs on the next frame.
      */
     public static void postOnFrame(final Runnable choreographerFrameCallback) {
-        Choreographer.getInstance().postFrameCallback(new eL(choreographerFrameCallback, 0));
+        Choreographer.getInstance().postFrameCallback(frameTimeNanos -> choreographerFrameCallback.run());
     }
 }

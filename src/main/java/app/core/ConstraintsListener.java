@@ -1,4 +1,5 @@
 package app.core;
+import androidx.work.impl.constraints.ConstraintsState;
 
 import androidx.work.impl.model.WorkSpec;
 
@@ -6,5 +7,5 @@ import androidx.work.impl.model.WorkSpec;
  * Callback for a change in the constraint state of one work spec.
  */
 public interface ConstraintsListener {
-  public abstract void onConstraintsStateChanged(WorkSpec spec, app.core.Element element);
+  public abstract void onConstraintsStateChanged(WorkSpec spec, ConstraintsState element);
 }

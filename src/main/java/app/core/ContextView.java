@@ -1,11 +1,12 @@
 package app.core;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
 /**
- * Adds nothing to BaseView beyond a constructor taking only a Context.
+ * Adds nothing to NavController beyond a constructor taking only a Context.
  */
-public final class ContextView extends BaseView {
+public final class ContextView extends NavController {
     public ContextView(Context context) {
         super(context);
     }

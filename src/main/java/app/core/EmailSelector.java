@@ -1,8 +1,11 @@
 package app.core;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmailSelector extends LambdaBase implements Function1 {
+public final class EmailSelector extends Lambda implements Function1 {
     public static final EmailSelector INSTANCE = new EmailSelector(1);
 
     public EmailSelector(int i) {
@@ -14,9 +17,9 @@ public final class EmailSelector extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyBase keyBase = (KeyBase) obj;
+        NavDestination keyBase = (NavDestination) obj;
         Intrinsics.checkNotNullParameter(keyBase, "it");
-        String email = keyBase.email;
+        String email = keyBase.getRoute();
         Intrinsics.checkNotNull(email);
         return email;
     }

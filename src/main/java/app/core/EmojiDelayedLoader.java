@@ -1,4 +1,8 @@
 package app.core;
+import androidx.core.os.HandlerCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.os.Build;
 import android.os.Handler;
@@ -6,11 +10,11 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class EmojiDelayedLoader implements LifecycleObserver {
+public final class EmojiDelayedLoader implements DefaultLifecycleObserver {
    public final EmojiCompatInitializer initializer;
-   public final InitRegistry registry;
+   public final Lifecycle registry;
 
-   public EmojiDelayedLoader(EmojiCompatInitializer initializer, InitRegistry registry) {
+   public EmojiDelayedLoader(EmojiCompatInitializer initializer, Lifecycle registry) {
       this.initializer = initializer;
       this.registry = registry;
    }
@@ -19,7 +23,7 @@ public final class EmojiDelayedLoader implements LifecycleObserver {
     * Runs on the first stop only, because the observer unregisters itself at the end.
     */
    @Override
-   public final void onStop(LoadResult owner) {
+   public final void onStop(LifecycleOwner owner) {
       initializer.getClass();
       EmojiInitializerRunnable runnable = new EmojiInitializerRunnable();
       Looper looper = Looper.getMainLooper();

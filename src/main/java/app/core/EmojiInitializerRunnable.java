@@ -1,4 +1,5 @@
 package app.core;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.os.Trace;
 
@@ -9,10 +10,9 @@ public final class EmojiInitializerRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            int level = TraceSupport.level;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (EmojiCompatHolder.isReady()) {
-                EmojiCompatHolder.getInstance().init();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } finally {
             // The trace section is closed even if init throws.

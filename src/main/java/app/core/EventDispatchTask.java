@@ -1,13 +1,15 @@
 package app.core;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDispatchTask implements Runnable {
-    public final AppEvent event;
+    public final Lifecycle.Event event;
     public boolean dispatched;
-    public final EventRegistry registry;
+    public final LifecycleRegistry registry;
 
-    public EventDispatchTask(EventRegistry eventRegistry, AppEvent appEvent) {
+    public EventDispatchTask(LifecycleRegistry eventRegistry, Lifecycle.Event appEvent) {
         Intrinsics.checkNotNullParameter(eventRegistry, "registry");
         Intrinsics.checkNotNullParameter(appEvent, "event");
         this.registry = eventRegistry;
@@ -21,7 +23,7 @@ public final class EventDispatchTask implements Runnable {
         if (this.dispatched) {
             return;
         }
-        this.registry.dispatch(this.event);
+        this.registry.handleLifecycleEvent(this.event);
         this.dispatched = true;
     }
 }

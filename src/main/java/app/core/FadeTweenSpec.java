@@ -1,9 +1,15 @@
 package app.core;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a 700 ms tween with zero delay, passed through I1 with 2.
  */
-public final class FadeTweenSpec extends LambdaBase implements Function1 {
+public final class FadeTweenSpec extends Lambda implements Function1 {
    public static final FadeTweenSpec INSTANCE = new FadeTweenSpec(1);
 
    public FadeTweenSpec(int arity) {
@@ -12,6 +18,6 @@ public final class FadeTweenSpec extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      return androidx.compose.animation.I.I1(AnimationSpecs.tween(700, 0, null, 6), 2);
+      return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f);
    }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.collection.MutableScatterMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,7 +7,7 @@ public abstract class HashGroupUtils {
     public static final long[] EMPTY_GROUP_WORDS = {-9187201950435737345L, -1};
 
     static {
-        new HashTable(0);
+        new MutableScatterMap(0);
     }
 
     /**

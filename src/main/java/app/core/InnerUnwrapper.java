@@ -1,6 +1,10 @@
 package app.core;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InnerUnwrapper extends LambdaBase implements Function1 {
+public final class InnerUnwrapper extends Lambda implements Function1 {
 
     /**
      * Singleton instance.
@@ -13,11 +17,11 @@ public final class InnerUnwrapper extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        KeyBase link = (KeyBase) argument;
-        KeyBase result;
+        NavDestination link = (NavDestination) argument;
+        NavDestination result;
         if (link instanceof NavGraph) {
             NavGraph graph = (NavGraph) link;
-            result = graph.findNode(graph.startDestination, graph, false);
+            result = graph.findNodeComprehensive(graph.getStartDestinationId(), graph, false, null);
         } else {
             result = null;
         }

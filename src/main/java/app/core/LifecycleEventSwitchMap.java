@@ -1,4 +1,5 @@
 package app.core;
+import androidx.lifecycle.Lifecycle.Event;
 
 // Ordinal lookup table used when switching over lifecycle events.
 public abstract class LifecycleEventSwitchMap {

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.core.os.LocaleListCompat;
 
 import android.content.res.Configuration;
 import android.os.LocaleList;
@@ -8,7 +9,7 @@ public abstract class LocaleConfigHelper {
         return configuration.getLocales();
     }
 
-    public static void setLocales(Configuration configuration, LocaleListHolder locales) {
+    public static void setLocales(Configuration configuration, LocaleListCompat locales) {
         // Throws NullPointerException when locales is null.
         locales.getClass();
         configuration.setLocales(null);

@@ -1,8 +1,10 @@
 package app.core;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Single-method contract that turns an input state into a result state.
  */
 public interface Mapper {
-    ResultState apply(InputState inputState);
+    KSerializer apply(KClass inputState);
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 
@@ -12,8 +13,8 @@ public abstract class NetworkCallbackRegistrar {
             ConnectivityManager.NetworkCallback networkCallback
     ) {
         // Checks both arguments before registering, reporting the manager under the name "<this>".
-        Checks.checkParameter(manager, "<this>");
-        Checks.checkParameter(networkCallback, "networkCallback");
+        Intrinsics.checkNotNullParameter(manager, "<this>");
+        Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
         manager.registerDefaultNetworkCallback(networkCallback);
     }
 }

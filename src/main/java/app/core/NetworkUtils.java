@@ -11,7 +11,7 @@ public abstract class NetworkUtils {
      * Returns null when the network is unknown to the system, so callers must check before use.
      */
     public static final NetworkCapabilities getCapabilities(ConnectivityManager connectivityManager, Network network) {
-        Intrinsics.I11(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         return connectivityManager.getNetworkCapabilities(network);
     }
 
@@ -19,8 +19,8 @@ public abstract class NetworkUtils {
      * Unregistering a callback that is not currently registered throws IllegalArgumentException.
      */
     public static final void unregister(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        Intrinsics.I11(connectivityManager, "<this>");
-        Intrinsics.I11(networkCallback, "networkCallback");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
@@ -28,7 +28,7 @@ public abstract class NetworkUtils {
      * The int argument should be one of the NetworkCapabilities.NET_CAPABILITY_ constants.
      */
     public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int i) {
-        Intrinsics.I11(networkCapabilities, "<this>");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "<this>");
         return networkCapabilities.hasCapability(i);
     }
 }

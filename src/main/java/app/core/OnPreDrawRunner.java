@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 public final class OnPreDrawRunner implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     public final View action;
     public ViewTreeObserver observer;
-    public final PreDrawCallback callback;
+    public final Runnable callback;
 
     @Override
     public final boolean onPreDraw() {
@@ -42,7 +42,7 @@ public final class OnPreDrawRunner implements ViewTreeObserver.OnPreDrawListener
         this.action.removeOnAttachStateChangeListener(this);
     }
 
-    public OnPreDrawRunner(View view, PreDrawCallback callback) {
+    public OnPreDrawRunner(View view, Runnable callback) {
         this.action = view;
         this.observer = view.getViewTreeObserver();
         this.callback = callback;

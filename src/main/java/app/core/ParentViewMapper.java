@@ -1,11 +1,13 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewParent;
 
-public final class ParentViewMapper extends LambdaBase implements Function1 {
+public final class ParentViewMapper extends Lambda implements Function1 {
     public static final ParentViewMapper INSTANCE = new ParentViewMapper(1);
 
     public ParentViewMapper(int i) {

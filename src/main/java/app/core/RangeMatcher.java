@@ -1,4 +1,5 @@
 package app.core;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 public final class RangeMatcher implements TextMatcher {
     public int start = -1;
@@ -10,7 +11,7 @@ public final class RangeMatcher implements TextMatcher {
     }
 
     @Override
-    public final boolean matches(CharSequence charSequence, int i, int i2, MatchMetadata metadata) {
+    public final boolean matches(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer metadata) {
         // Ranges are half-open; returning false stops the search once a range contains target, and
         // start and end stay -1 if none does.
         if (i <= this.target && this.target < i2) {

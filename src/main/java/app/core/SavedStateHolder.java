@@ -1,8 +1,10 @@
 package app.core;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Exposes the StateRegistry that holds this owner's saved state.
+ * Exposes the SavedStateRegistry that holds this owner's saved state.
  */
-public interface SavedStateHolder extends LoadResult {
-   StateRegistry getSavedStateRegistry();
+public interface SavedStateHolder extends LifecycleOwner {
+   SavedStateRegistry getSavedStateRegistry();
 }

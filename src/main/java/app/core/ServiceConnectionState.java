@@ -1,4 +1,5 @@
 package app.core;
+import android.support.v4.app.INotificationSideChannel;
 
 import android.content.ComponentName;
 
@@ -15,7 +16,7 @@ public final class ServiceConnectionState {
     public final ComponentName component;
 
     public boolean bound = false;
-    public ServiceChannel connection;
+    public INotificationSideChannel connection;
     public final ArrayDeque pendingRequests = new ArrayDeque();
     public int retryCount = 0;
 

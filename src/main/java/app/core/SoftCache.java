@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.SoftReference;
 
@@ -9,7 +10,7 @@ public final class SoftCache {
      * Recomputes when the collector has cleared the reference or the stored value is null. cached
      * must be set before the first call.
      */
-    public final synchronized Object getOrCompute(Action factory) {
+    public final synchronized Object getOrCompute(Function0 factory) {
         Object value = this.cached.get();
         if (value != null) {
             return value;

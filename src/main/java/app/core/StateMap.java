@@ -1,8 +1,9 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
-public final class StateMap extends ViewModelBase {
+public final class StateMap extends ViewModel {
     /**
      * Insertion order is kept, so iteration returns entries in the order their keys were first
      * added.

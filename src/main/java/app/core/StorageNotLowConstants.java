@@ -1,4 +1,5 @@
 package app.core;
+import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 public interface TextMatcher {
     Object getMatchResult();
@@ -6,5 +7,5 @@ public interface TextMatcher {
     /**
      * Tests the text between startIndex and endIndex under the given match option.
      */
-    boolean matches(CharSequence text, int startIndex, int endIndex, MatchSpan matchOption);
+    boolean matches(CharSequence text, int startIndex, int endIndex, TypefaceEmojiRasterizer matchOption);
 }

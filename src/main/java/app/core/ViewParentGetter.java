@@ -1,8 +1,10 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends AdaptedFunction implements Function1 {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * A reference to ViewParent.getParent. The argument must be a ViewParent. The result is null
      * at the top of the hierarchy.

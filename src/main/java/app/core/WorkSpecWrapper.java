@@ -5,13 +5,13 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.Set;
 import java.util.UUID;
 
-import app.core.md0;
+import androidx.work.WorkRequest;
 
 /**
  * Wrapper dla workSpec.
  *
  */
-public final class WorkSpecWrapper extends md0 {
+public final class WorkSpecWrapper extends WorkRequest {
   /**
    * Konstruktor.
    * @param id identyfikator
@@ -19,7 +19,7 @@ public final class WorkSpecWrapper extends md0 {
    * @param tags tagi
    */
   public WorkSpecWrapper(UUID id, WorkSpec workSpec, Set<String> tags) {
-    // Adds nothing to md0, so the id, workSpec and tags are handed over unchanged.
+    // Adds nothing to WorkRequest, so the id, workSpec and tags are handed over unchanged.
     super(id, workSpec, tags);
   }
 }

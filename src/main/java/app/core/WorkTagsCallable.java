@@ -1,4 +1,5 @@
 package app.core;
+import androidx.work.impl.WorkManagerImpl;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkTagDao;
@@ -8,11 +9,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class WorkTagsCallable implements Callable {
-    public final WorkManagerRepo db;
+    public final WorkManagerImpl db;
     public final ArrayList tags;
     public final String workSpecId;
 
-    public WorkTagsCallable(WorkManagerRepo workManagerRepo, ArrayList arrayList, String str) {
+    public WorkTagsCallable(WorkManagerImpl workManagerRepo, ArrayList arrayList, String str) {
         this.db = workManagerRepo;
         this.tags = arrayList;
         this.workSpecId = str;
@@ -24,7 +25,7 @@ public final class WorkTagsCallable implements Callable {
      */
     @Override
     public final Object call() {
-        WorkDatabase database = this.db.database;
+        WorkDatabase database = this.db.getWorkDatabase();
         WorkTagDao dao = database.workTagDao();
         String id = this.workSpecId;
         List<String> tagsForWorkSpecId = dao.getTagsForWorkSpecId(id);

@@ -1,10 +1,12 @@
 package app.core;
+import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkerTags {
    public static final int VERSION;
 
    static {
       VERSION = 0;
-      RuntimeHelpers.checkNotNullExpressionValue(Tags.tagWithPrefix("BrdcstRcvrCnstrntTrckr"), "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+      Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr"), "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
    }
 }
