@@ -1,4 +1,6 @@
 package app.core;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.Migration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +32,7 @@ public final class DatabaseBuilder {
    public final ArrayList autoMigrations;
    public final ArrayList typeConverters;
    public final int minimumVersion;
-   public OpenHelperFactory openHelperFactory;
+   public SupportSQLiteOpenHelper.Factory openHelperFactory;
 
    public DatabaseBuilder(Context context, String name) {
       super();
@@ -52,17 +54,17 @@ public final class DatabaseBuilder {
     * Records the start and end version of each migration in one set, then registers them all. An
     * empty call still creates the set.
     */
-   public final void addMigrations(DatabaseMigration... migrations) {
+   public final void addMigrations(Migration... migrations) {
       // The set is created on first use only, so earlier versions are kept across calls.
       if (this.migrationVersions == null) {
          this.migrationVersions = new HashSet();
       }
 
-      DatabaseMigration[] migrationArray = migrations;
+      Migration[] migrationArray = migrations;
       int count = migrations.length;
 
       for(int index = 0; index < count; ++index) {
-         DatabaseMigration migration = migrationArray[index];
+         Migration migration = migrationArray[index];
          HashSet startVersions = this.migrationVersions;
          Intrinsics.checkNotNull(startVersions);
          startVersions.add(migration.startVersion);
@@ -72,6 +74,6 @@ public final class DatabaseBuilder {
       }
 
       // The container receives its own copy of the array, not the caller's.
-      this.migrationContainer.addMigrations((DatabaseMigration[])Arrays.copyOf(migrations, migrations.length));
+      this.migrationContainer.addMigrations((Migration[])Arrays.copyOf(migrations, migrations.length));
    }
 }

@@ -1,4 +1,8 @@
 package app.core;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
+import androidx.work.Configuration;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -7,12 +11,12 @@ import java.util.List;
 
 public final class EnqueueRunnable implements Runnable
 {
-    public final OperationRecord operation;
-    public final TaskExecutors scheduler;
+    public final WorkGenerationalId operation;
+    public final Configuration scheduler;
     public final List works;
     public final WorkDatabase database;
     
-    public EnqueueRunnable(final List works, final OperationRecord operation, final TaskExecutors scheduler, final WorkDatabase database) {
+    public EnqueueRunnable(final List works, final WorkGenerationalId operation, final Configuration scheduler, final WorkDatabase database) {
         this.works = works;
         this.operation = operation;
         this.scheduler = scheduler;
@@ -21,14 +25,14 @@ public final class EnqueueRunnable implements Runnable
     
     /**
      * Every entry is cancelled for the operation's workSpecId before the whole list goes to
-     * WorkSpecPruner.schedule. An empty list only schedules.
+     * Schedulers.schedule. An empty list only schedules.
      */
     @Override
     public final void run() {
-        final Iterator<WorkSpecStore> iterator = this.works.iterator();
+        final Iterator<Scheduler> iterator = this.works.iterator();
         while (iterator.hasNext()) {
-            iterator.next().cancel(this.operation.workSpecId);
+            iterator.next().cancel(this.operation.getWorkSpecId());
         }
-        WorkSpecPruner.schedule(this.scheduler, this.database, this.works);
+        Schedulers.schedule(this.scheduler, this.database, this.works);
     }
 }

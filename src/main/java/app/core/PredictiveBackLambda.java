@@ -1,4 +1,8 @@
 package app.core;
+import androidx.activity.compose.PredictiveBackHandlerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,6 +33,6 @@ public final class PredictiveBackLambda extends Lambda implements Function2 {
         // The force bit (1) is set on the stored flags, which are passed without
         // updateChangedFlags. The incoming $changed is ignored.
         int flags = this.$$changed | 1;
-        PredictiveBackKt.PredictiveBackHandler(this.enabled, this.onBack, $composer, flags, this.$$default);
+        PredictiveBackHandlerKt.PredictiveBackHandler(this.enabled, this.onBack, $composer, flags, this.$$default);
     }
 }

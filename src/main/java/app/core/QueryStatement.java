@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.core.p00;
-import app.core.q00;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Holds bindings by 1-based index: each array has capacity + 1 slots so index capacity fits, and
  * slot 0 goes unused.
  */
-public final class QueryStatement implements q00, p00
+public final class QueryStatement implements SupportSQLiteQuery, SupportSQLiteProgram
 {
     public static final TreeMap POOL;
     public final int capacity;
@@ -64,7 +64,7 @@ public final class QueryStatement implements q00, p00
     }
     
     @Override
-    public final String I1() {
+    public final String getSql() {
         final String sql = this.sql;
         if (sql != null) {
             return sql;
@@ -74,30 +74,30 @@ public final class QueryStatement implements q00, p00
     }
     
     @Override
-    public final void l1I(final int index, final byte[] value) {
+    public final void bindBlob(final int index, final byte[] value) {
         this.types[index] = 5;
         this.blobValues[index] = value;
     }
     
     @Override
-    public final void Il1(final int index, final double value) {
+    public final void bindDouble(final int index, final double value) {
         this.types[index] = 3;
         this.doubleValues[index] = value;
     }
     
     @Override
-    public final void lIl(final int index, final long value) {
+    public final void bindLong(final int index, final long value) {
         this.types[index] = 2;
         this.longValues[index] = value;
     }
     
     @Override
-    public final void Ill(final int index) {
+    public final void bindNull(final int index) {
         this.types[index] = 1;
     }
     
     @Override
-    public final void III(final int index, final String value) {
+    public final void bindString(final int index, final String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.types[index] = 4;
         this.stringValues[index] = value;
@@ -107,11 +107,24 @@ public final class QueryStatement implements q00, p00
      * Does nothing. Statements go back to the pool only through release.
      */
     @Override
+    public final int getArgCount() {
+        return this.argCount;
+    }
+
+    @Override
+    public final void clearBindings() {
+        java.util.Arrays.fill(this.types, 1);
+        java.util.Arrays.fill(this.stringValues, null);
+        java.util.Arrays.fill(this.blobValues, null);
+        this.sql = null;
+    }
+
+    @Override
     public final void close() {
     }
     
     @Override
-    public final void ll(final p00 program) {
+    public final void bindTo(final SupportSQLiteProgram program) {
         final int argCount = this.argCount;
         // With argCount 0, nothing is bound.
         if (1 > argCount) {
@@ -127,31 +140,31 @@ public final class QueryStatement implements q00, p00
                     case 5: {
                         final byte[] blob = this.blobValues[index];
                         if (blob != null) {
-                            program.l1I(index, blob);
+                            program.bindBlob(index, blob);
                             break bind;
                         }
-                        // A blob or string slot holding null throws; III rejects a null string
+                        // A blob or string slot holding null throws; bindString rejects a null string
                         // before storing it.
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     case 4: {
                         final String s = this.stringValues[index];
                         if (s != null) {
-                            program.III(index, s);
+                            program.bindString(index, s);
                             break bind;
                         }
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     case 3: {
-                        program.Il1(index, this.doubleValues[index]);
+                        program.bindDouble(index, this.doubleValues[index]);
                         break;
                     }
                     case 2: {
-                        program.lIl(index, this.longValues[index]);
+                        program.bindLong(index, this.longValues[index]);
                         break;
                     }
                     case 1: {
-                        program.Ill(index);
+                        program.bindNull(index);
                         break;
                     }
                 }

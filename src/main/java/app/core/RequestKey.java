@@ -1,10 +1,12 @@
 package app.core;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class RequestKey extends KeyBase {
-    public RequestKey(KeyParams keyParams) {
+public final class RequestKey extends NavDestination {
+    public RequestKey(Navigator keyParams) {
         super(keyParams);
     }
 
@@ -19,7 +21,7 @@ public final class RequestKey extends KeyBase {
         }
         if (super.equals(obj)) {
             RequestKey requestKey = (RequestKey) obj;
-            if (Intrinsics.areEqual(null, null)) {
+            if (Intrinsics.areEqual((Object) null, null)) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class Segment {
     }
 
     public Segment(byte[] data, int pos, int limit, boolean shared) {
-        Intrinsics.I11(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -41,10 +42,10 @@ public final class Segment {
             segment = null;
         }
         Segment prevSegment = this.prev;
-        Intrinsics.Ill(prevSegment);
+        Intrinsics.checkNotNull(prevSegment);
         prevSegment.next = this.next;
         Segment nextSegment = this.next;
-        Intrinsics.Ill(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -59,7 +60,7 @@ public final class Segment {
     }
 
     public final void writeTo(Segment sink, int byteCount) {
-        Intrinsics.I11(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (!sink.owner) {
             throw new IllegalStateException("only owner can write");
         }
@@ -78,7 +79,7 @@ public final class Segment {
                     throw new IllegalArgumentException();
                 } else {
                     // Move the sink's unread bytes to the front to make room.
-                    ArrayFills.copyInto(sinkData, 0, sinkData, pos2, sinkLimit);
+                    ArraysKt.copyInto(sinkData, sinkData, 0, pos2, sinkLimit);
                     sink.limit = sink.limit - sink.pos;
                     sink.pos = 0;
                 }
@@ -88,7 +89,7 @@ public final class Segment {
         }
         byte[] source = this.data;
         int pos3 = this.pos;
-        ArrayFills.copyInto(source, sink.limit, sinkData, pos3, (byteCount + pos3));
+        ArraysKt.copyInto(source, sinkData, sink.limit, pos3, (byteCount + pos3));
         sink.limit += byteCount;
         this.pos += byteCount;
     }
@@ -97,11 +98,11 @@ public final class Segment {
      * Inserts segment right after this one; next must already be set.
      */
     public final void push(Segment segment) {
-        Intrinsics.I11(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
         Segment next = this.next;
-        Intrinsics.Ill(next);
+        Intrinsics.checkNotNull(next);
         next.prev = segment;
         this.next = segment;
     }

@@ -1,20 +1,24 @@
 package app.core;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.Configuration;
+import androidx.work.impl.ExecutionListener;
 
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
 /**
- * Passes each finished work item on to a ReschedulingTask, which runs on the executor rather than
+ * Passes each finished work item on to a EnqueueRunnable, which runs on the executor rather than
  * inside onExecuted.
  */
 public final class WorkExecutionListener implements ExecutionListener {
     public final SerialExecutor executor;
     public final List executionListeners;
-    public final TaskExecutors scheduler;
+    public final Configuration scheduler;
     public final WorkDatabase workDatabase;
 
-    public WorkExecutionListener(SerialExecutor serialExecutor, List list, TaskExecutors taskExecutors, WorkDatabase workDatabase) {
+    public WorkExecutionListener(SerialExecutor serialExecutor, List list, Configuration taskExecutors, WorkDatabase workDatabase) {
         this.executor = serialExecutor;
         this.executionListeners = list;
         this.scheduler = taskExecutors;
@@ -22,11 +26,11 @@ public final class WorkExecutionListener implements ExecutionListener {
     }
 
     @Override
-    public final void onExecuted(GenerationalWorkId workId, boolean z) {
-        TaskExecutors taskExecutors = this.scheduler;
+    public final void onExecuted(WorkGenerationalId workId, boolean z) {
+        Configuration taskExecutors = this.scheduler;
         WorkDatabase database = this.workDatabase;
         List list = this.executionListeners;
-        ReschedulingTask task = new ReschedulingTask(list, workId, taskExecutors, database);
+        EnqueueRunnable task = new EnqueueRunnable(list, workId, taskExecutors, database);
         this.executor.execute(task);
     }
 }

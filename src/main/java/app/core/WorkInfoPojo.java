@@ -1,4 +1,8 @@
 package app.core;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
+import androidx.work.Constraints;
+import androidx.work.BackoffPolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +14,7 @@ import java.util.ArrayList;
 public final class WorkInfoPojo {
    public final long backoffDelayDuration;
    public final BackoffPolicy backoffPolicy;
-   public final WorkConstraints constraints;
+   public final Constraints constraints;
    public final long flexDuration;
    public final int generation;
    public final long initialDelay;
@@ -19,18 +23,18 @@ public final class WorkInfoPojo {
    public final String id;
    public final long nextScheduleTimeOverride;
    public final int periodCount;
-   public final OutputData output;
+   public final Data output;
    public final ArrayList progress;
    public final int runAttemptCount;
    public final int stopReason;
    public final ArrayList tags;
-   public final ItemState state;
+   public final WorkInfo.State state;
 
    /**
     * Only id, state, output and backoffPolicy are null-checked. The other references are stored as
     * given.
     */
-   public WorkInfoPojo(String id, ItemState state, OutputData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints, int runAttemptCount, BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
+   public WorkInfoPojo(String id, WorkInfo.State state, Data output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(output, "output");
@@ -111,7 +115,7 @@ public final class WorkInfoPojo {
    public final int hashCode() {
       // Field order runs from id outward to progress. Changing the order changes every hash but
       // keeps the result consistent with equals.
-      return this.progress.hashCode() + (this.tags.hashCode() + ComposerHelpers.combineInt(this.stopReason, HashCombiner.combineLong(this.nextScheduleTimeOverride, ComposerHelpers.combineInt(this.generation, ComposerHelpers.combineInt(this.periodCount, HashCombiner.combineLong(this.lastEnqueueTime, HashCombiner.combineLong(this.backoffDelayDuration, (this.backoffPolicy.hashCode() + ComposerHelpers.combineInt(this.runAttemptCount, (this.constraints.hashCode() + HashCombiner.combineLong(this.flexDuration, HashCombiner.combineLong(this.intervalDuration, HashCombiner.combineLong(this.initialDelay, (this.output.hashCode() + (this.state.hashCode() + this.id.hashCode() * 31) * 31) * 31, 31), 31), 31)) * 31, 31)) * 31, 31), 31), 31), 31), 31), 31)) * 31;
+      return this.progress.hashCode() + (this.tags.hashCode() + HashCombiner.addInt(this.stopReason, HashCombiner.combineLong(this.nextScheduleTimeOverride, HashCombiner.addInt(this.generation, HashCombiner.addInt(this.periodCount, HashCombiner.combineLong(this.lastEnqueueTime, HashCombiner.combineLong(this.backoffDelayDuration, (this.backoffPolicy.hashCode() + HashCombiner.addInt(this.runAttemptCount, (this.constraints.hashCode() + HashCombiner.combineLong(this.flexDuration, HashCombiner.combineLong(this.intervalDuration, HashCombiner.combineLong(this.initialDelay, (this.output.hashCode() + (this.state.hashCode() + this.id.hashCode() * 31) * 31) * 31, 31), 31), 31)) * 31, 31)) * 31, 31), 31), 31), 31), 31), 31)) * 31;
    }
 
    @Override
