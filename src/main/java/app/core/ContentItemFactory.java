@@ -1,12 +1,16 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.NavDestinationBuilder;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds items that carry five optional callbacks. A slot left unset stays null on the item.
  */
-public final class ContentItemFactory extends ItemFactoryBase {
-   public final ItemOwner owner;
+public final class ContentItemFactory extends NavDestinationBuilder {
+   public final ComposeNavigator owner;
    public Function1 bodySlot;
    public Function1 footerSlot;
    public Function1 headerSlot;
@@ -14,21 +18,21 @@ public final class ContentItemFactory extends ItemFactoryBase {
    public final ComposableLambda lambda;
    public Function1 trailingSlot;
 
-   public ContentItemFactory(ItemOwner owner, String route, ComposableLambda lambda) {
+   public ContentItemFactory(ComposeNavigator owner, String route, ComposableLambda lambda) {
       super(owner, -1, route);
       this.owner = owner;
       this.lambda = lambda;
    }
 
    @Override
-   public final KeyBase createComposable() {
+   public final NavDestination instantiateDestination() {
       return new ItemActionsHolder(this.owner, this.lambda);
    }
 
    @Override
-   public final KeyBase createItem() {
+   public final NavDestination build() {
       // The cast requires super.createItem to return an ItemActionsHolder.
-      KeyBase item = super.createItem();
+      NavDestination item = super.build();
       ItemActionsHolder holder = (ItemActionsHolder)item;
       // Slots are copied when the item is created, so later slot changes do not reach existing
       // items. Keep this slot-to-callback pairing as written.
