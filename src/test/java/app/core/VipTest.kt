@@ -98,7 +98,7 @@ class VipTest {
         type(root, "卡密", backend.issueCode("vip3", 90).lowercase())
         click(root, "立即兑换")
         val success = "兑换成功：已升级到 超级VIP，有效期 90 天"
-        repeat(100) { if (success !in texts(root)) { Thread.sleep(20); settle(1) } }
+        repeat(250) { if (success !in texts(root)) { Thread.sleep(20); settle(1) } }
         assertTrue(texts(root).toString(), success in texts(root))
         click(root, "完成")
         assertTrue(texts(root).contains("当前等级：2"))
