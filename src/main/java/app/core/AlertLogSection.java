@@ -1,6 +1,16 @@
 package app.core;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -8,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -30,13 +39,13 @@ public final class AlertLogSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((SectionCardScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(SectionCardScope sectionCardScope, Composer composer, int i) {
+    public final void invoke(ColumnScope sectionCardScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
         // Skips only when the changed flags report no forced update and the composer allows
         // skipping; otherwise the body is emitted again.
@@ -50,22 +59,22 @@ public final class AlertLogSection implements Function3 {
                 // Each branch has its own replace-group key, so switching between empty and
                 // non-empty replaces the content rather than reusing nodes.
                 composer.startReplaceGroup(-119947975);
-                AppTheme appTheme = AppTheme.INSTANCE;
-                TextStyle captionStyle = appTheme.getTypography(composer, 0).captionStyle;
-                TextKt.Text__4IGK_g("\u6682\u65e0\u8bb0\u5f55\u3002", null, appTheme.getColorScheme(composer, 0).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                MaterialTheme appTheme = MaterialTheme.INSTANCE;
+                TextStyle captionStyle = appTheme.getTypography(composer, 0).getBodySmall();
+                TextComponents.Text__4IGK_g("\u6682\u65e0\u8bb0\u5f55\u3002", null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-119714452);
                 Arrangement.INSTANCE.getClass();
                 // Log lines sit 6 dp apart vertically.
-                Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(6);
-                AlignmentHolder start = AlignmentHolder.DEFAULT;
-                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacedBy, ArrangementSpec.verticalArrangement, composer, 6);
+                Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(6);
+                Modifier start = Modifier.Companion;
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 6);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier buildModifier = AlignmentKt.buildModifier(composer, start);
-                SharedConstants.instance.getClass();
-                Function0 constructor = ServiceProviders.constructor;
+                Modifier buildModifier = ComposedModifierKt.materializeModifier(composer, start);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A column node can only be emitted under a UI applier; anything else fails here
                 // before a node is created.
                 if (composer.getApplier() == null) {
@@ -79,25 +88,25 @@ public final class AlertLogSection implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, columnMeasurePolicy, ServiceProviders.tertiaryProvider);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ServiceProviders.secondaryProvider);
-                Function2 fallbackProvider = ServiceProviders.fallbackProvider;
+                Composer nodeComposer = ComposerHelpers.constructor_impl(composer);
+                ComposerHelpers.set_impl_2(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerHelpers.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 fallbackProvider = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the stored
                 // one, which avoids redundant writes.
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    InlineHelpers.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, fallbackProvider);
+                    ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, fallbackProvider);
                 }
-                Updater.set_impl_2(nodeComposer, buildModifier, ServiceProviders.primaryProvider);
+                ComposerHelpers.set_impl_2(nodeComposer, buildModifier, ComposeUiNode.Companion.getSetModifier());
                 // The loop gets its own group so that changing the number of log lines stays
                 // within this group.
                 composer.startReplaceGroup(1676522313);
                 // One Text per log string, in list order; the State is read again here, not cached
                 // from the emptiness check.
                 for (String str : ((AlertTestUiState) state.getValue()).logs) {
-                    AppTheme appTheme = AppTheme.INSTANCE;
-                    TextStyle bodyStyle = appTheme.getTypography(composer, 0).bodyStyle;
-                    TextKt.Text__4IGK_g(str, null, appTheme.getColorScheme(composer, 0).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                    MaterialTheme appTheme = MaterialTheme.INSTANCE;
+                    TextStyle bodyStyle = appTheme.getTypography(composer, 0).getBodyMedium();
+                    TextComponents.Text__4IGK_g(str, null, ComposeBridge.onSurface(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 // Closes the column node opened above; it must come before the outer group ends.

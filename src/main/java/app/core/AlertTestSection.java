@@ -1,6 +1,16 @@
 package app.core;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -28,13 +38,13 @@ public final class AlertTestSection implements Function3 {
 
     @Override
     public final Object invoke(Object invokedynamic, Object composer, Object invokedynamic1) {
-        invoke((SectionCardScope) invokedynamic, (Composer) composer, ((Number) invokedynamic1).intValue());
+        invoke((ColumnScope) invokedynamic, (Composer) composer, ((Number) invokedynamic1).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(SectionCardScope sectionCard, Composer hash, int input) {
+    public final void invoke(ColumnScope sectionCard, Composer hash, int input) {
         Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
         // Same skip rule as the other section bodies: emit unless the flags report no forced
         // update and skipping is allowed.
@@ -54,9 +64,9 @@ public final class AlertTestSection implements Function3 {
                 desc = desc.concat("\uff08\u5f15\u64ce\u672a\u63a5\u5165\uff1a\u4f7f\u7528 ui \u63a5\u53e3\u6869\u8054\u8c03\uff09");
             }
 
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TextStyle captionStyle = appTheme.getTypography(hash, 0).captionStyle;
-            TextKt.Text__4IGK_g(desc, null, appTheme.getColorScheme(hash, 0).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, hash, 0, 0, 65530);
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle captionStyle = appTheme.getTypography(hash, 0).getBodySmall();
+            TextComponents.Text__4IGK_g(desc, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(hash, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, hash, 0, 0, 65530);
 
             hash.startReplaceGroup(-1527955909);
             // The runner is rebuilt only when the view model instance changes; otherwise the
@@ -65,7 +75,7 @@ public final class AlertTestSection implements Function3 {
             AlertTestViewModel alertTestViewModel = this.viewModel;
             Object array = hash.rememberedValue();
             // The empty sentinel marks the first composition, when nothing has been stored yet.
-            if (changed || array == Composer.Companion_2.getEmpty()) {
+            if (changed || array == Composer.Companion.getEmpty()) {
                 // Id 0 selects the full-chain test in TestActionRunner.
                 array = new TestActionRunner(alertTestViewModel, 0);
                 hash.updateRememberedValue(array);
@@ -74,7 +84,7 @@ public final class AlertTestSection implements Function3 {
             Function0 action = (Function0) array;
             hash.endReplaceGroup();
 
-            PingTextKt.PingTextButton("\u4e00\u952e\u8bd5\u653e\u5168\u94fe\u8def", action, null, false, null, hash, 6, 28);
+            PingTextButtons.PingTextButton("\u4e00\u952e\u8bd5\u653e\u5168\u94fe\u8def", action, null, false, null, hash, 6, 28);
 
             String outcome = ((AlertTestUiState) this.state.getValue()).lastOutcome;
             // A blank or whitespace-only outcome is replaced by a placeholder line.
@@ -82,8 +92,8 @@ public final class AlertTestSection implements Function3 {
                 outcome = "\u5c1a\u672a\u89e6\u53d1\u6d4b\u8bd5\u3002";
             }
 
-            TextStyle valueStyle = appTheme.getTypography(hash, 0).valueStyle;
-            TextKt.Text__4IGK_g(outcome, null, appTheme.getColorScheme(hash, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, hash, 0, 0, 65530);
+            TextStyle valueStyle = appTheme.getTypography(hash, 0).getTitleMedium();
+            TextComponents.Text__4IGK_g(outcome, null, ComposeBridge.onSurface(appTheme.getColorScheme(hash, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, hash, 0, 0, 65530);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

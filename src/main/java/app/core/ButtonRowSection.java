@@ -1,12 +1,22 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +33,14 @@ public final class ButtonRowSection implements Function3 {
 
     @Override
     public final Object invoke(Object invokedynamic, Object composer, Object invokedynamic1) {
-        invoke((SectionCardScope) invokedynamic, (Composer) composer, ((Number) invokedynamic1).intValue());
+        invoke((ColumnScope) invokedynamic, (Composer) composer, ((Number) invokedynamic1).intValue());
         return Unit.INSTANCE;
     }
 
     // Two rows of outlined buttons, each triggering a single effect test
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(SectionCardScope sectionCard, Composer hash, int input) {
+    public final void invoke(ColumnScope sectionCard, Composer hash, int input) {
         Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
         // Skips only when the changed flags report no forced update and the composer allows
         // skipping.
@@ -42,16 +52,16 @@ public final class ButtonRowSection implements Function3 {
             // One 10 dp gap is used for the column and both rows.
             float gap = 10;
             arrangement.getClass();
-            Arrangement.HorizontalOrVertical headerArr = Arrangement.spacedBy(gap);
-            AlignmentHolder column = AlignmentHolder.DEFAULT;
+            Arrangement.HorizontalOrVertical headerArr = ComposeBridge.spacedBy(gap);
+            Modifier column = Modifier.Companion;
             // The outer column stacks the two button rows; it stays open until the last endNode.
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(headerArr, ArrangementSpec.verticalArrangement, hash, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(headerArr, Alignment.Companion.getStart(), hash, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(hash, 0);
             CompositionLocalMap columnLocals = hash.getCurrentCompositionLocalMap();
-            Modifier columnModifier = AlignmentKt.buildModifier(hash, column);
-            SharedConstants.instance.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(hash, column);
+            ComposeUiNode.Companion.getClass();
 
-            Function0 constructor = ServiceProviders.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (hash.getApplier() == null) ComposablesKt.invalidApplier();
             hash.startReusableNode();
 
@@ -60,26 +70,26 @@ public final class ButtonRowSection implements Function3 {
             if (hash.getInserting()) hash.createNode(constructor);
             else hash.useNode();
 
-            Composer columnComposer = Updater.constructor_impl(hash);
-            Function2 measurePolicySetter = ServiceProviders.tertiaryProvider;
-            Updater.set_impl_2(columnComposer, columnPolicy, measurePolicySetter);
-            Function2 localsSetter = ServiceProviders.secondaryProvider;
-            Updater.set_impl_2(columnComposer, columnLocals, localsSetter);
-            Function2 runner = ServiceProviders.fallbackProvider;
+            Composer columnComposer = ComposerHelpers.constructor_impl(hash);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerHelpers.set_impl_2(columnComposer, columnPolicy, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerHelpers.set_impl_2(columnComposer, columnLocals, localsSetter);
+            Function2 runner = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                InlineHelpers.setCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, runner);
+                ComposerHelpers.applyCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, runner);
             }
-            Function2 modifierSetter = ServiceProviders.primaryProvider;
-            Updater.set_impl_2(columnComposer, columnModifier, modifierSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerHelpers.set_impl_2(columnComposer, columnModifier, modifierSetter);
 
-            Arrangement.HorizontalOrVertical forLoop = Arrangement.spacedBy(gap);
-            Alignment.Vertical isExternalForLoop = ArrangementSpec.rowAlignment;
+            Arrangement.HorizontalOrVertical forLoop = ComposeBridge.spacedBy(gap);
+            Alignment.Vertical isExternalForLoop = Alignment.Companion.getTop();
             // The first row holds the sound and vibrate buttons.
-            MeasurePolicy mMeasurePolicy = RowLayoutPolicy.rowMeasurePolicy(forLoop, isExternalForLoop, hash, 6);
+            MeasurePolicy mMeasurePolicy = RowKt.rowMeasurePolicy(forLoop, isExternalForLoop, hash, 6);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(hash, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = hash.getCurrentCompositionLocalMap();
-            Modifier mBuildModifier = AlignmentKt.buildModifier(hash, column);
+            Modifier mBuildModifier = ComposedModifierKt.materializeModifier(hash, column);
             if (hash.getApplier() == null) ComposablesKt.invalidApplier();
             hash.startReusableNode();
             if (hash.getInserting()) hash.createNode(constructor);
@@ -87,13 +97,13 @@ public final class ButtonRowSection implements Function3 {
 
             // Uses the same measure-policy and locals setters as the column, so row nodes are
             // updated the same way.
-            Composer firstRowComposer = InlineHelpers.initNode(hash, mMeasurePolicy, measurePolicySetter, mCurrentCompositionLocalMap, localsSetter);
+            Composer firstRowComposer = ComposerHelpers.createNestedComposer(hash, mMeasurePolicy, measurePolicySetter, mCurrentCompositionLocalMap, localsSetter);
             if (firstRowComposer.getInserting() || !Intrinsics.areEqual(firstRowComposer.rememberedValue(), Integer.valueOf(mCurrentCompositeKeyHash))) {
-                InlineHelpers.setCompositeKeyHash(mCurrentCompositeKeyHash, firstRowComposer, mCurrentCompositeKeyHash, runner);
+                ComposerHelpers.applyCompositeKeyHash(mCurrentCompositeKeyHash, firstRowComposer, mCurrentCompositeKeyHash, runner);
             }
-            Updater.set_impl_2(firstRowComposer, mBuildModifier, modifierSetter);
+            ComposerHelpers.set_impl_2(firstRowComposer, mBuildModifier, modifierSetter);
 
-            TextModifierHost modifier = TextModifierHost.INSTANCE;
+            RowScopeInstance modifier = RowScopeInstance.INSTANCE;
 
             // Each button's runner is remembered in its own replace group with a distinct key, so
             // the four cached runners never collide.
@@ -102,7 +112,7 @@ public final class ButtonRowSection implements Function3 {
             // A runner is rebuilt only when the view model instance changes.
             boolean confirmation = hash.changedInstance(alertTestViewModel);
             Object removeAlert = hash.rememberedValue();
-            if (confirmation || removeAlert == Composer.Companion_2.getEmpty()) {
+            if (confirmation || removeAlert == Composer.Companion.getEmpty()) {
                 // Id 1 runs the SOUND single test.
                 removeAlert = new TestActionRunner(alertTestViewModel, 1);
                 hash.updateRememberedValue(removeAlert);
@@ -111,44 +121,44 @@ public final class ButtonRowSection implements Function3 {
             hash.endReplaceGroup();
 
             // Weight 1 with fill true makes both buttons in a row share its width equally.
-            PingTextKt.PingTextOutlinedButton("\u6d4b\u58f0\u97f3", sessionLog, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
+            PingTextButtons.PingTextOutlinedButton("\u6d4b\u58f0\u97f3", sessionLog, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
 
             hash.startReplaceGroup(180590918);
             boolean confirmation2 = hash.changedInstance(alertTestViewModel);
             Object log = hash.rememberedValue();
-            if (confirmation2 || log == Composer.Companion_2.getEmpty()) {
+            if (confirmation2 || log == Composer.Companion.getEmpty()) {
                 // Id 2 runs the VIBRATE single test.
                 log = new TestActionRunner(alertTestViewModel, 2);
                 hash.updateRememberedValue(log);
             }
             Function0 vibrateTest = (Function0) log;
             hash.endReplaceGroup();
-            PingTextKt.PingTextOutlinedButton("\u6d4b\u9707\u52a8", vibrateTest, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
+            PingTextButtons.PingTextOutlinedButton("\u6d4b\u9707\u52a8", vibrateTest, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
 
             // Closes the first row before the second row opens as a sibling inside the column.
             hash.endNode();
 
             // The second row holds the glow and bubble buttons and is built the same way as the
             // first.
-            MeasurePolicy arrayList = RowLayoutPolicy.rowMeasurePolicy(Arrangement.spacedBy(gap), isExternalForLoop, hash, 6);
+            MeasurePolicy arrayList = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), isExternalForLoop, hash, 6);
             int onAsyncTask1 = ComposablesKt.getCurrentCompositeKeyHash(hash, 0);
             CompositionLocalMap onCalledCallback = hash.getCurrentCompositionLocalMap();
-            Modifier clearAlert = AlignmentKt.buildModifier(hash, column);
+            Modifier clearAlert = ComposedModifierKt.materializeModifier(hash, column);
             if (hash.getApplier() == null) ComposablesKt.invalidApplier();
             hash.startReusableNode();
             if (hash.getInserting()) hash.createNode(constructor);
             else hash.useNode();
 
-            Composer secondRowComposer = InlineHelpers.initNode(hash, arrayList, measurePolicySetter, onCalledCallback, localsSetter);
+            Composer secondRowComposer = ComposerHelpers.createNestedComposer(hash, arrayList, measurePolicySetter, onCalledCallback, localsSetter);
             if (secondRowComposer.getInserting() || !Intrinsics.areEqual(secondRowComposer.rememberedValue(), Integer.valueOf(onAsyncTask1))) {
-                InlineHelpers.setCompositeKeyHash(onAsyncTask1, secondRowComposer, onAsyncTask1, runner);
+                ComposerHelpers.applyCompositeKeyHash(onAsyncTask1, secondRowComposer, onAsyncTask1, runner);
             }
-            Updater.set_impl_2(secondRowComposer, clearAlert, modifierSetter);
+            ComposerHelpers.set_impl_2(secondRowComposer, clearAlert, modifierSetter);
 
             hash.startReplaceGroup(180598211);
             boolean confirmation3 = hash.changedInstance(alertTestViewModel);
             Object glowRemembered = hash.rememberedValue();
-            if (confirmation3 || glowRemembered == Composer.Companion_2.getEmpty()) {
+            if (confirmation3 || glowRemembered == Composer.Companion.getEmpty()) {
                 // Id 3 runs the GLOW single test.
                 glowRemembered = new TestActionRunner(alertTestViewModel, 3);
                 hash.updateRememberedValue(glowRemembered);
@@ -156,12 +166,12 @@ public final class ButtonRowSection implements Function3 {
             Function0 checkAppScope = (Function0) glowRemembered;
 
             hash.endReplaceGroup();
-            PingTextKt.PingTextOutlinedButton("\u6d4b\u7ea2\u5149", checkAppScope, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
+            PingTextButtons.PingTextOutlinedButton("\u6d4b\u7ea2\u5149", checkAppScope, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
             hash.startReplaceGroup(180602469);
 
             boolean confirmation4 = hash.changedInstance(alertTestViewModel);
             Object bubbleRemembered = hash.rememberedValue();
-            if (confirmation4 || bubbleRemembered == Composer.Companion_2.getEmpty()) {
+            if (confirmation4 || bubbleRemembered == Composer.Companion.getEmpty()) {
                 // Id 4 runs the BUBBLE test; in TestActionRunner any id above 3 does the same.
                 bubbleRemembered = new TestActionRunner(alertTestViewModel, 4);
                 hash.updateRememberedValue(bubbleRemembered);
@@ -169,7 +179,7 @@ public final class ButtonRowSection implements Function3 {
             Function0 sessionManager = (Function0) bubbleRemembered;
 
             hash.endReplaceGroup();
-            PingTextKt.PingTextOutlinedButton("\u6d4b\u60ac\u6d6e\u7a97", sessionManager, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
+            PingTextButtons.PingTextOutlinedButton("\u6d4b\u60ac\u6d6e\u7a97", sessionManager, modifier.weight(column, 1.0f, true), false, hash, 6, 8);
 
             // The first endNode closes the second row and the second closes the column; the order
             // must match the node starts.

@@ -1,9 +1,11 @@
 package app.core
 
 /**
- * Returns the remote repository's fetchConfig result; any failure reaches the caller.
+ * Returns the global alert settings from the settings loader; any failure reaches the caller.
  */
-private suspend fun ConfigFetchContinuation(): Any? {
-    val phoneManager = AppDependencies.repositories.remote
-    return phoneManager.fetchConfig()
+class ConfigFetchContinuation : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val phoneManager = AppDependencies.getRepositories().initializer
+        return phoneManager.loadSettings()
+    }
 }

@@ -1,11 +1,16 @@
 package app.core
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
- * Runs a RulesLoader over the holder repository through DelayUtils.runOn with
- * AppDefaults.defaultTheme.
+ * Runs a RulesLoader over the rules repository on the IO dispatcher.
  */
-private suspend fun ConfigLoadContinuation(): Any? {
-    val manager = AppDependencies.repositories.holder
-    val selectionScope = AppDefaults.defaultTheme
-    return DelayUtils.runOn(RulesLoader(manager, null), selectionScope)
+class ConfigLoadContinuation : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val manager = AppDependencies.getRepositories().rulesRepository
+        val selectionScope = Dispatchers.IO
+        @Suppress("UNCHECKED_CAST")
+        return withContext(selectionScope, RulesLoader(manager, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    }
 }

@@ -52,7 +52,7 @@ fun MainContent(activity: MainActivity) {
             NavHost(nav, startDestination = Screens.home.route, modifier = Modifier.padding(padding)) {
                 composable(Screens.home.route) { HomeScreenRoute(nav).invoke(this, it, currentComposer, 0) }
                 composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
-                composable(Screens.destination.route) { Placeholder(Screens.destination.label) }
+                composable(Screens.destination.route) { AlertTestScreenKt.AlertTestScreen(currentComposer, 0) }
                 composable(Screens.profile.route) {
                     // Until the profile screen joins: its "about" card's 诊断日志 button.
                     Placeholder(Screens.profile.label) { TextButton(onClick = { nav.navigate("diagnostics") }) { Text("诊断日志") } }

@@ -21,7 +21,10 @@ import com.telritec.pingtext.core.AlertLevel
 import com.telritec.pingtext.core.alert.SoundSource
 import com.telritec.pingtext.core.rules.MatchMode
 import com.telritec.pingtext.core.rules.MatcherType
+import com.telritec.pingtext.click
+import com.telritec.pingtext.composeRoot
 import com.telritec.pingtext.settle
+import com.telritec.pingtext.texts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -93,5 +96,26 @@ class AlertTestFiresTest {
         assertEquals(20, vm.uiState.value.logs.size)
         assertEquals(listOf("快递" to "快递"), vm.uiState.value.previewRules)
         scope.cancel()
+    }
+
+    @Test
+    fun testTabButtonsShowTheirOutcomeLines() {
+        AlertSinkRegistry.reminderTrigger = null // an earlier test in this JVM may have built the engine
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val root = composeRoot(activity.window.decorView)
+        click(root, "提醒测试")
+        fun waitText(what: String, ok: (String) -> Boolean): String {
+            repeat(250) { settle(1); texts(root).firstOrNull(ok)?.let { return it }; Thread.sleep(20) }
+            throw AssertionError("$what: ${texts(root)}")
+        }
+        val ruleButton = waitText("enabled rule") { it.startsWith("试放「") }
+        for ((button, outcome) in listOf("测声音" to "声音：", "测震动" to "震动：", "测红光" to "红光：", "测悬浮窗" to "悬浮窗：",
+                ruleButton to "按规则试放「" + ruleButton.removePrefix("试放「"), "一键试放全链路" to "引擎未注册：")) {
+            click(root, button)
+            val line = waitText(button) { it.startsWith(outcome) }
+            assertTrue(line, texts(root).any { it.endsWith("  $line") }) // and the log's newest entry
+        }
+        assertEquals(6, texts(root).count { Regex("""\d\d:\d\d:\d\d  .*""").matches(it) })
     }
 }
