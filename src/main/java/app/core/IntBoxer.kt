@@ -1,4 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.ScrollState
+
 // Restores an IntBox from its saved Int value.
-internal val intBoxRestorer: (Any?) -> IntBox = { value -> IntBox(value as Int) }
+internal val intBoxRestorer: (Any?) -> ScrollState = { value -> ScrollState(value as Int) }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -9,7 +10,7 @@ import androidx.compose.runtime.remember
 
 object PressInteractionKt {
     @Composable
-    fun collectIsPressedAsState(interactions: StateSource): State<Boolean> {
+    fun collectIsPressedAsState(interactions: InteractionSource): State<Boolean> {
         val state = remember { mutableStateOf(false) }
         // Keyed on interactions, so a new source restarts collection with an empty press list.
         LaunchedEffect(interactions) {
