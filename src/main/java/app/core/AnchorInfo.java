@@ -33,7 +33,7 @@ public final class AnchorInfo {
     @Override
     public final int hashCode() {
         int directionHash = this.direction.hashCode() * 31;
-        int combined = StringFormatter.hashCombine(this.offset, directionHash, 31);
+        int combined = HashCombiner.addInt(this.offset, directionHash, 31);
         return Long.hashCode(this.selectableId) + combined;
     }
 

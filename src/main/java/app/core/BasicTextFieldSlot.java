@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.Composer;
@@ -8,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Default decoration slot that draws the inner text field content as is.
  */
-public final class BasicTextFieldSlot extends ArityLambda implements Func3 {
+public final class BasicTextFieldSlot extends Lambda implements Function3 {
     public static final BasicTextFieldSlot INSTANCE = new BasicTextFieldSlot(3);
 
     public BasicTextFieldSlot(int i) {
@@ -17,13 +22,13 @@ public final class BasicTextFieldSlot extends ArityLambda implements Func3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        invoke((Func2) o1, (Composer) o2, ((Number) o3).intValue());
-        return UnitResult.INSTANCE;
+        invoke((Function2) o1, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableInferredTarget(scheme = "[0[0]]")
-    public final void invoke(Func2 function2, Composer composer, int i) {
+    public final void invoke(Function2 function2, Composer composer, int i) {
         // If the caller left this parameter's change bits unset, they are computed here: 4 when
         // the lambda instance changed, otherwise 2.
         if ((i & 6) == 0) {

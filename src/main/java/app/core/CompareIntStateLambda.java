@@ -1,10 +1,14 @@
 package app.core;
 
-public final class CompareIntStateLambda extends LambdaBase implements Action {
-    public final int mode;
-    public final ColorSet state;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
 
-    public CompareIntStateLambda(ColorSet state, int mode) {
+public final class CompareIntStateLambda extends Lambda implements Function0 {
+    public final int mode;
+    public final ScrollState state;
+
+    public CompareIntStateLambda(ScrollState state, int mode) {
         super(0);
         this.mode = mode;
         this.state = state;
@@ -16,10 +20,10 @@ public final class CompareIntStateLambda extends LambdaBase implements Action {
         // limit.
         switch (this.mode) {
             case 0:
-                return Boolean.valueOf(this.state.current.getIntValue() > 0);
+                return Boolean.valueOf(this.state.getValue() > 0);
             default:
-                ColorSet colorSet = this.state;
-                return Boolean.valueOf(colorSet.current.getIntValue() < colorSet.limit.getIntValue());
+                ScrollState colorSet = this.state;
+                return Boolean.valueOf(colorSet.getValue() < colorSet.getMaxValue());
         }
     }
 }

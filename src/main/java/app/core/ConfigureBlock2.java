@@ -1,10 +1,18 @@
 package app.core;
 
-public final class ConfigureBlock2 extends LambdaBase implements Function1
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class ConfigureBlock2 extends Lambda implements Function1
 {
     /**
      * Shared stateless block; it sets the receiver's progress range info to
-     * ProgressBarRangeInfo.Zero.
+     * ProgressBarRangeInfo.Indeterminate.
      */
     public static final ConfigureBlock2 INSTANCE = new ConfigureBlock2(1);
     
@@ -14,7 +22,7 @@ public final class ConfigureBlock2 extends LambdaBase implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        StyleAttributes.setProgressBarRangeInfo((DrawScope)o, ProgressBarRangeInfo.Zero);
+        SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver)o, ProgressBarRangeInfo.Companion.getIndeterminate());
         return Unit.INSTANCE;
     }
 }

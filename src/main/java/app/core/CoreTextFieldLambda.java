@@ -1,11 +1,16 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class CoreTextFieldLambda extends LambdaBase implements TernaryFunction {
+public final class CoreTextFieldLambda extends Lambda implements Function3 {
 
     public static final CoreTextFieldLambda INSTANCE = new CoreTextFieldLambda(3);
 

@@ -1,12 +1,14 @@
 package app.core;
 
-/**
- * Holds a ProfileParams and adds no behavior of its own.
- */
-public final class DelegatingWrapper implements ItemSource {
-   public final ProfileParams delegate;
+import androidx.compose.foundation.interaction.Interaction;
 
-   public DelegatingWrapper(ProfileParams delegate) {
+/**
+ * Holds an Interaction and adds no behavior of its own.
+ */
+public final class DelegatingWrapper implements Interaction {
+   public final Interaction delegate;
+
+   public DelegatingWrapper(Interaction delegate) {
       this.delegate = delegate;
    }
 }

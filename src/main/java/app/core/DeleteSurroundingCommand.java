@@ -1,6 +1,9 @@
 package app.core;
 
-public final class DeleteSurroundingCommand extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteSurroundingCommand extends Lambda implements Function1 {
     public final int $lengthAfterCursor;
     public final int $lengthBeforeCursor;
     public final int kind;

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measuring rules for a flow layout, stated per axis so that one algorithm can lay out either rows
  * or columns.

@@ -1,11 +1,15 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.BiasAlignment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalCrossAxisAlignment {
-    public final BiasHorizontal alignment;
+    public final BiasAlignment.Horizontal alignment;
 
-    public HorizontalCrossAxisAlignment(BiasHorizontal horizontal) {
+    public HorizontalCrossAxisAlignment(BiasAlignment.Horizontal horizontal) {
         this.alignment = horizontal;
     }
 
@@ -36,7 +40,7 @@ public final class HorizontalCrossAxisAlignment {
     @Override
     public final int hashCode() {
         // The hash uses only the bias, so alignments that are equal must share a bias.
-        return Float.hashCode(this.alignment.bias);
+        return Float.hashCode(this.alignment.getBias());
     }
 
     @Override

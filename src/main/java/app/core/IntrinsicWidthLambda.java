@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Shared function (measurable, height) returning the maximum intrinsic width at that height.
  */

@@ -34,7 +34,7 @@ public final class RowColumnParentData
     @Override
     public final int hashCode() {
         // Hash uses the same fields as equals (weight, fill, alignment); keep the two in step.
-        final int l = HashCombiner.mixBoolean(Float.hashCode(this.weight) * 31, this.fill, 31);
+        final int l = HashCombiner.addBoolean(Float.hashCode(this.weight) * 31, this.fill, 31);
         final HorizontalCrossAxisAlignment crossAxisAlignment = this.crossAxisAlignment;
         return (l + ((crossAxisAlignment == null) ? 0 : crossAxisAlignment.hashCode())) * 31;
     }

@@ -1,25 +1,36 @@
 package app.core;
 
-public final class SharedEventEmitter implements ListHolder {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-    public final EventFlow sharedFlow;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class SharedEventEmitter implements MutableInteractionSource {
+
+    public final MutableSharedFlow sharedFlow;
 
     public SharedEventEmitter() {
         // With DROP_OLDEST, a full 16-slot buffer discards the oldest pending event rather than
         // making emitters wait.
-        this.sharedFlow = DelayUtils.mutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST, 1);
+        this.sharedFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     }
 
     @Override
-    public final Flow2 getEmitter() {
+    public final Flow getInteractions() {
         return this.sharedFlow;
     }
 
-    public final boolean tryEmit(Event event) {
+    public final boolean tryEmit(Interaction event) {
         return this.sharedFlow.tryEmit(event);
     }
 
-    public final Object emit(Event event, Continuation continuation) {
+    public final Object emit(Interaction event, Continuation continuation) {
         Object emit = this.sharedFlow.emit(event, continuation);
         // Passes the suspension marker through so the caller suspends; otherwise completes with
         // Unit.

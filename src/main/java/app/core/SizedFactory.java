@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
+
 /**
  * Every call creates a new ColorSet with the fixed capacity.
  */
-public final class SizedFactory extends ArityLambda implements Func0 {
+public final class SizedFactory extends Lambda implements Function0 {
     public final int capacity;
 
     public SizedFactory(int capacity) {
@@ -13,6 +17,6 @@ public final class SizedFactory extends ArityLambda implements Func0 {
 
     @Override
     public final Object invoke() {
-        return new ColorSet(this.capacity);
+        return new ScrollState(this.capacity);
     }
 }

@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.runtime.saveable.SaverScope;
 
 /**
- * Save half of a saver. It stores only StateHolder.value and never reads the SaverScope argument.
+ * Save half of a saver. It stores only ScrollState.getValue() and never reads the SaverScope argument.
  */
-public final class StateSaver3 extends LambdaBase implements Function2 {
+public final class StateSaver3 extends Lambda implements Function2 {
     public static final StateSaver3 INSTANCE = new StateSaver3(2);
 
     public StateSaver3(int arity) {
@@ -15,6 +19,6 @@ public final class StateSaver3 extends LambdaBase implements Function2 {
     @Override // app.core.Function2
     public final Object invoke(Object obj, Object obj2) {
         SaverScope saverScope = (SaverScope) obj;
-        return ((StateHolder) obj2).value;
+        return ((ScrollState) obj2).getValue();
     }
 }

@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /**
- * Any ListHolder that is not a SharedEventEmitter fails the cast.
+ * Any MutableInteractionSource that is not a SharedEventEmitter fails the cast.
  */
-internal suspend fun updateState(target: ListHolder, request: Wrapper) {
+internal suspend fun updateState(target: MutableInteractionSource, request: Wrapper) {
     (target as SharedEventEmitter).emit(request)
 }

@@ -1,11 +1,16 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class TextFieldSlotLambda extends LambdaBase implements Function3 {
+public final class TextFieldSlotLambda extends Lambda implements Function3 {
     public static final TextFieldSlotLambda INSTANCE = new TextFieldSlotLambda(3);
 
     public TextFieldSlotLambda(int i) {

@@ -1,12 +1,14 @@
 package app.core;
 
-/**
- * Exposes a TextMeasure as a ValueSource and keeps the reference it was given.
- */
-public final class Wrapper implements ValueSource {
-    public final TextMeasure source;
+import androidx.compose.foundation.interaction.Interaction;
 
-    public Wrapper(TextMeasure textMeasure) {
+/**
+ * Wraps another Interaction and keeps the reference it was given.
+ */
+public final class Wrapper implements Interaction {
+    public final Interaction source;
+
+    public Wrapper(Interaction textMeasure) {
         this.source = textMeasure;
     }
 }
