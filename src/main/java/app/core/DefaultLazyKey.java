@@ -39,7 +39,7 @@ public final class DefaultLazyKey implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DefaultLazyKey(index=");
-        return ComposerHelpers.appendWithSuffix(sb, this.index, ')');
+        return sb.append(this.index).append(')').toString();
     }
 
     @Override // android.os.Parcelable
