@@ -137,16 +137,16 @@ public final class AccountUiState {
     public final int hashCode() {
         // This is the usual multiply-by-31 chain in equals order. Keep the two in step, or equal
         // states could hash differently.
-        int h1 = HashCombiner.mixString(HashCombiner.mixString(Boolean.hashCode(this.loggedIn) * 31, this.phoneMasked, 31), this.roleLabel, 31);
+        int h1 = HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.loggedIn) * 31, this.phoneMasked, 31), this.roleLabel, 31);
         // role.hashCode() is called directly, so a null role would throw here.
-        int h2 = HashCombiner.mixBoolean((this.role.hashCode() + h1) * 31, this.isDeveloper, 31);
+        int h2 = HashCombiner.addBoolean((this.role.hashCode() + h1) * 31, this.isDeveloper, 31);
         String str = this.badge;
         // Nullable strings add 0 when null, as in the email term at the end.
         int h3 = (h2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.expiryText;
-        int h4 = HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean((h3 + (str2 == null ? 0 : str2.hashCode())) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31);
+        int h4 = HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean((h3 + (str2 == null ? 0 : str2.hashCode())) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31);
         String str3 = this.offlineCacheHint;
-        int h5 = HashCombiner.mixBoolean((h4 + (str3 == null ? 0 : str3.hashCode())) * 31, this.busy, 31);
+        int h5 = HashCombiner.addBoolean((h4 + (str3 == null ? 0 : str3.hashCode())) * 31, this.busy, 31);
         String str4 = this.email;
         return Boolean.hashCode(this.hasPassword) + ((h5 + (str4 != null ? str4.hashCode() : 0)) * 31);
     }

@@ -6,7 +6,7 @@ internal class AuthSessionManager(
     private val remoteApi: Repository,
 ) {
 
-    private var cachedState: AccountSummary = AccountSummary()
+    var cachedState: AccountSummary = AccountSummary()
 
     suspend fun authenticate(identifier: String, password: String): EmailChangeResult {
         val token = vipStateRepository.currentToken() ?: return AuthFailure("unauthorized", null)

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -22,7 +25,7 @@ public abstract class ChangeEmailScreenKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void ChangeEmailScreen(Action ro, Action ro2, Composer composer, int changed, int defaultFlags) {
+    public static final void ChangeEmailScreen(Function0 ro, Function0 ro2, Composer composer, int changed, int defaultFlags) {
         int i;
         Composer startRestartGroup = composer.startRestartGroup(-75466444);
         // Two bits per parameter in changed, 6 for ro and 48 for ro2: 4/32 means different, 2/16
@@ -53,7 +56,7 @@ public abstract class ChangeEmailScreenKt {
                     rememberedValue = new DeviceInfoSupplier(2);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                ro = (Action) rememberedValue;
+                ro = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
             }
             if ((defaultFlags & 2) != 0) {
@@ -63,7 +66,7 @@ public abstract class ChangeEmailScreenKt {
                     rememberedValue2 = new DeviceInfoSupplier(3);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                ro2 = (Action) rememberedValue2;
+                ro2 = (Function0) rememberedValue2;
                 startRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileScreenHost")
+
 package app.core
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,31 +29,31 @@ import java.time.format.DateTimeFormatter
  */
 @Composable
 fun ProfileScreen(
-    onBack: () -> Unit = {},
-    onAccount: () -> Unit = {},
-    onSignOut: () -> Unit = {},
-    onNickname: () -> Unit = {},
+    onWizard: () -> Unit = {},
+    onLogin: () -> Unit = {},
+    onVip: () -> Unit = {},
+    onRedeem: () -> Unit = {},
     onPassword: () -> Unit = {},
 ) {
     val ctx = LocalContext.current
-    // Keyed on ctx, so a new Context builds a new view model. ServiceLocator.init runs before any
-    // ServiceLocator field is read.
+    // Keyed on ctx, so a new Context builds a new view model. AppDependencies.initialize runs before
+    // any AppDependencies field is read.
     val settingsViewModel = remember(ctx) {
-            ServiceLocator.init(ctx)
-            val permissionSource = ServiceLocator.permissionSource
+            AppDependencies.INSTANCE.initialize(ctx)
+            val permissionSource = AppDependencies.sessionStore!!
             SettingsViewModel(
-                ServiceLocator.settings,
+                AppDependencies.settings!!,
                 permissionSource,
-                ServiceLocator.appScope,
+                AppDependencies.applicationScope,
                 { System.currentTimeMillis() },
                 { ZoneId.systemDefault() },
             ).also { viewModel ->
                 // Seed the permission checklist so the first frame already shows it
-                val snapshot = permissionSource.snapshot()
+                val snapshot = permissionSource.checkPermissions()
                 viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-                    permissionItems = PermissionChecklist.items(snapshot),
-                    allPermissionsGranted = PermissionChecklist.allGranted(snapshot),
-                    fullScreenIntentWarning = if (snapshot.fullScreenIntentAllowed == false) {
+                    permissionItems = PermissionUtils.buildItems(snapshot),
+                    allPermissionsGranted = PermissionUtils.buildItems(snapshot).all { it.granted == true },
+                    fullScreenIntentWarning = if (snapshot.fullScreenIntent == false) {
                         "锁屏全屏提醒未开启：Android 14+ 需手动允许「全屏意图」，否则锁屏提醒降级为横幅通知。"
                     } else {
                         null
@@ -62,14 +65,22 @@ fun ProfileScreen(
     // 1970-01-01 when the zone is UTC.
     val dateFormatter = remember { DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault()) }
     val accountViewModel = remember(ctx) {
-        AccountViewModel(ServiceLocator.accountGateway, ServiceLocator.appScope) { dateFormatter.format(it) }
+        AccountStateHolder(AppDependencies.emailLoginController!!, AppDependencies.applicationScope) { it: Long -> dateFormatter.format(java.time.Instant.ofEpochMilli(it)) }
     }
-    val uiState by settingsViewModel.uiState.collectAsState()
-    val accountState by accountViewModel.state.collectAsState()
-    var showLogoutConfirm by remember { mutableStateOf(false) }
+    val uiState = settingsViewModel.uiState.collectAsState()
+    val accountStateValue = accountViewModel.state.collectAsState()
+    val accountState by accountStateValue
+    val logoutConfirmState = remember { mutableStateOf(false) }
+    var showLogoutConfirm by logoutConfirmState
+    val deleteConfirmState = remember { mutableStateOf(false) }
+    var showDeleteConfirm by deleteConfirmState
+    var deleteDraft by remember { mutableStateOf("") }
+    var deleteMessage by remember { mutableStateOf<String?>(null) }
     var showNicknameDialog by remember { mutableStateOf(false) }
-    var showChangeEmail by remember { mutableStateOf(false) }
-    var showDiagnostics by remember { mutableStateOf(false) }
+    val changeEmailState = remember { mutableStateOf(false) }
+    var showChangeEmail by changeEmailState
+    val diagnosticsState = remember { mutableStateOf(false) }
+    var showDiagnostics by diagnosticsState
     var nicknameDraft by remember { mutableStateOf("") }
     var nicknameError by remember { mutableStateOf<String?>(null) }
     var showNicknameSaved by remember { mutableStateOf(false) }
@@ -80,9 +91,10 @@ fun ProfileScreen(
     if (showChangeEmail) {
         // The first callback also clears the account error; the second only resets the reset-email
         // state.
-        ChangeEmailScreen(
+        ChangeEmailScreenKt.ChangeEmailScreen(
             { showChangeEmail = false; accountViewModel.resetResetEmailState(); accountViewModel.clearError() },
             { showChangeEmail = false; accountViewModel.resetResetEmailState() },
+            currentComposer, 0, 0,
         )
         return
     }
@@ -95,25 +107,17 @@ fun ProfileScreen(
     }
 
     // Rank 1 or above counts as VIP; below that the upgrade entry is shown.
-    val isVip = VipTiers.rank(accountState.role) >= 1
+    val isVip = accountState.role.rank >= 1
 
-    PageScaffold(title = "我的") {
+    val cards: @Composable () -> Unit = {
+        // The cards: 账号 (vip, password, login), 卡密与档位 (redeem, vip, log out, delete),
+        // 提醒设置 (vip, wizard) and 关于 (diagnostics); the states open this screen's views.
         ProfileSectionsContent(
-            role = accountState.role,
-            settingsState = uiState,
-            settingsViewModel = settingsViewModel,
-            showUpgrade = !isVip,
-            onBack = onBack,
-            onAccountClick = onAccount,
-            onSignOut = onSignOut,
-            onNickname = onNickname,
-            onPassword = onPassword,
-            onChangeEmail = { showChangeEmail = true },
-            onNicknameChange = { showNicknameDialog = true },
-            onSignOutClick = { showLogoutConfirm = true },
-            onDiagnosticsClick = { showDiagnostics = true },
-        )
+            onVip, onPassword, onLogin, accountStateValue, changeEmailState, onRedeem, logoutConfirmState,
+            deleteConfirmState, !isVip, settingsViewModel, uiState, onWizard, diagnosticsState,
+        ).invoke(currentComposer, 0)
     }
+    PageScaffoldKt.PageScaffold("我的", null, raw(cards), currentComposer, 0, 0)
 
     // Logout confirmation dialog
     if (showLogoutConfirm) {
@@ -141,6 +145,42 @@ fun ProfileScreen(
                     style = MaterialTheme.typography.bodyMedium,
                 )
             },
+        )
+    }
+
+    // Account deletion: enabled once four characters (the phone's last four digits) are typed
+    if (showDeleteConfirm) {
+        AlertDialog(
+            onDismissRequest = { showDeleteConfirm = false; deleteDraft = ""; deleteMessage = null },
+            confirmButton = {
+                RedPillButton(
+                    text = "注销账号",
+                    onClick = {
+                        if (deleteDraft.length == 4) accountViewModel.deleteAccount(deleteDraft) { result: DeleteResult ->
+                            deleteMessage = if (result is DeleteError) "注销失败：${result.reason}" else "账号已注销"
+                            if (result !is DeleteError) { showDeleteConfirm = false; deleteDraft = "" }
+                        }
+                    },
+                )
+            },
+            dismissButton = {
+                TextButton(onClick = { showDeleteConfirm = false; deleteDraft = ""; deleteMessage = null }) { Text("取消") }
+            },
+            title = { Text(text = "注销账号", style = MaterialTheme.typography.titleMedium) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("注销后账号与权益将被清除且不可恢复。请填写手机号后四位以确认：")
+                    OutlinedTextField(value = deleteDraft, onValueChange = { deleteDraft = it; deleteMessage = null }, singleLine = true)
+                    deleteMessage?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+        )
+    }
+    if (!showDeleteConfirm && deleteMessage == "账号已注销") {
+        AlertDialog(
+            onDismissRequest = { deleteMessage = null },
+            confirmButton = { TextButton(onClick = { deleteMessage = null }) { Text("确定") } },
+            text = { Text("账号已注销") },
         )
     }
 
@@ -205,12 +245,12 @@ fun ProfileScreen(
         )
     }
 
-    // Shown once the nickname was saved; closing it hands over to onAccount
+    // Shown once the nickname was saved
     if (showNicknameSaved) {
         AlertDialog(
-            onDismissRequest = { showNicknameSaved = false; onAccount() },
+            onDismissRequest = { showNicknameSaved = false },
             confirmButton = {
-                TextButton(onClick = { showNicknameSaved = false; onAccount() }) { Text("确定") }
+                TextButton(onClick = { showNicknameSaved = false }) { Text("确定") }
             },
             title = {
                 Text(
@@ -230,10 +270,14 @@ fun ProfileScreen(
 
 /** 红色药丸按钮（危险操作用） */
 @Composable
-private fun RedPillButton(
+fun RedPillButton(
     text: String,
     onClick: () -> Unit,
 ) {
     // Same look and behaviour as DangerButton.
     DangerButton(text = text, onClick = onClick)
 }
+
+// Compose content goes to Java as the compiled composable lambda; a plain cast skips Kotlin's arity check.
+@Suppress("UNCHECKED_CAST")
+private fun <T> raw(f: Any): T = f as T

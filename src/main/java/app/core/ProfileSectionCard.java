@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composable;
@@ -19,9 +21,9 @@ import androidx.compose.runtime.Updater;
 public final class ProfileSectionCard implements TernaryFunction {
     public final State uiStateHolder;
     public final MutableState dialogState;
-    public final Action onBenefitsClick;
-    public final Action onSettingsClick;
-    public final Action onLoginClick;
+    public final Function0 onBenefitsClick;
+    public final Function0 onSettingsClick;
+    public final Function0 onLoginClick;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -31,7 +33,7 @@ public final class ProfileSectionCard implements TernaryFunction {
         return y80.INSTANCE;
     }
 
-    public ProfileSectionCard(Action action, Action action2, Action action3, State state, MutableState mutableState) {
+    public ProfileSectionCard(Function0 action, Function0 action2, Function0 action3, State state, MutableState mutableState) {
         this.onBenefitsClick = action;
         this.onSettingsClick = action2;
         this.onLoginClick = action3;
@@ -258,7 +260,7 @@ public final class ProfileSectionCard implements TernaryFunction {
                 rememberedValue = new StateSetter(this.dialogState, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action action = (Action) rememberedValue;
+            Function0 action = (Function0) rememberedValue;
             composer.endReplaceGroup();
             oP cornersOf = CornerSizes.cornersOf(12);
             H4 borderStroke = AtomicHelper.borderStroke(1, ColorPalette2.ColorSwatch01);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -21,12 +23,12 @@ import com.telritec.pingtext.core.entitlements.VipRole;
  */
 public final class ProfileSectionContent implements TernaryFunction {
     public final MutableState deleteRequested$delegate;
-    public final Action onRedeemClick;
-    public final Action onUpgradeClick;
+    public final Function0 onRedeemClick;
+    public final Function0 onUpgradeClick;
     public final MutableState logoutRequested$delegate;
     public final State vipState$delegate;
 
-    public ProfileSectionContent(State state, Action onRedeemClick, Action onUpgradeClick, MutableState logoutRequested$delegate, MutableState mutableState) {
+    public ProfileSectionContent(State state, Function0 onRedeemClick, Function0 onUpgradeClick, MutableState logoutRequested$delegate, MutableState mutableState) {
         this.vipState$delegate = state;
         this.onRedeemClick = onRedeemClick;
         this.onUpgradeClick = onUpgradeClick;
@@ -106,18 +108,18 @@ public final class ProfileSectionContent implements TernaryFunction {
                     it$iv$iv = new StateSetter(this.logoutRequested$delegate, 6);
                     composer.updateRememberedValue(it$iv$iv);
                 }
-                Action logoutAction$iv = (Action) it$iv$iv;
+                Function0 logoutAction$iv = (Function0) it$iv$iv;
                 composer.endReplaceGroup();
-                ProfileScreenHost.RedPillButtonDefault("退出登录", logoutAction$iv, composer);
+                ProfileScreenHost.RedPillButton("退出登录", logoutAction$iv, composer, 0);
                 composer.startReplaceGroup(1670842680);
                 Object it$iv$iv2 = composer.rememberedValue();
                 if (it$iv$iv2 == Composer.Companion_2.getEmpty()) {
                     it$iv$iv2 = new StateSetter(this.deleteRequested$delegate, 7);
                     composer.updateRememberedValue(it$iv$iv2);
                 }
-                Action deleteAction$iv = (Action) it$iv$iv2;
+                Function0 deleteAction$iv = (Function0) it$iv$iv2;
                 composer.endReplaceGroup();
-                ProfileScreenHost.RedPillButtonDefault("注销账号", deleteAction$iv, composer);
+                ProfileScreenHost.RedPillButton("注销账号", deleteAction$iv, composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class ProfileSectionContent2 implements TernaryFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         Action onClick = (Action)remembered;
+         Function0 onClick = (Function0)remembered;
          composer.endReplaceGroup();
          // The button reuses that remembered action, so recomposition never hands it a new click
          // handler.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -12,18 +15,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Body of the profile screen: it emits four section cards, always in the same order.
  */
 public final class ProfileSectionsContent implements Function2 {
-    public final Action accountCallback;
+    public final Function0 accountCallback;
     public final State accountState;
     public final MutableState accountEditState;
-    public final Action nicknameCallback;
-    public final Action signOutCallback;
+    public final Function0 nicknameCallback;
+    public final Function0 signOutCallback;
     public final MutableState passwordState;
-    public final Action passwordCallback;
+    public final Function0 passwordCallback;
     public final MutableState archiveState;
     public final SettingsViewModel reminderSettings;
     public final boolean remindersEnabled;
     public final State reminderState;
-    public final Action reminderCallback;
+    public final Function0 reminderCallback;
     public final MutableState aboutState;
 
     /**
@@ -31,7 +34,7 @@ public final class ProfileSectionsContent implements Function2 {
      * nickname callback, action3 sign-out and action4 password, so callers must pass them in
      * exactly this sequence.
      */
-    public ProfileSectionsContent(Action action, Action action2, Action action3, State state, MutableState mutableState, Action action4, MutableState mutableState2, MutableState mutableState3, boolean z, SettingsViewModel settingsViewModel, State state2, Action action5, MutableState mutableState4) {
+    public ProfileSectionsContent(Function0 action, Function0 action2, Function0 action3, State state, MutableState mutableState, Function0 action4, MutableState mutableState2, MutableState mutableState3, boolean z, SettingsViewModel settingsViewModel, State state2, Function0 action5, MutableState mutableState4) {
         this.accountCallback = action;
         this.nicknameCallback = action2;
         this.signOutCallback = action3;
@@ -66,22 +69,22 @@ public final class ProfileSectionsContent implements Function2 {
             }
             State state = this.accountState;
             MutableState mutableState = this.accountEditState;
-            Action action = this.nicknameCallback;
-            Action action2 = this.signOutCallback;
-            Action action3 = this.accountCallback;
+            Function0 action = this.nicknameCallback;
+            Function0 action2 = this.signOutCallback;
+            Function0 action3 = this.accountCallback;
             // accountState feeds the first two cards, and accountCallback is handed to the first
             // three. A change to either reaches more than one section.
             SectionCards.SectionCard("账号", null, null, ComposableLambdaKt.rememberComposableLambda(-1354363189, true, new ProfileSectionCard(action3, action, action2, state, mutableState), composer, 54), composer, 3078, 6);
-            Action action4 = this.passwordCallback;
-            Action action3b = this.accountCallback;
+            Function0 action4 = this.passwordCallback;
+            Function0 action3b = this.accountCallback;
             MutableState mutableState2 = this.passwordState;
             MutableState mutableState3 = this.archiveState;
             SectionCards.SectionCard("卡密与档位", null, null, ComposableLambdaKt.rememberComposableLambda(-374254220, true, new ProfileSectionContent(state, action4, action3b, mutableState2, mutableState3), composer, 54), composer, 3078, 6);
             SettingsViewModel settingsViewModel = this.reminderSettings;
             boolean z = this.remindersEnabled;
-            Action action3c = this.accountCallback;
+            Function0 action3c = this.accountCallback;
             State state2 = this.reminderState;
-            Action action5 = this.reminderCallback;
+            Function0 action5 = this.reminderCallback;
             SectionCards.SectionCard("提醒设置", null, null, ComposableLambdaKt.rememberComposableLambda(-1048321005, true, new FloatingWindowSection(z, action3c, settingsViewModel, state2, action5), composer, 54), composer, 3078, 6);
             MutableState mutableState4 = this.aboutState;
             SectionCards.SectionCard("关于", null, null, ComposableLambdaKt.rememberComposableLambda(-1722387790, true, new ProfileSectionContent2(mutableState4), composer, 54), composer, 3078, 6);

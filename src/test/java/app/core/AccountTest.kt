@@ -79,6 +79,34 @@ class AccountTest {
     }
 
     @Test
+    fun accountViewModelShowsSessionLogsOutAndDeletes() = runBlocking {
+        System.setProperty("pingtext.backend.url", backend.url())
+        val src = ServiceSource(RuntimeEnvironment.getApplication())
+        val api = src.authService.value
+        val manager = AuthSessionManager(src.entitlements.value, api, TaggedHolder(HttpClient(backend.url()), 10))
+        val phone = "13300007777"
+        manager.saveSession((api.verifySmsCode(phone, api.requestSmsCode(phone).devCode!!, "secret123") as AuthResult.Success).session)
+        val job = Job()
+        val vm = AccountStateHolder(manager, CoroutineScope(Dispatchers.Default + job)) { t: Any? -> t.toString() }
+        fun state(): AccountUiState { runBlocking { job.children.forEach { it.join() } }; return vm.state.value as AccountUiState }
+        assertTrue(state().loggedIn)
+        assertEquals("133****7777", state().phoneMasked)
+        assertEquals("昵称不能为空", vm.updateNickname(""))
+        assertEquals(null, vm.updateNickname("小铃"))
+        vm.signOut()
+        assertFalse(state().loggedIn)
+        assertEquals(null, manager.vipStateRepository.currentToken())
+        manager.saveSession((api.loginWithPassword(phone, "secret123") as AuthResult.Success).session)
+        var result: Any? = null
+        vm.deleteAccount("0000") { r: Any? -> result = r }
+        state()
+        assertEquals("confirm_phone_mismatch", (result as DeleteError).reason)
+        vm.deleteAccount("7777") { r: Any? -> result = r }
+        assertFalse(state().loggedIn)
+        assertEquals(AccountDeleted, result)
+    }
+
+    @Test
     fun mockModeLogsInBySmsCode() = runBlocking {
         System.setProperty("pingtext.backend.mock", "true")
         val api = service()
