@@ -1,50 +1,39 @@
 package app.core
 
 internal suspend fun ChangeEmailViewModel.loadAccountPhone(phone: String) {
-    val repository = authRepository.api
+    val repository = authRepository.remoteApi
     // A blank stored phone counts as missing, so no request is sent and the result is an
     // "unauthorized" error.
-    var accountPhone = authRepository.session.preferences.getString("account_phone", null)
-    if (accountPhone == null || TextUtils2.isBlank(accountPhone)) {
+    var accountPhone = authRepository.vipStateRepository.prefs.getString("account_phone", null)
+    if (accountPhone == null || accountPhone.isBlank()) {
         accountPhone = null
     }
     val result = if (accountPhone == null) {
         NetworkErrorResult("unauthorized")
     } else {
-        repository.requestCode(accountPhone, phone)
+        repository.requestEmailCode(accountPhone, phone)
     }
     // sending is cleared before the result is handled, on success and error alike.
-    uiState.updateState(null, uiState.value.copy(sending = false))
+    uiState.value = uiState.value.copy(sending = false)
     when (result) {
         is SuccessResult,
-        is DebugCodeResult -> {
+        is DevCode -> {
             // Only DebugCodeResult carries a code; a plain success leaves message null.
-            val debugCode = result as? DebugCodeResult
-            uiState.updateState(
-                null,
-                uiState.value.copy(
-                    codeSent = true,
+            val debugCode = result as? DevCode
+            uiState.value = uiState.value.copy(
+                    canResend = true,
                     countdownSeconds = 60,
-                    message = debugCode?.let {
-                        StringFormatter.appendTail(StringBuilder("内测验证码："), it.code, "（生产环境不会显示）")
-                    }
+                    errorMessage = debugCode?.let { "内测验证码：" + it.devCode + "（生产环境不会显示）" }
                 )
-            )
         }
 
         is NetworkErrorResult -> {
-            val information = ErrorMapper.mapError(result.code, result.message, result.detail)
-            uiState.updateState(
-                null,
-                uiState.value.copy(
-                    countdownSeconds = if (ErrorMapper.categorize(result.code) == ErrorCategory.RATE) {
-                        information.retryAfterSeconds
-                    } else {
-                        0
-                    },
-                    message = information.message
+            val information = SendErrorMapper.mapError(result.code, result.message, result.detail)
+            // The mapped cooldown is non-zero only for rate errors.
+            uiState.value = uiState.value.copy(
+                    countdownSeconds = information.cooldownSeconds,
+                    errorMessage = information.message
                 )
-            )
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core
 internal class AuthSessionManager(
     val vipStateRepository: VipStateRepository,
     loginRepository: AuthService,
-    private val remoteApi: Repository,
+    val remoteApi: Repository,
 ) {
 
     var cachedState: AccountSummary = AccountSummary()

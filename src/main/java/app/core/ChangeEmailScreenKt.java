@@ -52,7 +52,7 @@ public abstract class ChangeEmailScreenKt {
             if ((defaultFlags & 1) != 0) {
                 startRestartGroup.startReplaceGroup(1371869480);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DeviceInfoSupplier(2);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
@@ -62,7 +62,7 @@ public abstract class ChangeEmailScreenKt {
             if ((defaultFlags & 2) != 0) {
                 startRestartGroup.startReplaceGroup(1371870408);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
-                if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new DeviceInfoSupplier(3);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
@@ -75,20 +75,20 @@ public abstract class ChangeEmailScreenKt {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             startRestartGroup.startReplaceGroup(1371872513);
             // The view model is rebuilt only when the Context changes. initialize must run first
-            // because accountGateway is read right after it.
+            // because emailLoginController is read right after it.
             boolean changed2 = startRestartGroup.changed(context);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 AppDependencies appDependencies = AppDependencies.INSTANCE;
                 appDependencies.initialize(context);
-                AuthSessionManager authSessionManager = AppDependencies.accountGateway;
-                // If accountGateway is still unset, this throws instead of building a view model
+                AuthSessionManager authSessionManager = AppDependencies.emailLoginController;
+                // If emailLoginController is still unset, this throws instead of building a view model
                 // around null.
                 if (authSessionManager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("accountGateway");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailLoginController");
                     throw null;
                 }
-                CoroutineScopeHolder coroutineScopeHolder = AppDependencies.applicationScope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder = AppDependencies.applicationScope;
                 rememberedValue3 = new ChangeEmailViewModel(authSessionManager, coroutineScopeHolder);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
@@ -100,19 +100,19 @@ public abstract class ChangeEmailScreenKt {
             // Remembering it per view model keeps the lambda instance stable.
             boolean changedInstance = startRestartGroup.changedInstance(changeEmailViewModel);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (changedInstance || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new CountdownTicker(changeEmailViewModel, null);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             startRestartGroup.endReplaceGroup();
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue4, startRestartGroup, 6);
-            Boolean bool = ((ChangeEmailUiState) collectAsState.getValue()).completed;
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) rememberedValue4, startRestartGroup, 6);
+            Boolean bool = ((ChangeEmailUiState) collectAsState.getValue()).getCompleted();
             startRestartGroup.startReplaceGroup(1371885454);
             // (i & 14) == 4 means ro was marked different, so the completion effect is rebuilt
             // around the new callback.
             boolean changed3 = (i & 14) == 4 | startRestartGroup.changed(collectAsState);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
-            if (changed3 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (changed3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new CompletionEffect(ro, collectAsState, null);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }

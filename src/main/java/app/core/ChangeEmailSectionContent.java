@@ -15,23 +15,23 @@ import androidx.compose.runtime.Updater;
  * and send button, then an optional error text, then the confirm and back buttons. Every value
  * comes from uiState at composition time.
  */
-public final class ChangeEmailSectionContent implements TernaryFunction {
+public final class ChangeEmailSectionContent implements kotlin.jvm.functions.Function3 {
    public final ChangeEmailViewModel viewModel;
-   public final Action onBack;
+   public final kotlin.jvm.functions.Function0 onBack;
    public final State uiState;
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((SectionCardScope)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.INSTANCE;
+      this.invoke((androidx.compose.foundation.layout.ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return kotlin.Unit.INSTANCE;
    }
 
    @Composable
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public final void invoke(SectionCardScope $this$SectionCard, Composer $composer, int $changed) {
-      RuntimeHelpers.checkNotNullParameter($this$SectionCard, "$this$SectionCard");
+   public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$SectionCard, Composer $composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SectionCard, "$this$SectionCard");
       // When $changed and the composer show nothing to redo, the previous output is reused and the
       // body is not run.
       if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -42,7 +42,7 @@ public final class ChangeEmailSectionContent implements TernaryFunction {
          }
 
          State uiState = this.uiState;
-         String newEmail = ((ChangeEmailUiState)uiState.getValue()).email;
+         String newEmail = ((ChangeEmailUiState)uiState.getValue()).getEmail();
          // Each callback is remembered in its own replace group. It is rebuilt only when the
          // viewModel instance changes or nothing is stored yet, so the fields keep a stable lambda
          // across recompositions.
@@ -56,13 +56,13 @@ public final class ChangeEmailSectionContent implements TernaryFunction {
             $composer.updateRememberedValue(emailSetter);
          }
 
-         CallableFunction onNewEmailChange = (CallableFunction)emailSetter;
+         kotlin.jvm.functions.Function1 onNewEmailChange = (kotlin.jvm.functions.Function1)emailSetter;
          $composer.endReplaceGroup();
          KeyboardSettings emailKeyboard = new KeyboardSettings(6, 123);
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The same fill modifier is applied to both the email field and the row below it.
          FillElement fillElement = androidx.compose.foundation.layout.II.I;
-         Function1 onEmailChange = (Function1)onNewEmailChange;
+         kotlin.jvm.functions.Function1 onEmailChange = onNewEmailChange;
          ChangeEmailComposables.INSTANCE.getClass();
          TextFields.OutlinedTextField(newEmail, onEmailChange, fillElement, false, false, null, ChangeEmailComposables.emailLabel, null, null, null, null, null, null, false,
                  null, emailKeyboard, null, true, 0, 0, null, null, null, $composer, 1573248, 12779520, 0, 8224696);
@@ -92,13 +92,13 @@ public final class ChangeEmailSectionContent implements TernaryFunction {
          Updater.set_impl_2(rowComposer, localMap, UiNodeCompanion.setResolvedCompositionLocals);
          NodeUpdater setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered value.
-         if (rowComposer.getInserting() || !RuntimeHelpers.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
+         if (rowComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash, setCompositeKeyHash);
          }
 
          Updater.set_impl_2(rowComposer, rowModifier, UiNodeCompanion.setModifier);
          TextModifierHost rowScope = TextModifierHost.INSTANCE;
-         String code = ((ChangeEmailUiState)uiState.getValue()).code;
+         String code = ((ChangeEmailUiState)uiState.getValue()).getCode();
          $composer.startReplaceGroup(449943726);
          boolean codeSetterChanged = $composer.changedInstance(viewModel);
          Object codeSetter = $composer.rememberedValue();
@@ -108,22 +108,22 @@ public final class ChangeEmailSectionContent implements TernaryFunction {
             codeSetter = codeAdapter;
          }
 
-         CallableFunction onCodeChange = (CallableFunction)codeSetter;
+         kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1)codeSetter;
          $composer.endReplaceGroup();
          KeyboardSettings codeKeyboard = new KeyboardSettings(3, 123);
          // The code field and send button split the row by weight, 1.0 to 0.9. With 190 units of
          // free width, the field gets 100 and the button 90.
          Modifier codeModifier = rowScope.weight(modifier, 1.0F, true);
-         TextFields.OutlinedTextField(code, (Function1)onCodeChange, codeModifier, false, false, null, ChangeEmailComposables.codeLabel, null, null, null, null, null, null, false,
+         TextFields.OutlinedTextField(code, onCodeChange, codeModifier, false, false, null, ChangeEmailComposables.codeLabel, null, null, null, null, null, null, false,
                  null, codeKeyboard, null, true, 0, 0, null, null, null, $composer, 1572864, 12779520, 0, 8224696);
          // An active countdown takes priority and shows the seconds left, for example 30 followed
          // by the resend suffix. Otherwise canResend picks the resend text over the first-send
          // text.
-         String sendLabel = ((ChangeEmailUiState)uiState.getValue()).countdownSeconds > 0 ? ((ChangeEmailUiState)uiState.getValue()).countdownSeconds + "s 后重发"
-                 : ((ChangeEmailUiState)uiState.getValue()).canResend ? "重新发送" : "发送验证码";
+         String sendLabel = ((ChangeEmailUiState)uiState.getValue()).getCountdownSeconds() > 0 ? ((ChangeEmailUiState)uiState.getValue()).getCountdownSeconds() + "s 后重发"
+                 : ((ChangeEmailUiState)uiState.getValue()).getCanResend() ? "重新发送" : "发送验证码";
          // Only a countdown of exactly 0 with no request in flight enables sending, so a negative
          // countdown also keeps the button disabled.
-         boolean sendEnabled = ((ChangeEmailUiState)uiState.getValue()).countdownSeconds == 0 && !((ChangeEmailUiState)uiState.getValue()).sending;
+         boolean sendEnabled = ((ChangeEmailUiState)uiState.getValue()).getCountdownSeconds() == 0 && !((ChangeEmailUiState)uiState.getValue()).getSending();
          Modifier sendModifier = rowScope.weight(modifier, 0.9F, true);
          $composer.startReplaceGroup(449969245);
          boolean sendActionChanged = $composer.changedInstance(viewModel);
@@ -131,15 +131,15 @@ public final class ChangeEmailSectionContent implements TernaryFunction {
          if (sendActionChanged || sendAction == Composer.Companion.getEmpty()) {
             // Variant 0 of ChangeEmailAction is wired to the send button, and variant 1 below is
             // wired to confirm.
-            sendAction = new ChangeEmailAction(viewModel, 0);
+            sendAction = new VerifyInputAction(viewModel, 0);
             $composer.updateRememberedValue(sendAction);
          }
 
-         Action onSendCode = (Action)sendAction;
+         kotlin.jvm.functions.Function0 onSendCode = (kotlin.jvm.functions.Function0)sendAction;
          $composer.endReplaceGroup();
          PingTextButtons.PingTextOutlinedButton(sendLabel, onSendCode, sendModifier, sendEnabled, $composer, 0, 0);
          $composer.endNode();
-         String errorMessage = ((ChangeEmailUiState)uiState.getValue()).errorMessage;
+         String errorMessage = ((ChangeEmailUiState)uiState.getValue()).getErrorMessage();
          // The group is opened even when errorMessage is null, so the group layout stays the same
          // whether or not the text appears.
          $composer.startReplaceGroup(-742900699);
@@ -153,18 +153,18 @@ public final class ChangeEmailSectionContent implements TernaryFunction {
          $composer.endReplaceGroup();
          // While sending, confirm shows the wait label and is disabled. It is enabled only when no
          // request is running and canResend is true.
-         String confirmLabel = ((ChangeEmailUiState)uiState.getValue()).sending ? "请稍候…" : "确认修改";
+         String confirmLabel = ((ChangeEmailUiState)uiState.getValue()).getSending() ? "请稍候…" : "确认修改";
          $composer.startReplaceGroup(-742893037);
          boolean confirmActionChanged = $composer.changedInstance(viewModel);
          Object confirmAction = $composer.rememberedValue();
          if (confirmActionChanged || confirmAction == Composer.Companion.getEmpty()) {
-            confirmAction = new ChangeEmailAction(viewModel, 1);
+            confirmAction = new VerifyInputAction(viewModel, 1);
             $composer.updateRememberedValue(confirmAction);
          }
 
-         Action onConfirm = (Action)confirmAction;
+         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0)confirmAction;
          $composer.endReplaceGroup();
-         PingTextButtons.PingTextButton(confirmLabel, onConfirm, null, !((ChangeEmailUiState)uiState.getValue()).sending && ((ChangeEmailUiState)uiState.getValue()).canResend, null, $composer,
+         PingTextButtons.PingTextButton(confirmLabel, onConfirm, null, !((ChangeEmailUiState)uiState.getValue()).getSending() && ((ChangeEmailUiState)uiState.getValue()).getCanResend(), null, $composer,
                  0, 20);
          // The back button always calls onBack directly, with no remembered wrapper.
          PingTextButtons.PingTextOutlinedButton("返回", this.onBack, null, false, $composer, 6, 12);
@@ -178,7 +178,7 @@ public final class ChangeEmailSectionContent implements TernaryFunction {
    /**
     * Takes uiState first, unlike the field order.
     */
-   public ChangeEmailSectionContent(State uiState, ChangeEmailViewModel viewModel, Action onBack) {
+   public ChangeEmailSectionContent(State uiState, ChangeEmailViewModel viewModel, kotlin.jvm.functions.Function0 onBack) {
       this.viewModel = viewModel;
       this.onBack = onBack;
       this.uiState = uiState;

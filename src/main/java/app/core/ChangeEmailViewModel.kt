@@ -1,6 +1,9 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The change-email card: new address, code, code-sent flag, resend countdown, request flag, message, done. */
@@ -36,4 +39,38 @@ internal class ChangeEmailViewModel(@JvmField val authRepository: AuthSessionMan
     @JvmField val uiState = MutableStateFlow(ChangeEmailUiState())
     @JvmField val state = uiState
     val authManager get() = authRepository
+}
+
+/** Counts the resend countdown down by one each second while the screen is shown. */
+internal class CountdownTicker(private val vm: ChangeEmailViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            delay(1000L)
+            val s = vm.uiState.value
+            if (s.countdownSeconds > 0) vm.uiState.value = s.copy(countdownSeconds = s.countdownSeconds - 1)
+        }
+    }
+}
+
+/** Runs onDone once the e-mail change has completed. */
+class CompletionEffect(
+    private val onDone: () -> Unit, private val state: State<ChangeEmailUiState>, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (state.value.completed) onDone()
+    }
+}
+
+/** Requests a code for the new address (AccountPhoneLoader). */
+internal class SendCodeTask(private val vm: ChangeEmailViewModel, private val email: String, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadAccountPhone(email)
+}
+
+/** Submits the code for the new address (ResultStateUpdater). */
+internal class VerifyCodeTask(
+    private val vm: ChangeEmailViewModel, private val email: String, private val code: String, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute(vm, email, code)
 }

@@ -10,15 +10,15 @@ package app.core
 internal suspend fun execute(vm: ChangeEmailViewModel, email: String, code: String) {
     val result = vm.authManager.authenticate(email, code)
     // Loading is cleared before branching, so both success and failure leave isLoading false.
-    vm.state.value = vm.state.value.copy(isLoading = false)
+    vm.state.value = vm.state.value.copy(sending = false)
     when (result) {
-        is AuthSuccess -> {
-            vm.state.value = vm.state.value.copy(error = null, isSuccess = true)
+        is EmailChanged -> {
+            vm.state.value = vm.state.value.copy(errorMessage = null, completed = true)
         }
         is AuthFailure -> {
             // Only the cause and status code are passed here; the middle argument is always null.
-            val mapped = SendErrorMapper.mapError(result.cause, null, result.statusCode)
-            vm.state.value = vm.state.value.copy(error = mapped.message)
+            val mapped = SendErrorMapper.mapError(result.reason, null, result.retryAfter)
+            vm.state.value = vm.state.value.copy(errorMessage = mapped.message)
         }
     }
 }

@@ -107,6 +107,31 @@ class AccountTest {
     }
 
     @Test
+    fun changeEmailViewModelRequestsAndVerifiesCode() = runBlocking {
+        System.setProperty("pingtext.backend.url", backend.url())
+        val src = ServiceSource(RuntimeEnvironment.getApplication())
+        val api = src.authService.value
+        val manager = AuthSessionManager(src.entitlements.value, api, TaggedHolder(HttpClient(backend.url()), 10))
+        val session = (api.verifySmsCode("13200008888", api.requestSmsCode("13200008888").devCode!!, null) as AuthResult.Success).session
+        manager.saveSession(session)
+        val job = Job()
+        val vm = ChangeEmailViewModel(manager, CoroutineScope(Dispatchers.Default + job))
+        fun state(): ChangeEmailUiState { runBlocking { job.children.forEach { it.join() } }; return vm.uiState.value }
+        val setEmail = FunctionAdapter(1, vm, ChangeEmailViewModel::class.java, "setNewEmail", "", 0, 2)
+        val setCode = FunctionAdapter(1, vm, ChangeEmailViewModel::class.java, "setCode", "", 0, 3)
+        setEmail.invoke("bad"); VerifyInputAction(vm, 0).invoke()
+        assertTrue(state().errorMessage!!.startsWith("邮箱格式不正确"))
+        setEmail.invoke("new@x.cn"); VerifyInputAction(vm, 0).invoke()
+        assertTrue(state().canResend); assertEquals(60, state().countdownSeconds)
+        val code = state().errorMessage!!.substringAfter("内测验证码：").take(6)
+        setCode.invoke("12a3"); VerifyInputAction(vm, 1).invoke()
+        assertEquals("请输入 6 位验证码。", state().errorMessage)
+        setCode.invoke(code); VerifyInputAction(vm, 1).invoke()
+        assertTrue(state().completed)
+        assertEquals("new@x.cn", TaggedHolder(HttpClient(backend.url()), 10).let { (it as Repository).fetchCurrentUser(session.token)!!.email })
+    }
+
+    @Test
     fun mockModeLogsInBySmsCode() = runBlocking {
         System.setProperty("pingtext.backend.mock", "true")
         val api = service()
