@@ -15,6 +15,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PasswordScreenKt {
     /**
      * Set-password screen. Bits 0 and 1 of i2 mark the first and second action as defaulted.
@@ -22,11 +26,11 @@ public abstract class PasswordScreenKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void SetPasswordScreen(Action action, Action action2, Composer composer, int i, int i2) {
-        Action obj;
+    public static final void SetPasswordScreen(Function0 action, Function0 action2, Composer composer, int i, int i2) {
+        Function0 obj;
         int i3;
-        Action action3 = action;
-        Action action4 = action2;
+        Function0 action3 = action;
+        Function0 action4 = action2;
         Composer startRestartGroup = composer.startRestartGroup(698717138);
         // Each parameter has its own bit group in i. For the first action, 4 means changed, 2
         // means unchanged and 6 means the caller already decided. Bits 32 and 16 do the same for
@@ -57,27 +61,27 @@ public abstract class PasswordScreenKt {
                 startRestartGroup.startReplaceGroup(-324766983);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new DeviceInfoSupplier(27);
+                    rememberedValue = (Function0) () -> Unit.INSTANCE;
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                obj = (Action) rememberedValue;
+                obj = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
             }
             if ((i2 & 2) != 0) {
                 startRestartGroup.startReplaceGroup(-324765831);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new DeviceInfoSupplier(28);
+                    rememberedValue2 = (Function0) () -> Unit.INSTANCE;
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                action4 = (Action) rememberedValue2;
+                action4 = (Function0) rememberedValue2;
                 startRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(698717138, i4, -1, "com.telritec.pingtext.ui.screens.SetPasswordScreen (SetPasswordScreen.kt:34)");
             }
             // The state holder is rebuilt only when LocalContext changes.
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceGroup(-324763481);
             boolean changed = startRestartGroup.changed(context);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -85,9 +89,9 @@ public abstract class PasswordScreenKt {
                 // initialize runs before passwordSetter is read. If passwordSetter is still null,
                 // an uninitialized-property exception is thrown and nothing is remembered.
                 AppDependencies.INSTANCE.initialize(context);
-                AuthService passwordSetter = AppDependencies.passwordSetter;
+                TokenStore passwordSetter = AppDependencies.tokenStore;
                 if (passwordSetter != null) {
-                    rememberedValue3 = new PasswordChangeState(passwordSetter, new DeviceInfoSupplier(29), AppDependencies.applicationScope, new AppCallbacks(18));
+                    rememberedValue3 = new PasswordChangeState(passwordSetter, () -> AppDependencies.getRepositories().getEntitlements().getValue().currentToken(), AppDependencies.applicationScope, new AppCallbacks(18));
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordSetter");
@@ -98,7 +102,7 @@ public abstract class PasswordScreenKt {
             startRestartGroup.endReplaceGroup();
             // Collecting uiState here makes every state emission recompose this screen.
             State collectAsState = SnapshotStateKt.collectAsState(passwordChangeState3.uiState, null, startRestartGroup, 0, 1);
-            Boolean needRelogin = ((SetPasswordUiState) collectAsState.getValue()).needRelogin;
+            Boolean needRelogin = ((SetPasswordUiState) collectAsState.getValue()).getNeedsRelogin();
             startRestartGroup.startReplaceGroup(-324747411);
             // (i4 & 112) == 32 is true when the caller flagged the second action as changed. The
             // effect block is rebuilt then, or when the collected state object changes.
@@ -125,9 +129,9 @@ public abstract class PasswordScreenKt {
         // recomposition therefore runs the same default handling again.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            Action action5 = obj;
-            Action action6 = action4;
-            endRestartGroup.updateScope(new ScreenRouterLambda(action5, action6, i, i2, 4));
+            Function0 action5 = obj;
+            Function0 action6 = action4;
+            endRestartGroup.updateScope((Function2) (c, changed) -> { SetPasswordScreen(action5, action6, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 }

@@ -61,7 +61,7 @@ fun MainContent(activity: MainActivity) {
                 composable("login") { Placeholder("登录 / 注册") }
                 composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("redeem") { (RedeemRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
-                composable("set_password") { Placeholder("设置 / 修改密码") }
+                composable("set_password") { (SetPasswordRouteContent(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("diagnostics") { DiagnosticsScreen(onBack = { nav.popBackStack() }) }
             }
         }

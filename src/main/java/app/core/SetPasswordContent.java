@@ -7,16 +7,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body of the SetPasswordScreen section card; it passes the state and action on to
  * PasswordCardContent.
  */
 public final class SetPasswordContent implements Function2 {
    public final PasswordChangeState passwordChangeState;
-   public final Action action;
+   public final Function0 action;
    public final State state;
 
-   public SetPasswordContent(PasswordChangeState passwordChangeState, Action action, State state) {
+   public SetPasswordContent(PasswordChangeState passwordChangeState, Function0 action, State state) {
       this.passwordChangeState = passwordChangeState;
       this.action = action;
       this.state = state;
@@ -40,8 +44,8 @@ public final class SetPasswordContent implements Function2 {
 
          State state = this.state;
          PasswordChangeState passwordChangeState = this.passwordChangeState;
-         Action action = this.action;
-         SectionCardKt.SectionCard("\u65b0\u5bc6\u7801", null, null, ComposableLambdaKt.rememberComposableLambda(-7058553, true, new PasswordCardContent(passwordChangeState, action, state), composer, 54), composer, 3078, 6);
+         Function0 action = this.action;
+         PingComponentsKt.SectionCard("\u65b0\u5bc6\u7801", null, null, ComposableLambdaKt.rememberComposableLambda(-7058553, true, new PasswordCardContent(passwordChangeState, action, state), composer, 54), composer, 3078, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -6,12 +6,19 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** Navigation destination content that shows the set-password screen. */
-public final class SetPasswordRouteContent implements FourArgFunction {
-    public final ContextView viewModel;
+public final class SetPasswordRouteContent implements Function4 {
+    public final NavHostController viewModel;
 
-    public SetPasswordRouteContent(ContextView contextView) {
+    public SetPasswordRouteContent(NavHostController contextView) {
         this.viewModel = contextView;
     }
 
@@ -20,7 +27,7 @@ public final class SetPasswordRouteContent implements FourArgFunction {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(ComposeScopeReceiver composeScopeReceiver, ComposeItemParam composeItemParam, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composeScopeReceiver, NavBackStackEntry composeItemParam, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(composeScopeReceiver, "$this$composable");
         Intrinsics.checkNotNullParameter(composeItemParam, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -37,7 +44,7 @@ public final class SetPasswordRouteContent implements FourArgFunction {
             rememberedValue = new NavigationAction(this.viewModel, 14);
             composer.updateRememberedValue(rememberedValue);
         }
-        Action action = (Action) rememberedValue;
+        Function0 action = (Function0) rememberedValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1406783357);
         boolean changed2 = composer.changedInstance(this.viewModel);
@@ -49,7 +56,7 @@ public final class SetPasswordRouteContent implements FourArgFunction {
         composer.endReplaceGroup();
         // Both flag masks are 0, so neither callback is defaulted and the screen checks both for
         // changes.
-        PasswordScreenKt.SetPasswordScreen(action, (Action) rememberedValue2, composer, 0, 0);
+        PasswordScreenKt.SetPasswordScreen(action, (Function0) rememberedValue2, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -59,7 +66,7 @@ public final class SetPasswordRouteContent implements FourArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Generic entry point; the fourth argument arrives boxed and carries the changed flags as
         // an int.
-        invoke((ComposeScopeReceiver) obj, (ComposeItemParam) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }
