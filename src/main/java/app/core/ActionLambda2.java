@@ -28,12 +28,16 @@ import app.core.hE;
 import app.core.kO;
 import app.core.v40;
 import app.core.y80;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of 25 behaviours chosen by kind; any kind above 24 or below 0 takes the default branch.
  * The target must have the type that kind casts it to, or invoke throws ClassCastException.
  */
-public final class ActionLambda2 extends LambdaBase implements Action {
+public final class ActionLambda2 extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -65,13 +69,13 @@ public final class ActionLambda2 extends LambdaBase implements Action {
                     if (child != null) {
                         child.a();
                     }
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 1:
                     kO transitionState = hE.dI;
-                    ((So) this.target).invoke(transitionState);
+                    ((Function1) this.target).invoke(transitionState);
                     transitionState.ll1 = transitionState.I11.Il(transitionState.lI1, transitionState.lll, transitionState.llI);
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 2:
                     return DescriptorBuilder.provideDelegate("o.y80", ScopeKey.INSTANCE, new Argument[0], new ElementFormatter((Holder) this.target, 1));
@@ -303,12 +307,12 @@ public final class ActionLambda2 extends LambdaBase implements Action {
                 case 7:
                     Density2 ctx = (Density2) AtomicHelper.read((ComposeTarget) this.target, Errors.densityLocal);
                     ((ComposeTarget) this.target).holder.current = new SelectionHolder(new TaggedHolder(ctx));
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 8:
                     W60 anim = ((LazyTimer) this.target).animatable;
                     ((LazyTimer) this.target).frameTime = anim != null ? ((Number) anim.IlI.getValue()).longValue() : 0L;
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 9:
                     return this.target;
@@ -344,10 +348,10 @@ public final class ActionLambda2 extends LambdaBase implements Action {
                     // The end callback fires only once dragging has stopped, and never when none
                     // is set.
                     if (!((Boolean) ((SliderValueState) this.target).isDragging.getValue()).booleanValue() && ((SliderValueState) this.target).onDragEnd != null) {
-                        Action onDragEnd = ((SliderValueState) this.target).onDragEnd;
+                        Function0 onDragEnd = ((SliderValueState) this.target).onDragEnd;
                         onDragEnd.invoke();
                     }
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 15:
                     ScopeTracker tracker = ((TrackerHolder) this.target).tracker();
@@ -366,7 +370,7 @@ public final class ActionLambda2 extends LambdaBase implements Action {
                             ItemHolder.invalidate$default(source, false, 7);
                         }
                     }
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 16:
                     ((ClearableNode) this.target).pendingJob = null;
@@ -413,7 +417,7 @@ public final class ActionLambda2 extends LambdaBase implements Action {
 
                 case 22:
                     ((SwitchState) this.target).onChange.invoke(Boolean.valueOf(!((SwitchState) this.target).checked));
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 23:
                     throw null;
@@ -424,7 +428,7 @@ public final class ActionLambda2 extends LambdaBase implements Action {
                     if (((Stepper) this.target).expected == ((Stepper) this.target).counter.getIntValue()) {
                         ((Stepper) this.target).counter.setIntValue(((Stepper) this.target).counter.getIntValue() + 1);
                     }
-                    return y80.INSTANCE;
+                    return Unit.INSTANCE;
 
                 default:
                     // The new array has the target's length and holds only nulls.

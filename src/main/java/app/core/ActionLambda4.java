@@ -8,13 +8,18 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour depends on kind. The meaning of arg0 to arg3 differs for each
  * kind, so callers must pass them in the order that case casts them. Any kind above 4 runs the
  * default branch.
  */
-public final class ActionLambda4 extends LambdaBase implements Function1 {
+public final class ActionLambda4 extends Lambda implements Function1 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -62,7 +67,7 @@ public final class ActionLambda4 extends LambdaBase implements Function1 {
                     }
                     Boolean bool = Boolean.FALSE;
                     timedState.visibleState.setValue(bool);
-                    ((Action) timedState.handler).invoke();
+                    ((Function0) timedState.handler).invoke();
                     ((BooleanHolder) this.arg3).value = true;
                 } else {
                     Function1 function12 = (Function1) this.arg2;
@@ -106,7 +111,7 @@ public final class ActionLambda4 extends LambdaBase implements Function1 {
                 if (Math.abs(f - a2) > 0.5f) {
                     Boolean bool = Boolean.FALSE;
                     timedState.visibleState.setValue(bool);
-                    ((Action) timedState.handler).invoke();
+                    ((Function0) timedState.handler).invoke();
                 }
                 ((LayoutTracker) this.arg3).getClass();
                 return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package app.core;
 
 import app.core.y80;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 stops the owner, kind 1 starts it, and every other kind stops it.
  */
-public final class ActionRunner extends LambdaBase implements Action {
+public final class ActionRunner extends Lambda implements Function0 {
     public final int kind;
     public final Controller owner;
 
@@ -20,13 +23,13 @@ public final class ActionRunner extends LambdaBase implements Action {
         switch (this.kind) {
             case 0:
                 this.owner.stop();
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.start();
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.stop();
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivePredicate extends LambdaBase implements Function1 {
+public final class ActivePredicate extends Lambda implements Function1 {
     /**
      * Shared instance, created with arity 1.
      */

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysTrueProvider extends LambdaBase implements Action {
+public final class AlwaysTrueProvider extends Lambda implements Function0 {
     public static final AlwaysTrueProvider INSTANCE = new AlwaysTrueProvider(0);
 
     public AlwaysTrueProvider(int i) {

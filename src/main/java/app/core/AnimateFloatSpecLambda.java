@@ -3,11 +3,13 @@ package app.core;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the animation spec used for animated values in a transition.
  */
-public final class AnimateFloatSpecLambda extends LambdaBase implements TernaryFunction {
+public final class AnimateFloatSpecLambda extends Lambda implements Function3 {
     public static final AnimateFloatSpecLambda INSTANCE = new AnimateFloatSpecLambda(3);
 
     public AnimateFloatSpecLambda(int i) {

@@ -19,12 +19,17 @@ import app.core.s1;
 import app.core.wP;
 import app.core.wl;
 import app.core.y80;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda: when recomposition calls it, it repeats one composable call with the arguments
  * captured at construction, and kind selects which call.
  */
-public final class AnimatedContentLambda extends ou implements Wo {
+public final class AnimatedContentLambda extends Lambda implements Function2 {
     // Selects which composable call invoke() repeats.
     public final int kind;
     public final Object target;
@@ -41,7 +46,7 @@ public final class AnimatedContentLambda extends ou implements Wo {
      * Used for kinds 1, 2 and 3. enter is stored in extra and exit in placement, so invoke() casts
      * those two fields back to wl and Yl.
      */
-    public AnimatedContentLambda(Object target, Object option, lA modifier, wl enter, Yl exit, Object label, Xo content, int changedFlags, int defaultFlags, int kind) {
+    public AnimatedContentLambda(Object target, Object option, lA modifier, wl enter, Yl exit, Object label, Function3 content, int changedFlags, int defaultFlags, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -58,7 +63,7 @@ public final class AnimatedContentLambda extends ou implements Wo {
     /**
      * Always kind 0, which replays R0.AnimatedContent.
      */
-    public AnimatedContentLambda(Object target, lA modifier, So option, ll1lI placement, String label, So extra, Yo content, int changedFlags, int defaultFlags) {
+    public AnimatedContentLambda(Object target, lA modifier, Function1 option, ll1lI placement, String label, Function1 extra, Yo content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 0;
         this.target = target;
@@ -83,26 +88,26 @@ public final class AnimatedContentLambda extends ou implements Wo {
                 // OR-ing in 1 sets bit 0 of the changed mask, which makes the callee recompose
                 // instead of skipping.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                final So function1 = (So) this.extra;
+                final Function1 function1 = (Function1) this.extra;
                 final Yo contentBlock = (Yo) this.content;
-                R0.AnimatedContent(this.target, this.modifier, (So) this.option, (ll1lI) this.placement, (String) this.label, function1, contentBlock, composer, iUpdateChangedFlags, this.defaultFlags);
-                return y80.INSTANCE;
+                R0.AnimatedContent(this.target, this.modifier, (Function1) this.option, (ll1lI) this.placement, (String) this.label, function1, contentBlock, composer, iUpdateChangedFlags, this.defaultFlags);
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                final Xo ternaryFunction = (Xo) this.content;
+                final Function3 ternaryFunction = (Function3) this.content;
                 // Kind 1 always passes null for the argument that follows label.
-                s1.AnimatedEnterExitImpl((W60) this.target, (So) this.option, this.modifier, (wl) this.extra, (Yl) this.placement, (Wo) this.label, null, ternaryFunction, composer2, iUpdateChangedFlags2, this.defaultFlags);
-                return y80.INSTANCE;
+                s1.AnimatedEnterExitImpl((W60) this.target, (Function1) this.option, this.modifier, (wl) this.extra, (Yl) this.placement, (Function2) this.label, null, ternaryFunction, composer2, iUpdateChangedFlags2, this.defaultFlags);
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final String str = (String) this.label;
-                final Xo ternaryFunction2 = (Xo) this.content;
+                final Function3 ternaryFunction2 = (Function3) this.content;
                 s1.AnimatedVisibility((wP) this.target, (iB) this.option, this.modifier, (wl) this.extra, (Yl) this.placement, str, ternaryFunction2, composer3, iUpdateChangedFlags3, this.defaultFlags);
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             // Covers kind 3 and any other value. It differs from kind 2 only in casting target to
             // H9 instead of wP.
             default:
@@ -110,9 +115,9 @@ public final class AnimatedContentLambda extends ou implements Wo {
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final String str2 = (String) this.label;
-                final Xo ternaryFunction3 = (Xo) this.content;
+                final Function3 ternaryFunction3 = (Function3) this.content;
                 s1.AnimatedVisibility((H9) this.target, (iB) this.option, this.modifier, (wl) this.extra, (Yl) this.placement, str2, ternaryFunction3, composer4, iUpdateChangedFlags4, this.defaultFlags);
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.B2;
 import app.core.Yt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class whose behaviour in each method is chosen by arrangementType. The same instance
@@ -205,7 +206,7 @@ public final class ArrangementSpec implements ContextKey, ItemLocator, SpanProvi
 
     @Override
     public Object resolve(FunctionHolder block) {
-        return ((Action) block.action).invoke();
+        return ((Function0) block.action).invoke();
     }
 
     /**

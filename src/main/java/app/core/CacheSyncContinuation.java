@@ -1,12 +1,13 @@
 package app.core;
 
 import app.core.NA;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for AccessibilityStateWatcher.runSync. L$0, L$1 and L$2 hold values kept between
  * re-entries.
  */
-public final class CacheSyncContinuation extends ContinuationBase {
+public final class CacheSyncContinuation extends ContinuationImpl {
     public CacheEntry2 L$0;
     public AccessibilityStateWatcher L$1;
     public NA L$2;
@@ -14,7 +15,7 @@ public final class CacheSyncContinuation extends ContinuationBase {
     public Object result;
     public final AccessibilityStateWatcher this$0;
 
-    public CacheSyncContinuation(AccessibilityStateWatcher accessibilityStateWatcher, ContinuationBase continuationBase) {
+    public CacheSyncContinuation(AccessibilityStateWatcher accessibilityStateWatcher, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = accessibilityStateWatcher;
     }

@@ -1,6 +1,9 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelRequestFunction extends LambdaBase implements UnaryFunction {
+public final class CancelRequestFunction extends Lambda implements Function1 {
     public static final CancelRequestFunction INSTANCE = new CancelRequestFunction(1);
 
     public CancelRequestFunction(int i) {
@@ -15,6 +18,6 @@ public final class CancelRequestFunction extends LambdaBase implements UnaryFunc
         if (holder.isActive()) {
             ItemHolder.requestUpdate(holder, false, 7);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the float taken from a FloatWrapper in a new FloatHolder.
  */
-public final class ChannelMapper extends LambdaBase implements Function1 {
+public final class ChannelMapper extends Lambda implements Function1 {
    public static final ChannelMapper INSTANCE = new ChannelMapper(1);
 
    public ChannelMapper(int arity) {

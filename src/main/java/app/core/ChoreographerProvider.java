@@ -1,12 +1,19 @@
 package app.core;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns the Choreographer of the thread it runs on.
  * Choreographer.getInstance needs a thread with a Looper.
  */
-public final class ChoreographerProvider extends ArityLambda implements Function2 {
+public final class ChoreographerProvider extends SuspendLambda implements Function2 {
 
     public ChoreographerProvider(int i, Continuation continuation) {
         super(i, continuation);

@@ -1,8 +1,9 @@
 package app.core;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ColorSaver extends Callback implements BinaryFunction {
+public final class ColorSaver extends Callback implements Function2 {
     public static final ColorSaver INSTANCE = new ColorSaver(2);
 
     @Override

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommaJoiner extends LambdaBase implements Function2 {
+public final class CommaJoiner extends Lambda implements Function2 {
 
   public static final CommaJoiner INSTANCE = new CommaJoiner(2);
 

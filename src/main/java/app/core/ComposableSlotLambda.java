@@ -2,19 +2,20 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind picks which slot composable is called. Every branch passes modifier, content and flags
  * through unchanged and returns VoidResult.
  */
-public final class ComposableSlotLambda extends Callback implements BinaryFunction {
-    public final BinaryFunction content;
+public final class ComposableSlotLambda extends Callback implements Function2 {
+    public final Function2 content;
     public final int flags;
     public final int kind;
     public final UiModifier modifier;
     public final int used;
 
-    public ComposableSlotLambda(UiModifier modifier, BinaryFunction content, int used, int flags, int kind) {
+    public ComposableSlotLambda(UiModifier modifier, Function2 content, int used, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;

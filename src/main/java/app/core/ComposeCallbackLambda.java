@@ -2,12 +2,16 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three composable restart lambdas chosen by kind. Kind 0 is AnimatedVisibility
  * in a row scope, 1 in a column scope, and any other kind is Slider.
  */
-public final class ComposeCallbackLambda extends LambdaBase implements Function2 {
+public final class ComposeCallbackLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -16,7 +20,7 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
     public final Object primaryCallback;
     public final Object secondaryCallback;
     public final Object label;
-    public final TernaryFunction slot;
+    public final Function3 slot;
     public final int contentFlags;
     public final int changedMask;
 
@@ -24,7 +28,7 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
      * id becomes kind. Fields are stored untyped and cast in invoke, so the argument types must
      * match that kind.
      */
-    public ComposeCallbackLambda(Object target, boolean flag, Modifier scope, EnterAnimation primaryCallback, ExitAnimation secondaryCallback, String label, TernaryFunction it, int contentFlags, int $changed, int id) {
+    public ComposeCallbackLambda(Object target, boolean flag, Modifier scope, EnterAnimation primaryCallback, ExitAnimation secondaryCallback, String label, Function3 it, int contentFlags, int $changed, int id) {
         super(2);
         this.kind = id;
         this.target = target;
@@ -41,7 +45,7 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
     /**
      * Always kind 2. Here label holds the second TernaryFunction, not a String.
      */
-    public ComposeCallbackLambda(LambdaStateHolder lambdaStateHolder, Modifier modifier, boolean z, SwitchColors switchColors, ListHolder listHolder, TernaryFunction xo, TernaryFunction xo2, int contentFlags, int $changed) {
+    public ComposeCallbackLambda(LambdaStateHolder lambdaStateHolder, Modifier modifier, boolean z, SwitchColors switchColors, ListHolder listHolder, Function3 xo, Function3 xo2, int contentFlags, int $changed) {
         super(2);
         this.kind = 2;
         this.target = lambdaStateHolder;
@@ -65,7 +69,7 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
                 // restarted call to run again. The int argument is read and ignored.
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.contentFlags | 1);
                 String label = (String) this.label;
-                TernaryFunction content = this.slot;
+                Function3 content = this.slot;
                 VisibilityAnimations.AnimatedVisibility((RowContentScope) this.target, this.flag, this.scope, (EnterAnimation) this.primaryCallback, (ExitAnimation) this.secondaryCallback, label, content, composer, changed1, this.changedMask);
                 return Unit.INSTANCE;
             }
@@ -74,7 +78,7 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
                 ((Number) obj2).intValue();
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.contentFlags | 1);
                 String label = (String) this.label;
-                TernaryFunction content = this.slot;
+                Function3 content = this.slot;
                 VisibilityAnimations.AnimatedVisibility((ColumnContentScope) this.target, this.flag, this.scope, (EnterAnimation) this.primaryCallback, (ExitAnimation) this.secondaryCallback, label, content, composer, changed1, this.changedMask);
                 return Unit.INSTANCE;
             }
@@ -82,9 +86,9 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.contentFlags | 1);
-                TernaryFunction xo = this.slot;
+                Function3 xo = this.slot;
                 // In this branch label is a TernaryFunction, so a String cast would fail.
-                TernaryFunction xo2 = (TernaryFunction) this.label;
+                Function3 xo2 = (Function3) this.label;
                 SliderComponents.Slider((LambdaStateHolder) this.target, this.scope, this.flag, (SwitchColors) this.primaryCallback, (ListHolder) this.secondaryCallback, xo, xo2, composer, iUpdateChangedFlags, this.changedMask);
                 return Unit.INSTANCE;
             }

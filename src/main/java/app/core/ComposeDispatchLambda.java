@@ -7,12 +7,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One restart lambda for several composables: $callId picks the target, and $arg1 and $arg2 must
  * have the types that case casts to, or the call throws ClassCastException.
  */
-public final class ComposeDispatchLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeDispatchLambda extends Lambda implements Function2 {
     public final int $callId;
     public final Object $arg1;
     public final Object $arg2;
@@ -35,44 +38,44 @@ public final class ComposeDispatchLambda extends LambdaBase implements TwoArgFun
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         switch (this.$callId) {
             case 0:
-                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeHostView) this.$arg1, (TwoArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeHostView) this.$arg1, (Function2) this.$arg2, composer, changedFlags);
+                return Unit.INSTANCE;
             case 1:
-                PopupComponents.PopupTestTag((String) this.$arg1, (TwoArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                PopupComponents.PopupTestTag((String) this.$arg1, (Function2) this.$arg2, composer, changedFlags);
+                return Unit.INSTANCE;
             case 2:
                 InlineChildrenLayout.InlineChildren((InlineContent) this.$arg1, (List) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                ((DecorationHolder) this.$arg1).Decoration((TwoArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                ((DecorationHolder) this.$arg1).Decoration((Function2) this.$arg2, composer, changedFlags);
+                return Unit.INSTANCE;
             case 4:
                 CanvasDrawing.Canvas((UiModifier) this.$arg1, (OneArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ContextMenuContent) this.$arg1).Content$foundation_release((ContentSlot) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                ContextMenuSupport.ContextMenuArea((ContextMenuAnchor) this.$arg1, (TwoArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                ContextMenuSupport.ContextMenuArea((ContextMenuAnchor) this.$arg1, (Function2) this.$arg2, composer, changedFlags);
+                return Unit.INSTANCE;
             // Same function as case 6; the argument type selects the other overload.
             case 7:
-                ContextMenuSupport.ContextMenuArea((MenuAreaState) this.$arg1, (TwoArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                ContextMenuSupport.ContextMenuArea((MenuAreaState) this.$arg1, (Function2) this.$arg2, composer, changedFlags);
+                return Unit.INSTANCE;
             case 8:
                 VisibleListSupport.PopulateVisibleList((List) this.$arg1, (Collection) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                SaveableStateSupport.SaveableContent((SaveableStateHolder) this.$arg1, (TwoArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                SaveableStateSupport.SaveableContent((SaveableStateHolder) this.$arg1, (Function2) this.$arg2, composer, changedFlags);
+                return Unit.INSTANCE;
             case 10:
-                TextComponents.ProvideTextStyle((TextStyleSpec) this.$arg1, (TwoArgFunction) this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                TextComponents.ProvideTextStyle((TextStyleSpec) this.$arg1, (Function2) this.$arg2, composer, changedFlags);
+                return Unit.INSTANCE;
             // Every callId above 10, and any negative one, lands here, so a new target needs its
             // own case.
             default:
                 ((AnimatableValue) this.$arg1).animateTo$animation_core_release(this.$arg2, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

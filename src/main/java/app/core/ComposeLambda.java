@@ -14,12 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many closures: kind selects the branch, and the types of first and second
  * depend on it.
  */
-public final class ComposeLambda extends ou implements So {
+public final class ComposeLambda extends Lambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -60,8 +65,8 @@ public final class ComposeLambda extends ou implements So {
                 // e.g. 3.5 pending gives the callback 3.5 and leaves 0.
                 final float pending = accumulator.I1;
                 accumulator.I1 = 0.0f;
-                ((So)this.second).invoke(pending);
-                return y80.INSTANCE;
+                ((Function1)this.second).invoke(pending);
+                return Unit.INSTANCE;
             }
             case 19: {
                 final I70 change = (I70)o;
@@ -77,7 +82,7 @@ public final class ComposeLambda extends ou implements So {
                         ((Wy)holder.I1).II(key);
                     }
                 }
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final W60 host = (W60)this.first;
@@ -118,11 +123,11 @@ public final class ComposeLambda extends ou implements So {
                     for (int size2 = lazyEntries.size(), j = 0; j < size2; ++j) {
                         final VG entry = (VG)lazyEntries.get(j);
                         final TI property = (TI)entry.II;
-                        final Ro provider = (Ro)entry.Il;
+                        final Function0 provider = (Function0)entry.Il;
                         SI.I1(receiver, property, provider != null ? ((Cs)provider.invoke()).I : 0L);
                     }
                 }
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final he menu = (he)o;
@@ -141,7 +146,7 @@ public final class ComposeLambda extends ou implements So {
                 // length.
                 final boolean selectAllEnabled = S50.II(field.l().l) != field.l().I.length();
                 he.I(menu, new se(4), selectAllEnabled, new R3(scope, state, 7));
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final he menu = (he)o;
@@ -167,7 +172,7 @@ public final class ComposeLambda extends ou implements So {
                 he.I(menu, new se(3), pasteEnabled, new t40(scope, state, 2));
                 final boolean selectAllEnabled = S50.II(state.IlI().l) != state.IlI().I.I.length();
                 he.I(menu, new se(4), selectAllEnabled, new t40(scope, state, 3));
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 return new lOo(9, (MutableState)this.first, (OA)this.second);
@@ -186,7 +191,7 @@ public final class ComposeLambda extends ou implements So {
                 final Jj drawScope = (Jj)o;
                 final long color = ((S20)this.second).I();
                 eg.a1(drawScope, (IF)this.first, color);
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final KeyEvent event = ((Wt)o).I;
@@ -222,13 +227,13 @@ public final class ComposeLambda extends ou implements So {
                 final FM state = (FM)this.first;
                 // The delta is negated while Il1 holds true.
                 state.I1(((Boolean)state.Il1.getValue()).booleanValue() ? -delta : delta, flag);
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final SI receiver = (SI)o;
                 final NE value = ((hX)this.second).b1;
                 SI.l1(receiver, (TI)this.first, value);
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final he menu = (he)o;
@@ -236,8 +241,8 @@ public final class ComposeLambda extends ou implements So {
                 final boolean firstEnabled = state.l1();
                 final me scope = (me)this.first;
                 he.I(menu, new se(2), firstEnabled, new VU(scope, state, 0));
-                final y80[] units = new y80[2];
-                final y80 unit = y80.INSTANCE;
+                final Unit[] units = new Unit[2];
+                final Unit unit = Unit.INSTANCE;
                 units[0] = unit;
                 units[1] = unit;
                 final boolean secondEnabled = !state.lI();
@@ -254,8 +259,8 @@ public final class ComposeLambda extends ou implements So {
                 if (bounds != null) {
                     state.Il1();
                 }
-                ((So)this.second).invoke(bounds);
-                return y80.INSTANCE;
+                ((Function1)this.second).invoke(bounds);
+                return Unit.INSTANCE;
             }
             case 3: {
                 final PJ change = (PJ)o;
@@ -265,7 +270,7 @@ public final class ComposeLambda extends ou implements So {
                 if (((AA)this.first).lI(position, target)) {
                     change.I();
                 }
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final long delta = ((Pi)o).I;
@@ -284,13 +289,13 @@ public final class ComposeLambda extends ou implements So {
                 } else {
                     uT.I(state, state.l1, offset, 1);
                 }
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Sb0 insets = (Sb0)o;
                 final Tl combined = new Tl((Sb0)this.second, insets);
                 ((kB)this.first).I.setValue(combined);
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Mu contentScope = (Mu)o;
@@ -344,7 +349,7 @@ public final class ComposeLambda extends ou implements So {
                 } else {
                     contentScope.I();
                 }
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final l1lll owner = (l1lll)o;
@@ -354,7 +359,7 @@ public final class ComposeLambda extends ou implements So {
                 // CREATED.
                 if (!composition.I1) {
                     final dx lifecycle = owner.I.getLifecycle();
-                    final Wo content = composition.ll = (Wo)this.second;
+                    final Function2 content = composition.ll = (Function2)this.second;
                     if (composition.lI == null) {
                         composition.lI = lifecycle;
                         lifecycle.I(composition);
@@ -366,7 +371,7 @@ public final class ComposeLambda extends ou implements So {
                         composition.Il.setContent(lambda);
                     }
                 }
-                return y80.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owner contract for compose nodes, covering attachment state, parent link, root, focus and layout

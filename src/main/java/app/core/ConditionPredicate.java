@@ -1,10 +1,12 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants run the same check. A null from InputUtils.evaluate counts as true, so nodes that
  * give no answer are accepted.
  */
-public final class ConditionPredicate extends LambdaBase implements Function1 {
+public final class ConditionPredicate extends Lambda implements Function1 {
     public final int variant;
     public final FocusDirection source;
 

@@ -1,8 +1,10 @@
 package app.core;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigStateSaver extends LambdaBase implements Function2 {
+public final class ConfigStateSaver extends Lambda implements Function2 {
     public static final ConfigStateSaver INSTANCE = new ConfigStateSaver(2);
 
     public ConfigStateSaver(int i) {

@@ -1,10 +1,12 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 applies inverseTransfer and any other kind applies transfer. Both keep the result within
  * [minValue, maxValue], but they clamp at different points.
  */
-public final class ConvertedValueLambda extends LambdaBase implements Function1 {
+public final class ConvertedValueLambda extends Lambda implements Function1 {
     public final int kind;
     public final RgbColorSpaceSpec converter;
 

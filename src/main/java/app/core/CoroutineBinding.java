@@ -1,4 +1,5 @@
 package app.core;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a binding handle with its job. Both are fixed at construction.

@@ -1,6 +1,9 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
    /**
     * A single shared instance, since the lambda holds no state.
     */

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds box the operand and unbox the result, so function must be a ConvertedValueLambda that
@@ -8,9 +9,9 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final LambdaBase function;
+    public final Lambda function;
 
-    public DoubleFunctionAdapter(LambdaBase lambda, int kind) {
+    public DoubleFunctionAdapter(Lambda lambda, int kind) {
         this.kind = kind;
         this.function = lambda;
     }

@@ -1,6 +1,9 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawerStateUpdater extends LambdaBase implements Function2 {
+public final class DrawerStateUpdater extends Lambda implements Function2 {
 
     public static final DrawerStateUpdater INSTANCE = new DrawerStateUpdater(2);
 

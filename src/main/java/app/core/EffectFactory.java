@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a DisposeHandler for owner: id 0 selects handler mode 0, any other id mode 1. The effect

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
 
 public final class EventListener3 extends DrawModifierBase implements EventHandler {
    public Function1 onEvent;

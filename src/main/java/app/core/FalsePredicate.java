@@ -3,8 +3,10 @@ package app.core;
 import app.core.So;
 import app.core.mP;
 import app.core.ou;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FalsePredicate extends ou implements So {
+public final class FalsePredicate extends Lambda implements Function1 {
     public static final FalsePredicate INSTANCE = new FalsePredicate(1);
 
     @Override

@@ -2,12 +2,14 @@ package app.core;
 
 import app.core.Wo;
 import app.core.ou;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda zwracająca pierwszy argument.
  *
  */
-public final class FirstArgSelector extends ou implements Wo {
+public final class FirstArgSelector extends Lambda implements Function2 {
   public static final FirstArgSelector INSTANCE = new FirstArgSelector(2);
 
   @Override

@@ -5,8 +5,10 @@ import app.core.Ku;
 import app.core.So;
 import app.core.gV;
 import app.core.ou;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlaggedPredicate extends ou implements So {
+public final class FlaggedPredicate extends Lambda implements Function1 {
     public static final FlaggedPredicate INSTANCE = new FlaggedPredicate(1);
 
     @Override

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatConstant extends LambdaBase implements Action {
+public final class FloatConstant extends Lambda implements Function0 {
     public final int kind;
     public final float value;
 

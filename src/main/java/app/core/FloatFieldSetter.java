@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the float value of a {@link FloatState2}, marks it dirty and updates it.

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless setter for the trim-start value of a TrimmedPathPainter, shared through INSTANCE.

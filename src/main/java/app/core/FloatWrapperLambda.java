@@ -2,12 +2,14 @@ package app.core;
 
 import app.core.So;
 import app.core.ou;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda, która zwraca wrapper zawierający float z argumentu.
  *
  */
-public final class FloatWrapperLambda extends ou implements So {
+public final class FloatWrapperLambda extends Lambda implements Function1 {
     public static final FloatWrapperLambda INSTANCE = new FloatWrapperLambda(1);
 
     @Override

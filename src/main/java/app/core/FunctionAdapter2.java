@@ -1,10 +1,12 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument counterpart that forwards a focus direction and a rect to
  * Owner.handleFocusDirection.
  */
-public final class FunctionAdapter2 extends AdaptedFunction implements Function2 {
+public final class FunctionAdapter2 extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         FocusDirection focusDirection = (FocusDirection) p0;

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreLambda extends LambdaBase implements UnaryFunction {
+public final class IgnoreLambda extends Lambda implements Function1 {
     public static final IgnoreLambda INSTANCE = new IgnoreLambda(1);
 
     public IgnoreLambda(int i) {

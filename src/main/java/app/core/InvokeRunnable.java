@@ -1,10 +1,11 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeRunnable implements Runnable {
     public final int mode;
-    public final Action action;
+    public final Function0 action;
 
-    public InvokeRunnable(Action action, int i) {
+    public InvokeRunnable(Function0 action, int i) {
         this.mode = i;
         this.action = action;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The list is stored as given, not copied. Kind 4 appends strings to it, and every other kind
  * places each item at offset (0, 0).
  */
-public final class ItemDispatchLambda extends Callback implements UnaryFunction {
+public final class ItemDispatchLambda extends Callback implements Function1 {
     public final ArrayList items;
     public final int kind;
 

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemUpdateAction extends ColorScheme implements Function2 {
     public static final ItemUpdateAction INSTANCE = new ItemUpdateAction(2);

@@ -1,8 +1,16 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class JobLauncherCoroutine extends ArityLambda implements Function2 {
+public final class JobLauncherCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final SerialJobLauncher launcher;
 

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeepFirstString extends LambdaBase implements Function2 {
+public final class KeepFirstString extends Lambda implements Function2 {
    public static final KeepFirstString INSTANCE = new KeepFirstString(2);
 
    public KeepFirstString(int arity) {

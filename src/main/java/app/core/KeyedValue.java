@@ -1,4 +1,5 @@
 package app.core;
+import kotlinx.coroutines.Job;
 
 public final class KeyedValue {
    public final Job key;

@@ -1,7 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifierNode extends DrawModifierBase implements LayoutModifier {
-   public TernaryFunction measureBlock;
+   public Function3 measureBlock;
 
    @Override
    public final MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {

@@ -2,8 +2,10 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListConcat extends LambdaBase implements Function2
+public final class ListConcat extends Lambda implements Function2
 {
     public static final ListConcat INSTANCE = new ListConcat(2);
     

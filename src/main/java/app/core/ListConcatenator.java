@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ListConcatenator extends Callback implements Function2 {
     public static final ListConcatenator INSTANCE = new ListConcatenator(2);

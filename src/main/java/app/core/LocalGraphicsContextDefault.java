@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalGraphicsContextDefault extends LambdaBase implements Action {
+public final class LocalGraphicsContextDefault extends Lambda implements Function0 {
 
     public static final LocalGraphicsContextDefault INSTANCE = new LocalGraphicsContextDefault(0);
 

@@ -1,8 +1,10 @@
 package app.core;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalImageVectorCacheStub extends LambdaBase implements Action {
+public final class LocalImageVectorCacheStub extends Lambda implements Function0 {
     public static final LocalImageVectorCacheStub INSTANCE = new LocalImageVectorCacheStub(0);
 
     @Override

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalInputManagerProvider extends LambdaBase implements app.core.Action {
+public final class LocalInputManagerProvider extends Lambda implements Function0 {
 
     public static final LocalInputManagerProvider INSTANCE = new LocalInputManagerProvider(0);
 

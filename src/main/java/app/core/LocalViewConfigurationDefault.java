@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalViewConfigurationDefault extends LambdaBase implements Action {
+public final class LocalViewConfigurationDefault extends Lambda implements Function0 {
 	public static final LocalViewConfigurationDefault INSTANCE = new LocalViewConfigurationDefault(0);
 
 	@Override
