@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a label with an action. Both may be null, and equals and hashCode use both.
  */
 public final class AccessibilityAction {
-    public final ActionCompat action;
+    public final Function action;
 
     public final String label;
 
-    public AccessibilityAction(String label, ActionCompat block) {
+    public AccessibilityAction(String label, Function block) {
         this.label = label;
         this.action = block;
     }
@@ -28,7 +29,7 @@ public final class AccessibilityAction {
         if (!Intrinsics.areEqual(this.label, str)) {
             return false;
         }
-        // Actions are compared through ActionCompat's own equals, so equal labels alone do not
+        // Actions are compared through Function's own equals, so equal labels alone do not
         // make two instances equal.
         if (!Intrinsics.areEqual(this.action, accessibilityAction.action)) {
             return false;
@@ -41,7 +42,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // Uses the same two fields as equals. A null field contributes 0.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        ActionCompat block = this.action;
+        Function block = this.action;
         return hashCode + (block != null ? block.hashCode() : 0);
     }
 

@@ -1,8 +1,9 @@
 package app.core
 
-import app.core.MJ
+import androidx.compose.ui.input.pointer.PointerIcon
 
-class AndroidPointerIconType(val type: Int) : MJ {
+
+class AndroidPointerIconType(val type: Int) : PointerIcon {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class comparison keeps subclasses unequal; hashCode returns type, matching equals.

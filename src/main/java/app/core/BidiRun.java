@@ -29,7 +29,7 @@ public final class BidiRun {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, matching equals, so equal runs always hash equally.
-        return Boolean.hashCode(this.isRtl) + ComposerHelpers.combineHash(this.end, Integer.hashCode(this.start) * 31, 31);
+        return Boolean.hashCode(this.isRtl) + HashCombiner.addInt(this.end, Integer.hashCode(this.start) * 31, 31);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ChoreographerExecutor implements Executor {
    public final void execute(Runnable runnable) {
       // Tasks never run inline; each waits for the next frame callback posted to this
       // choreographer.
-      FrameCallbackAdapter callback = new FrameCallbackAdapter(runnable, 1);
+      Choreographer.FrameCallback callback = frameTimeNanos -> runnable.run();
       this.choreographer.postFrameCallback(callback);
    }
 }

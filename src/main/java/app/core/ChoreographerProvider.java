@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns the Choreographer of the thread it runs on.
  * Choreographer.getInstance needs a thread with a Looper.
  */
-public final class ChoreographerProvider extends SuspendLambda implements Function2 {
+public final class ChoreographerProvider extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ChoreographerProvider(int i, Continuation continuation) {
         super(i, continuation);

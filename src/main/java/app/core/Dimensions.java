@@ -8,7 +8,7 @@ public abstract class Dimensions {
     static {
         int UnsetSize2 = Integer.MIN_VALUE;
         // Both packed halves are Integer.MIN_VALUE, marking width and height as unset.
-        UnsetSize = Intrinsics.pack(UnsetSize2, UnsetSize2);
+        UnsetSize = ((long) UnsetSize2 << 32) | (UnsetSize2 & 0xFFFFFFFFL);
     }
 
 }

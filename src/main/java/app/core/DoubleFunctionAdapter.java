@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
 import kotlin.jvm.internal.Lambda;
@@ -21,11 +22,11 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
         switch (this.kind) {
             case 0: {
                 Double valueOf = Double.valueOf(operand);
-                return ((Number) ((ConvertedValueLambda) this.function).invoke(valueOf)).doubleValue();
+                return ((Number) ((Function1) this.function).invoke(valueOf)).doubleValue();
             }
             default: {
                 Double valueOf = Double.valueOf(operand);
-                return ((Number) ((ConvertedValueLambda) this.function).invoke(valueOf)).doubleValue();
+                return ((Number) ((Function1) this.function).invoke(valueOf)).doubleValue();
             }
         }
     }

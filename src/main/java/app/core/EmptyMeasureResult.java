@@ -1,4 +1,6 @@
 package app.core;
+import java.util.LinkedHashMap;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
@@ -6,7 +8,7 @@ import java.util.Map;
  * Zero-size result that places nothing; each instance has its own alignment-line map.
  */
 public final class EmptyMeasureResult implements MeasureResult {
-    public final MutableMap map = MapFactory.create();
+    public final Map map = new LinkedHashMap();
 
     @Override
     public final Map getAlignmentLines() {

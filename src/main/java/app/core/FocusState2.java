@@ -1,6 +1,7 @@
 package app.core;
+import androidx.compose.ui.focus.FocusProperties;
 
-public final class FocusState2 implements Toggleable {
+public final class FocusState2 implements FocusProperties {
    public static final FocusState2 INSTANCE = new FocusState2();
    public static Boolean canFocus;
 
@@ -9,8 +10,7 @@ public final class FocusState2 implements Toggleable {
       // The flag is static, so all instances share it; reading before any setCanFocus call fails.
       Boolean value = canFocus;
       if(value == null) {
-         FlowKt.fail("canFocus is read before it is written");
-         throw null;
+         throw new IllegalStateException("canFocus is read before it is written");
       } else {
          return value.booleanValue();
       }

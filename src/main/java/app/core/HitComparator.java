@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.Comparator;
 
@@ -13,11 +15,11 @@ public final class HitComparator implements Comparator {
     public final int compare(Object first, Object second) {
         SemanticsNode semanticsNode = (SemanticsNode) first;
         SemanticsNode otherNode = (SemanticsNode) second;
-        FocusRect boundsInWindow = semanticsNode.getBoundsInWindow();
-        FocusRect otherBounds = otherNode.getBoundsInWindow();
-        int result = Float.compare(otherBounds.right, boundsInWindow.right);
-        if (result == 0 && (result = Float.compare(boundsInWindow.top, otherBounds.top)) == 0 && (result = Float.compare(boundsInWindow.bottom, otherBounds.bottom)) == 0) {
-            return Float.compare(otherBounds.left, boundsInWindow.left);
+        Rect boundsInWindow = semanticsNode.getBoundsInWindow();
+        Rect otherBounds = otherNode.getBoundsInWindow();
+        int result = Float.compare(otherBounds.getRight(), boundsInWindow.getRight());
+        if (result == 0 && (result = Float.compare(boundsInWindow.getTop(), otherBounds.getTop())) == 0 && (result = Float.compare(boundsInWindow.getBottom(), otherBounds.getBottom())) == 0) {
+            return Float.compare(otherBounds.getLeft(), boundsInWindow.getLeft());
         }
         return result;
     }

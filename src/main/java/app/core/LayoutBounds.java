@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import android.graphics.Rect;
 

@@ -22,7 +22,7 @@ public final class ListConcat extends Lambda implements Function2
         final List list = (List)o;
         final List list2 = (List)o2;
         if (list != null) {
-            final ArrayList h = CollectionUtils.toMutableList(list);
+            final ArrayList h = new ArrayList(list);
             h.addAll(list2);
             return h;
         }

@@ -1,10 +1,11 @@
 package app.core;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public final class ListConcatenator extends Callback implements Function2 {
+public final class ListConcatenator extends Lambda implements Function2 {
     public static final ListConcatenator INSTANCE = new ListConcatenator(2);
 
     public ListConcatenator(int i) {
@@ -21,7 +22,7 @@ public final class ListConcatenator extends Callback implements Function2 {
         }
         // Otherwise the result is a fresh list and neither input is modified. In this case the
         // second list must not be null, because addAll rejects null.
-        ArrayList arrayList = CollectionUtils.toArrayList(list);
+        ArrayList arrayList = new ArrayList(list);
         arrayList.addAll(list2);
         return arrayList;
     }

@@ -9,8 +9,7 @@ public final class LocalGraphicsContextDefault extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // Never returns normally; throw null raises NullPointerException if the report returns.
-        Errors.reportMissingLocal("LocalGraphicsContext");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalGraphicsContext not present");
     }
 
     public LocalGraphicsContextDefault(int arity) {

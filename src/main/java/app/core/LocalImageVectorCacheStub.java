@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,8 +9,7 @@ public final class LocalImageVectorCacheStub extends Lambda implements Function0
     @Override
     public final Object invoke() {
         // Passes the name LocalImageVectorCache to the call above. invoke never returns normally.
-        AndroidCompositionLocals_androidKt.I("LocalImageVectorCache");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalImageVectorCache not present");
     }
 
     public LocalImageVectorCacheStub(int i) {

@@ -13,7 +13,6 @@ public final class LocalInputManagerProvider extends Lambda implements Function0
     @Override // app.core.Action
     public final Object invoke() {
         // Always throws: Errors.fail reports LocalInputManager, and the throw covers the return.
-        Errors.fail("LocalInputManager");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalInputManager not present");
     }
 }

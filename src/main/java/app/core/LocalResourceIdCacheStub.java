@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +9,7 @@ public final class LocalResourceIdCacheStub extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Passes the name LocalResourceIdCache to the call above. invoke never returns normally.
-        AndroidCompositionLocals_androidKt.I("LocalResourceIdCache");
-        // Throwing null raises a NullPointerException if this line is reached.
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalResourceIdCache not present");
     }
 
     public LocalResourceIdCacheStub(int i) {

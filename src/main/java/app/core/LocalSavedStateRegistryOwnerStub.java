@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,8 +10,7 @@ public final class LocalSavedStateRegistryOwnerStub extends Lambda implements Fu
     public final Object invoke() {
         // Passes the name LocalSavedStateRegistryOwner to the call above. invoke never returns
         // normally.
-        AndroidCompositionLocals_androidKt.I("LocalSavedStateRegistryOwner");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
     }
 
     public LocalSavedStateRegistryOwnerStub(int i) {

@@ -8,8 +8,7 @@ public final class LocalViewConfigurationDefault extends Lambda implements Funct
 	@Override
 	public final Object invoke() {
 		// Reading LocalViewConfiguration with no provided value always fails here.
-		Errors.noProvidedValue("LocalViewConfiguration");
-		throw null;
+		throw new IllegalStateException("CompositionLocal LocalViewConfiguration not present");
 	}
 
 	public LocalViewConfigurationDefault(int arity) {

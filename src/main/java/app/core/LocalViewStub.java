@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,8 +9,7 @@ public final class LocalViewStub extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Passes the name LocalView to the call above. invoke never returns normally.
-        AndroidCompositionLocals_androidKt.I("LocalView");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalView not present");
     }
 
     public LocalViewStub(int i) {
