@@ -1,33 +1,35 @@
 package app.core;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another spec and shifts its timeline by delay, in nanoseconds.
  */
-public final class DelayedSpec implements VectorSpec {
-   public final VectorSpec inner;
+public final class DelayedSpec implements VectorizedAnimationSpec {
+   public final VectorizedAnimationSpec inner;
    public final long delay;
 
-   public DelayedSpec(VectorSpec inner, long delay) {
+   public DelayedSpec(VectorizedAnimationSpec inner, long delay) {
       this.inner = inner;
       this.delay = delay;
    }
 
    @Override
-   public final FloatBuffer getValueFromNanos(long playTimeNanos, FloatBuffer initialValue, FloatBuffer targetValue, FloatBuffer initialVelocity) {
+   public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // From delay onward the inner spec sees time minus delay. For example, a delay of
       // 100,000,000 at play time 150,000,000 asks the inner spec for 50,000,000.
       return playTimeNanos >= this.delay ? this.inner.getValueFromNanos(playTimeNanos - this.delay, initialValue, targetValue, initialVelocity) : initialVelocity;
    }
 
    @Override
-   public final FloatBuffer getVelocityFromNanos(long playTimeNanos, FloatBuffer initialValue, FloatBuffer targetValue, FloatBuffer initialVelocity) {
+   public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       return playTimeNanos >= this.delay ? this.inner.getVelocityFromNanos(playTimeNanos - this.delay, initialValue, targetValue, initialVelocity) : initialValue;
    }
 
    @Override
-   public final long getDurationNanos(FloatBuffer initialValue, FloatBuffer targetValue, FloatBuffer initialVelocity) {
+   public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // The total duration includes the delay.
       return this.inner.getDurationNanos(initialValue, targetValue, initialVelocity) + this.delay;
    }
