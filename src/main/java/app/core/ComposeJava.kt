@@ -23,7 +23,10 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -34,6 +37,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -75,6 +80,25 @@ object TextComponents {
         style: TextStyle = LocalTextStyle.current,
     ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+}
+
+/** material3 `LinearProgressIndicator(progress: () -> Float, ...)`. */
+object Indicators {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @JvmName("LinearProgressIndicator_GJbTh5U")
+    @Composable
+    fun LinearProgressIndicator_GJbTh5U(
+        progress: () -> Float,
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.linearColor,
+        trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+        drawStopIndicator: DrawScope.() -> Unit = {
+            ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+        },
+    ) = LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
 }
 
 /** material3 `Icon(ImageVector)`. */
@@ -156,6 +180,9 @@ object ComposeBridge {
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, onClick: () -> Unit) = m.clickable(enabled = enabled, onClick = onClick)
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    /** `KeyboardOptions(keyboardType = KeyboardType(type))`: 1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password. */
+    @JvmStatic fun keyboardOptions(type: Int) = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.run {
+        listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)[type] })
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float) =
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun border(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))
@@ -169,6 +196,57 @@ object ComposeBridge {
     @JvmStatic fun onPrimary(s: ColorScheme) = s.onPrimary.value.toLong()
     @JvmStatic fun onSurface(s: ColorScheme) = s.onSurface.value.toLong()
     @JvmStatic fun onSurfaceVariant(s: ColorScheme) = s.onSurfaceVariant.value.toLong()
+    @JvmStatic fun surfaceVariant(s: ColorScheme) = s.surfaceVariant.value.toLong()
     @JvmStatic fun error(s: ColorScheme) = s.error.value.toLong()
     @JvmStatic fun outline(s: ColorScheme) = s.outline.value.toLong()
+}
+
+/** material3 composables with mangled names that the restart lambdas of the Java twins re-call. */
+object Material3Bridges {
+    @JvmStatic
+    @JvmName("Thumb_9LiSoMs")
+    @Composable
+    fun Thumb(interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, modifier: Modifier = Modifier,
+              colors: androidx.compose.material3.SliderColors = androidx.compose.material3.SliderDefaults.colors(), enabled: Boolean = true,
+              thumbSize: androidx.compose.ui.unit.DpSize = androidx.compose.ui.unit.DpSize.Unspecified) =
+        if (thumbSize != androidx.compose.ui.unit.DpSize.Unspecified) androidx.compose.material3.SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize)
+        else androidx.compose.material3.SliderDefaults.Thumb(interactionSource, modifier, colors, enabled)
+
+    @JvmStatic
+    @JvmName("Scaffold_TvnljyQ")
+    @Composable
+    fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {},
+                 snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {},
+                 floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+                 containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+                 contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+                 contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+                 content: @Composable (PaddingValues) -> Unit) =
+        androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+            containerColor, contentColor, contentWindowInsets, content)
+
+    @JvmStatic
+    @JvmName("NavigationBar_HsRjFd4")
+    @Composable
+    fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = androidx.compose.material3.NavigationBarDefaults.containerColor,
+                      contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+                      tonalElevation: Dp = androidx.compose.material3.NavigationBarDefaults.Elevation,
+                      windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
+                      content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+
+    /** `RoundedCornerShape(size.dp)`, as ShapeDefaults builds its shapes. */
+    @JvmStatic fun roundedShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+
+    @Suppress("DEPRECATION")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @JvmName("ContainerBox_nbWgWpA")
+    @Composable
+    fun ContainerBox(enabled: Boolean, isError: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+                     colors: androidx.compose.material3.TextFieldColors, shape: Shape = androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+                     focusedBorderThickness: Dp = androidx.compose.material3.OutlinedTextFieldDefaults.FocusedBorderThickness,
+                     unfocusedBorderThickness: Dp = androidx.compose.material3.OutlinedTextFieldDefaults.UnfocusedBorderThickness) =
+        androidx.compose.material3.OutlinedTextFieldDefaults.ContainerBox(enabled, isError, interactionSource, colors, shape,
+            focusedBorderThickness, unfocusedBorderThickness)
 }

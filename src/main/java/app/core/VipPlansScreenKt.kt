@@ -1,3 +1,5 @@
+@file:JvmName("VipPlansScreenKt")
+
 package app.core
 
 import android.content.Context
@@ -30,6 +32,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,19 +61,19 @@ fun VipPlansScreen(
     // This runs on every recomposition of this body, not just the first. Whatever it sets up is in
     // place before the store is first read below.
     val context = LocalContextCompat()
-    AppDependencies.initialize(context)
+    AppDependencies.INSTANCE.initialize(context)
 
     // 仅监听权益状态来重组本页
-    var entitlement by remember { mutableStateOf(EntitlementStore.current) }
+    var entitlement by remember { mutableStateOf(ThemeHolders.themeMode) }
     // Keyed on Unit, so the listener is added once when the screen enters composition and removed
     // when it leaves. Removal needs the same lambda instance that was added, which is why it is
     // held in a val.
     DisposableEffect(Unit) {
         // Each snapshot the store pushes replaces the remembered state. That triggers
         // recomposition and a fresh currentLevel.
-        val listener: (EntitlementSnapshot) -> Unit = { entitlement = it }
-        EntitlementStore.addListener(listener)
-        onDispose { EntitlementStore.removeListener(listener) }
+        val listener: (EntitlementState) -> Unit = { entitlement = it }
+        ThemeHolders.addListener(listener)
+        onDispose { ThemeHolders.removeListener(listener) }
     }
     // This is derived from the latest snapshot's role on every recomposition, so the level text
     // follows entitlement changes.
@@ -78,7 +81,7 @@ fun VipPlansScreen(
 
     PageScaffold(
         title = "讯铃 VIP",
-        description = "高级功能可见不可用；核销卡密即时生效，续费即恢复历史规则。"
+        subtitle = "高级功能可见不可用；核销卡密即时生效，续费即恢复历史规则。"
     ) {
         // 当前等级提醒
         Text(
@@ -321,6 +324,12 @@ private fun PlanCellBox(cell: PlanCell, selected: Boolean) {
         }
     }
 }
+
+/** PageScaffold (Java) called as Kotlin calls it: title, subtitle and the content slot. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PageScaffold(title: String, subtitle: String?, content: @Composable () -> Unit) =
+    PageScaffoldKt.PageScaffold(title, subtitle, content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0)
 
 /**
  * This reads the composition local, so it can only be called from inside a composable.
