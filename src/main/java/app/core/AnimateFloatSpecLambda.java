@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
@@ -18,11 +22,11 @@ public final class AnimateFloatSpecLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return invoke((TransitionSegment) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return invoke((Transition.Segment) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
     @Composable
-    public final ElasticAnimationSpec invoke(TransitionSegment segment, Composer composer, int changed) {
+    public final SpringSpec invoke(Transition.Segment segment, Composer composer, int changed) {
         // Each startReplaceGroup key must be matched by endReplaceGroup on every path.
         composer.startReplaceGroup(-895531546);
         if (ComposerKt.isTraceInProgress()) {
@@ -30,7 +34,7 @@ public final class AnimateFloatSpecLambda extends Lambda implements Function3 {
         }
         // spring(0.0f, null, 7): mask 7 marks the first three arguments as defaults, so the 0.0f
         // given here is ignored and the default spring applies.
-        ElasticAnimationSpec springSpec = AnimationFactory.spring(0.0f, null, 7);
+        SpringSpec springSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.graphics.nativeCanvas
+
 import android.graphics.Canvas
 
 object CanvasUtils2 {
@@ -10,8 +12,8 @@ object CanvasUtils2 {
     val placeholderCanvas = Canvas()
 
     @JvmStatic
-    fun toCanvas(canvas: CanvasDrawer): Canvas {
+    fun toCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas {
         // Throws ClassCastException for any CanvasDrawer that is not an AndroidCanvas.
-        return (canvas as AndroidCanvas).canvas
+        return canvas.nativeCanvas
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class ChannelMapper extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object wrapper) {
-      float value = ((FloatWrapper)wrapper).value;
-      return new FloatHolder(value);
+      float value = ((AnimationVector1D)wrapper).getValue();
+      return ComposeValues.dp(value);
    }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -249,4 +250,11 @@ object Material3Bridges {
                      unfocusedBorderThickness: Dp = androidx.compose.material3.OutlinedTextFieldDefaults.UnfocusedBorderThickness) =
         androidx.compose.material3.OutlinedTextFieldDefaults.ContainerBox(enabled, isError, interactionSource, colors, shape,
             focusedBorderThickness, unfocusedBorderThickness)
+}
+
+/** Dp and Color values for the Java converters and savers (value classes: Java can't box or unbox them). */
+object ComposeValues {
+    @JvmStatic fun dp(value: Float): Any = Dp(value)
+    @JvmStatic fun colorBits(color: Any): Long = (color as Color).value.toLong()
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

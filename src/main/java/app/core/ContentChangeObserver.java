@@ -1,13 +1,15 @@
 package app.core;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
 public final class ContentChangeObserver extends ContentObserver {
-    public final Fetcher listener;
+    public final Channel listener;
 
-    public ContentChangeObserver(Fetcher fetcher, Handler handler) {
+    public ContentChangeObserver(Channel fetcher, Handler handler) {
         super(handler);
         this.listener = fetcher;
     }
@@ -18,6 +20,6 @@ public final class ContentChangeObserver extends ContentObserver {
      */
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        this.listener.offer(EmptyResult.INSTANCE);
+        this.listener.offer(Unit.INSTANCE);
     }
 }
