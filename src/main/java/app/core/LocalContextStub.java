@@ -8,7 +8,7 @@ public final class LocalContextStub extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalContext to the call above. invoke never returns normally.
+        // Always throws: no LocalContext was provided. invoke never returns normally.
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     }
 

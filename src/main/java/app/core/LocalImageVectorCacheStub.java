@@ -8,7 +8,7 @@ public final class LocalImageVectorCacheStub extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalImageVectorCache to the call above. invoke never returns normally.
+        // Always throws: no LocalImageVectorCache was provided. invoke never returns normally.
         throw new IllegalStateException("CompositionLocal LocalImageVectorCache not present");
     }
 

@@ -12,7 +12,7 @@ public final class LocalInputManagerProvider extends Lambda implements Function0
 
     @Override // app.core.Action
     public final Object invoke() {
-        // Always throws: Errors.fail reports LocalInputManager, and the throw covers the return.
+        // Always throws: no LocalInputManager was provided.
         throw new IllegalStateException("CompositionLocal LocalInputManager not present");
     }
 }

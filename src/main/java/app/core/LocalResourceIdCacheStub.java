@@ -8,7 +8,7 @@ public final class LocalResourceIdCacheStub extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalResourceIdCache to the call above. invoke never returns normally.
+        // Always throws: no LocalResourceIdCache was provided. invoke never returns normally.
         throw new IllegalStateException("CompositionLocal LocalResourceIdCache not present");
     }
 

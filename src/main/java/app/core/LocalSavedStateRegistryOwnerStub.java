@@ -8,8 +8,7 @@ public final class LocalSavedStateRegistryOwnerStub extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalSavedStateRegistryOwner to the call above. invoke never returns
-        // normally.
+        // Always throws: no LocalSavedStateRegistryOwner was provided. invoke never returns normally.
         throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
     }
 

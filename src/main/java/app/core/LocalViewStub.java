@@ -8,7 +8,7 @@ public final class LocalViewStub extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalView to the call above. invoke never returns normally.
+        // Always throws: no LocalView was provided. invoke never returns normally.
         throw new IllegalStateException("CompositionLocal LocalView not present");
     }
 
