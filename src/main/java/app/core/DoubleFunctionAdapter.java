@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds box the operand and unbox the result, so function must be a ConvertedValueLambda that
@@ -8,9 +10,9 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final LambdaBase function;
+    public final Lambda function;
 
-    public DoubleFunctionAdapter(LambdaBase lambda, int kind) {
+    public DoubleFunctionAdapter(Lambda lambda, int kind) {
         this.kind = kind;
         this.function = lambda;
     }
@@ -20,11 +22,11 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
         switch (this.kind) {
             case 0: {
                 Double valueOf = Double.valueOf(operand);
-                return ((Number) ((ConvertedValueLambda) this.function).invoke(valueOf)).doubleValue();
+                return ((Number) ((Function1) this.function).invoke(valueOf)).doubleValue();
             }
             default: {
                 Double valueOf = Double.valueOf(operand);
-                return ((Number) ((ConvertedValueLambda) this.function).invoke(valueOf)).doubleValue();
+                return ((Number) ((Function1) this.function).invoke(valueOf)).doubleValue();
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalContextStub extends LambdaBase implements Action {
+public final class LocalContextStub extends Lambda implements Function0 {
     public static final LocalContextStub INSTANCE = new LocalContextStub(0);
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalContext to the call above. invoke never returns normally.
-        AndroidCompositionLocals_androidKt.I("LocalContext");
-        throw null;
+        // Always throws: no LocalContext was provided. invoke never returns normally.
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
     }
 
     public LocalContextStub(int i) {

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalInputManagerProvider extends LambdaBase implements app.core.Action {
+public final class LocalInputManagerProvider extends Lambda implements Function0 {
 
     public static final LocalInputManagerProvider INSTANCE = new LocalInputManagerProvider(0);
 
@@ -10,8 +12,7 @@ public final class LocalInputManagerProvider extends LambdaBase implements app.c
 
     @Override // app.core.Action
     public final Object invoke() {
-        // Always throws: Errors.fail reports LocalInputManager, and the throw covers the return.
-        Errors.fail("LocalInputManager");
-        throw null;
+        // Always throws: no LocalInputManager was provided.
+        throw new IllegalStateException("CompositionLocal LocalInputManager not present");
     }
 }

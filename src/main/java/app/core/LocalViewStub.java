@@ -1,15 +1,15 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalViewStub extends LambdaBase implements Action {
+public final class LocalViewStub extends Lambda implements Function0 {
     public static final LocalViewStub INSTANCE = new LocalViewStub(0);
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalView to the call above. invoke never returns normally.
-        AndroidCompositionLocals_androidKt.I("LocalView");
-        throw null;
+        // Always throws: no LocalView was provided. invoke never returns normally.
+        throw new IllegalStateException("CompositionLocal LocalView not present");
     }
 
     public LocalViewStub(int i) {
