@@ -1,14 +1,15 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalGraphicsContextDefault extends LambdaBase implements Action {
+public final class LocalGraphicsContextDefault extends Lambda implements Function0 {
 
     public static final LocalGraphicsContextDefault INSTANCE = new LocalGraphicsContextDefault(0);
 
     @Override
     public final Object invoke() {
         // Never returns normally; throw null raises NullPointerException if the report returns.
-        Errors.reportMissingLocal("LocalGraphicsContext");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalGraphicsContext not present");
     }
 
     public LocalGraphicsContextDefault(int arity) {
