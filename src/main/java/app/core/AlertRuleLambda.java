@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.telritec.pingtext.core.alert.SoundSource;
 import com.telritec.pingtext.core.rules.MatcherType;
 
-import app.core.EZ;
-import app.core.So;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Lambda ustawiająca własny plik dźwięku w ustawieniach lub regule alertu
  * albo dodająca do reguły dopasowanie po słowie kluczowym.
  *
  */
-public final class AlertRuleLambda implements So {
+public final class AlertRuleLambda implements Function1 {
     public final String keyword;
     public final int mode;
 
@@ -25,18 +25,18 @@ public final class AlertRuleLambda implements So {
             case 0:
                 AlertSettings2 alertSettings2 = (AlertSettings2) obj;
                 Intrinsics.checkNotNullParameter(alertSettings2, "it");
-                return AlertSettings2.copy$default(alertSettings2, false, false, false, SoundSource.CUSTOM_FILE, keyword, 0, 0, null, null, 8119);
+                return AlertSettings2.copy(alertSettings2, false, false, false, SoundSource.CUSTOM_FILE, keyword, 0, 0, null, null, 8119);
             case 1:
                 AlertRule alertRule = (AlertRule) obj;
                 Intrinsics.checkNotNullParameter(alertRule, "it");
-                return AlertRule.copy$default(alertRule, false, null, null, null, null, null, SoundSource.CUSTOM_FILE, keyword, null, null, null, 29695);
+                return AlertRule.copy(alertRule, false, null, null, null, null, null, SoundSource.CUSTOM_FILE, keyword, null, null, null, 29695);
             default:
                 AlertRule alertRule2 = (AlertRule) obj;
                 Intrinsics.checkNotNullParameter(alertRule2, "it");
 
-                // Only the matcher branch passes the keyword through EZ.fl. The two sound branches
+                // Only the matcher branch trims the keyword. The two sound branches
                 // store it exactly as given.
-                String customNorm = EZ.fl(this.keyword).toString();
+                String customNorm = StringsKt.trim((CharSequence) this.keyword).toString();
                 RuleMatcher mr = new RuleMatcher(MatcherType.KEYWORD, customNorm, false, 4, null);
                 return SenderRuleUtils.withMatchers(alertRule2, mr);
         }

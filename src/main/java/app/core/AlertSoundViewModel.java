@@ -1,6 +1,21 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.telritec.pingtext.core.AlertLevel;
+import com.telritec.pingtext.core.alert.VibrationPreset;
+import com.telritec.pingtext.core.rules.MatchMode;
 
 import com.telritec.pingtext.core.alert.SoundSource;
 import com.telritec.pingtext.core.entitlements.VipRole;
@@ -21,15 +36,15 @@ public final class AlertSoundViewModel {
 
     public final SettingsInitializer settingsRepository;
 
-    public final DeviceInfoSupplier sessionProvider;
+    public final Function0 sessionProvider;
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public final StateHolder2 uiState;
+    public final MutableStateFlow<RulesState> uiState;
 
-    public final StateHolder2 state;
+    public final MutableStateFlow<RulesState> state;
 
-    public AlertSoundViewModel(TaggedHolder repository, SettingsInitializer settingsRepository, DeviceInfoSupplier sessionProvider, CoroutineScopeHolder scope) {
+    public AlertSoundViewModel(TaggedHolder repository, SettingsInitializer settingsRepository, Function0 sessionProvider, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -40,7 +55,7 @@ public final class AlertSoundViewModel {
         this.scope = scope;
         // Starts in the loading state with the FREE role and default entitlement, before any list
         // has been loaded.
-        this.uiState = StateHolderFactory.create(new RulesState(DefaultsHolder.INSTANCE, VipRole.FREE, EntitlementState.DEFAULT, true, false, new AlertSettings2(false, false, false, null, null, null, null, false, 0, 0, null, null, false, 8191, null), false, ""));
+        this.uiState = StateFlowKt.MutableStateFlow(new RulesState(CollectionsKt.emptyList(), VipRole.FREE, EntitlementState.DEFAULT, true, false, new AlertSettings2(), false, ""));
         this.state = this.uiState;
     }
 
@@ -51,9 +66,7 @@ public final class AlertSoundViewModel {
     public static final void applyList(AlertSoundViewModel alertSoundViewModel, List list, AlertSettings2 alertSettings2) {
         EntitlementState ent = (EntitlementState) alertSoundViewModel.sessionProvider.invoke();
         VipRole role = ent.role;
-        EntitlementPolicy.INSTANCE.getClass();
-        // VIP status is taken from whether the entitlement tier is paid, not from the role.
-        boolean isVip = ent.tier().paid;
+        boolean isVip = role != VipRole.FREE;
         RulesState rulesState = (RulesState)alertSoundViewModel.uiState.getValue();
         RulesState rulesState2 = new RulesState(
                 list,
@@ -65,7 +78,7 @@ public final class AlertSoundViewModel {
                 rulesState.upgradeDialogShown,
                 rulesState.upgradeFeature
         );
-        alertSoundViewModel.uiState.updateState(null, rulesState2);
+        alertSoundViewModel.uiState.setValue(rulesState2);
     }
 
     /**
@@ -90,12 +103,11 @@ public final class AlertSoundViewModel {
     public final void startLoading() {
         RulesState rulesState = (RulesState)this.uiState.getValue();
         RulesState rulesState2 = RulesState.copy(rulesState, null, true, false, null, 247);
-        StateHolder2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         stateFlow.getClass();
-        stateFlow.updateState(null, rulesState2);
+        stateFlow.setValue(rulesState2);
 
-        LoadListLambda load = new LoadListLambda(this, null);
-        CoroutineLauncher.launch(this.scope, null, null, load, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadListLambdaKt.loadListLambda(this, cont));
     }
 
     public final void resetSound(String ruleId) {
@@ -137,7 +149,7 @@ public final class AlertSoundViewModel {
             return;
         }
 
-        ArrayList dest = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object next : list) {
             AlertRule rule = (AlertRule)next;
             if (Intrinsics.areEqual(rule.getId(), id)) {
@@ -160,7 +172,7 @@ public final class AlertSoundViewModel {
                 }
 
                 if (i >= 0) {
-                    List newMatchers = CollectionUtils.toMutableList(rule.getMatchers());
+                    List newMatchers = CollectionsKt.toMutableList((java.util.Collection) rule.getMatchers());
                     RuleMatcher senderMatcher = (RuleMatcher)newMatchers.get(i);
                     // Only the first sender matcher is retyped. Later sender matchers keep their
                     // type.
@@ -180,17 +192,17 @@ public final class AlertSoundViewModel {
     public final void setMessage(String s) {
         RulesState rulesState = (RulesState)this.uiState.getValue();
         RulesState rulesState2 = RulesState.copy(rulesState, null, false, true, s, 63);
-        StateHolder2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         stateFlow.getClass();
-        stateFlow.updateState(null, rulesState2);
+        stateFlow.setValue(rulesState2);
     }
 
     public final void clearMessage() {
         RulesState rulesState = (RulesState)this.uiState.getValue();
         RulesState rulesState2 = RulesState.copy(rulesState, null, false, false, "", 63);
-        StateHolder2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         stateFlow.getClass();
-        stateFlow.updateState(null, rulesState2);
+        stateFlow.setValue(rulesState2);
     }
 
     /**
@@ -202,8 +214,7 @@ public final class AlertSoundViewModel {
         Intrinsics.checkNotNullParameter(choice, "choice");
 
         if (choice == RingtoneItem.CUSTOM_SAF) {
-            VipRoleHelper.INSTANCE.getClass();
-            VipRole role = ((RulesState)this.uiState.getValue()).role;
+                VipRole role = ((RulesState)this.uiState.getValue()).role;
             Intrinsics.checkNotNullParameter(role, "role");
             if (role != VipRole.FREE) {
                 // Flag 4 drops the uri: the file comes from the picker, not from here.
@@ -252,14 +263,13 @@ public final class AlertSoundViewModel {
      * before the save finishes.
      */
     public final void saveList(ArrayList list) {
-        SaveListCoroutine coroutine = new SaveListCoroutine(this, list, null);
-        CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RulesSaver(this.repository, list, null));
 
         RulesState rulesState = (RulesState)this.uiState.getValue();
         RulesState rulesState2 = RulesState.copy(rulesState, list, false, false, null, 254);
-        StateHolder2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         stateFlow.getClass();
-        stateFlow.updateState(null, rulesState2);
+        stateFlow.setValue(rulesState2);
     }
 
     /**
@@ -268,7 +278,7 @@ public final class AlertSoundViewModel {
      */
     public final void updateRule(String ruleId, Function1 update) {
         Iterable list = ((RulesState)this.uiState.getValue()).rules;
-        ArrayList dest = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object next : list) {
             AlertRule rule = (AlertRule)next;
             if (Intrinsics.areEqual(rule.getId(), ruleId)) {
@@ -283,7 +293,162 @@ public final class AlertSoundViewModel {
      * Global settings change only through the launched job. uiState is not updated here.
      */
     public final void updateAll(Function1 update) {
-        SettingsSaveJob job = new SettingsSaveJob(update, this, null);
-        CoroutineLauncher.launch(this.scope, null, null, job, 3);
+        SettingsSaveJob job = new SettingsSaveJob(update, this);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> job.invoke(cont));
+    }
+
+    // ---- Members the Kotlin RulesScreen calls: each changes one rule through updateRule or the global settings through updateAll.
+
+    public final void setRuleEnabled(AlertRule rule, boolean enabled) {
+        updateRule(rule.getId(), r -> AlertRule.copy((AlertRule) r, enabled, null, null, null, null, null, null, null, null, null, null, 0x7FFB));
+    }
+
+    /** The floating-window duration override in seconds; null follows the global setting. */
+    public final void setOverlaySeconds(AlertRule rule, Integer seconds) {
+        updateRule(rule.getId(), r -> AlertRule.copy((AlertRule) r, false, null, null, seconds, null, null, null, null, null, null, null, 0x7F7F));
+    }
+
+    /** The red-light duration override in seconds; null follows the global setting. */
+    public final void setRedGlowSeconds(AlertRule rule, Integer seconds) {
+        updateRule(rule.getId(), r -> AlertRule.copy((AlertRule) r, false, null, null, null, seconds, null, null, null, null, null, null, 0x7EFF));
+    }
+
+    public final void setSound(AlertRule rule, Boolean on) {
+        updateRule(rule.getId(), new TextStyleUpdater(0, on));
+    }
+
+    public final void setVibrate(AlertRule rule, Boolean on) {
+        updateRule(rule.getId(), new TextStyleUpdater(2, on));
+    }
+
+    public final void setRedGlow(AlertRule rule, Boolean on) {
+        updateRule(rule.getId(), new TextStyleUpdater(1, on));
+    }
+
+    public final void setVibrationPreset(AlertRule rule, VibrationPreset preset) {
+        updateRule(rule.getId(), r -> AlertRule.copy((AlertRule) r, false, null, null, null, null, null, null, null, null, preset, null, 0x5FFF));
+    }
+
+    public final void setMatchMode(AlertRule rule, MatchMode mode) {
+        updateRule(rule.getId(), r -> AlertRule.copy((AlertRule) r, false, null, mode, null, null, null, null, null, null, null, null, 0x7FEF));
+    }
+
+    /** AlertRule.copy always keeps the level, so the rule is rebuilt with the new one. */
+    public final void setLevel(AlertRule rule, AlertLevel level) {
+        updateRule(rule.getId(), o -> {
+            AlertRule r = (AlertRule) o;
+            return new AlertRule(r.getId(), r.getName(), r.isEnabled(), r.getMatchers(), r.getMatchMode(), level, r.isBuiltin(), r.getOverlaySeconds(), r.getRedGlowSeconds(),
+                    r.getSoundEnabled(), r.getSoundSource(), r.getCustomSoundUri(), r.getVibrationEnabled(), r.getVibrationPreset(), r.getRedGlowEnabled());
+        });
+    }
+
+    /** Keeps read access to the picked file across restarts, then stores it as the rule's own sound. */
+    public final void setCustomAudio(Context context, String ruleId, Uri uri) {
+        try {
+            context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } catch (RuntimeException ignored) {
+            // Not every provider grants persistable access; the uri is stored either way.
+        }
+        if (ruleId == null) {
+            updateAll(new AlertRuleLambda(uri.toString(), 0));
+        } else {
+            updateRule(ruleId, new AlertRuleLambda(uri.toString(), 1));
+        }
+    }
+
+    public final void removeMatcher(AlertRule rule, MatcherType type, String value) {
+        updateRule(rule.getId(), o -> {
+            AlertRule r = (AlertRule) o;
+            ArrayList kept = new ArrayList();
+            for (RuleMatcher m : r.getMatchers()) {
+                boolean sameKind = type == MatcherType.SENDER_EXACT ? (m.getType() == MatcherType.SENDER_EXACT || m.getType() == MatcherType.SENDER_PREFIX) : m.getType() == type;
+                if (!(sameKind && m.getValue().equals(value))) kept.add(m);
+            }
+            return AlertRule.copy(r, false, kept, null, null, null, null, null, null, null, null, null, 0x7FF7);
+        });
+    }
+
+    /** A built-in rule stays and the VIP guide explains why. */
+    public final void deleteRule(AlertRule rule) {
+        if (rule.isBuiltin()) {
+            setMessage("builtin");
+            return;
+        }
+        ArrayList kept = new ArrayList();
+        for (AlertRule r : ((RulesState) this.uiState.getValue()).rules) {
+            if (!Intrinsics.areEqual(r.getId(), rule.getId())) kept.add(r);
+        }
+        saveList(kept);
+    }
+
+    /** Keywords need a role that allows them; blank input is ignored. */
+    public final void addKeyword(AlertRule rule, String keyword) {
+        EntitlementState ent = ((RulesState) this.uiState.getValue()).entitlement;
+        if (ent.resolveRoleState().allowed && !kotlin.text.StringsKt.isBlank(keyword)) {
+            updateRule(rule.getId(), new AlertRuleLambda(keyword, 2));
+        } else if (!ent.resolveRoleState().allowed) {
+            setMessage("upgrade_required");
+        }
+    }
+
+    /** Regexes need a role that allows them; a blank or invalid pattern is ignored. */
+    public final void addRegex(AlertRule rule, String pattern, boolean caseSensitive) {
+        EntitlementState ent = ((RulesState) this.uiState.getValue()).entitlement;
+        if (!ent.resolveRoleState().enabled) {
+            setMessage("upgrade_required");
+            return;
+        }
+        if (kotlin.text.StringsKt.isBlank(pattern)) return;
+        try {
+            java.util.regex.Pattern.compile(pattern);
+        } catch (java.util.regex.PatternSyntaxException e) {
+            return;
+        }
+        updateRule(rule.getId(), r -> SenderRuleUtils.withMatchers((AlertRule) r, new RuleMatcher(MatcherType.REGEX, pattern.trim(), caseSensitive)));
+    }
+
+    /**
+     * Adds a custom sender rule "custom_" + number. Blank, invalid or duplicate input adds nothing
+     * and returns false; past the role's quota the VIP guide opens with vip_expired,
+     * upgrade_required or quota_reached.
+     */
+    public final boolean addSender(String input) {
+        String normalized = SenderRuleUtils.normalizePhoneNumber(input);
+        if (normalized == null) return false;
+        RulesState current = (RulesState) this.uiState.getValue();
+        String ruleId = "custom_".concat(normalized);
+        for (AlertRule r : current.rules) {
+            if (r.getId().equals(ruleId)) return false;
+        }
+        EntitlementState ent = current.entitlement;
+        if (current.ruleCount() >= ent.resolveRoleState().limit) {
+            if (ent.expired && ent.declaredRole != VipRole.FREE) {
+                setMessage("vip_expired");
+            } else if (ent.role == VipRole.FREE) {
+                setMessage("upgrade_required");
+            } else {
+                setMessage("quota_reached");
+            }
+            return false;
+        }
+        RuleMatcher matcher = new RuleMatcher(SenderRuleUtils.senderMatchType(normalized), normalized, false);
+        AlertRule rule = new AlertRule(ruleId, "\u53d1\u4ef6\u4eba ".concat(normalized), true, CollectionsKt.listOf(matcher), MatchMode.ANY, null, false, null, null, null, null,
+                null, null, null, null, 32672, null);
+        ArrayList list = new ArrayList(current.rules);
+        list.add(rule);
+        saveList(list);
+        return true;
+    }
+
+    public final void setGlobalSound(boolean on) {
+        updateAll(s -> AlertSettings2.copy((AlertSettings2) s, on, false, false, null, null, 0, 0, null, null, 0xFFE));
+    }
+
+    public final void setGlobalVibrate(boolean on) {
+        updateAll(s -> AlertSettings2.copy((AlertSettings2) s, false, on, false, null, null, 0, 0, null, null, 0xFFD));
+    }
+
+    public final void setGlobalRedGlow(boolean on) {
+        updateAll(s -> AlertSettings2.copy((AlertSettings2) s, false, false, on, null, null, 0, 0, null, null, 0xFFB));
     }
 }

@@ -112,7 +112,7 @@ public final class EntitlementState {
             case DEVELOPER:
                 return RolePresentations.DEVELOPER;
             default:
-                throw new IllegalBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -166,7 +166,7 @@ public final class EntitlementState {
         }
         String str = this.downgradeReason;
         int reasonHash = str != null ? str.hashCode() : 0;
-        return reasonHash + ((this.source.hashCode() + HashMixer.addBoolean(HashMixer.addBoolean(HashMixer.addBoolean(HashMixer.addBoolean((hashCode + expiresHash) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31), this.developerVerified, 31)) * 31);
+        return reasonHash + ((this.source.hashCode() + HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean((hashCode + expiresHash) * 31, this.expired, 31), this.inGrace, 31), this.rulesRetainedLocked, 31), this.developerVerified, 31)) * 31);
     }
 
     @Override
@@ -188,6 +188,8 @@ public final class EntitlementState {
         p.append(", source=");
         p.append(this.source);
         p.append(", downgradeReason=");
-        return StringFormatter.appendAndClose(p, this.downgradeReason, ")");
+        p.append(this.downgradeReason);
+        p.append(")");
+        return p.toString();
     }
 }

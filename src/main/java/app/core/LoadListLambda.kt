@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads rules and settings, falling back to defaults when either load fails.
@@ -8,12 +10,11 @@ internal suspend fun loadListLambda(vm: AlertSoundViewModel) {
     val rulesResult = runCatching {
         val repository = vm.repository
         // Rules load on the app default dispatcher; settings load in the caller's context.
-        withContext(AppDefaults.dispatcher)
-        {
-            RulesLoader(repository).load()
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Default, RulesLoader(repository, null) as suspend CoroutineScope.() -> Any?) as List<AlertRule>
+
     }
-    val rules = rulesResult.getOrDefault(DefaultsHolder)
-    val settings = runCatching { vm.settingsRepository.load() }.getOrDefault(AlertSettings2())
+    val rules = rulesResult.getOrDefault(emptyList())
+    val settings = runCatching { vm.settingsRepository.loadSettings() }.getOrDefault(AlertSettings2())
     AlertSoundViewModel.applyList(vm, rules, settings)
 }

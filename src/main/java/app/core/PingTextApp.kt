@@ -50,7 +50,7 @@ fun MainContent(activity: MainActivity) {
         ) { padding ->
             NavHost(nav, startDestination = Screens.home.route, modifier = Modifier.padding(padding)) {
                 composable(Screens.home.route) { Placeholder(Screens.home.label) }
-                composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
+                composable(Screens.rules.route) { RulesScreen(onOpenVip = { nav.navigate("vip_plans") }) }
                 composable(Screens.destination.route) { Placeholder(Screens.destination.label) }
                 composable(Screens.profile.route) {
                     // Until the profile screen joins: its "about" card's 诊断日志 button.

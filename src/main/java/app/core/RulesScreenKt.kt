@@ -1,3 +1,5 @@
+@file:JvmName("RulesScreenKt")
+
 package app.core
 
 import android.net.Uri
@@ -38,9 +40,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -50,48 +54,50 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
+import com.telritec.pingtext.core.alert.SoundSource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.telritec.pingtext.core.AlertLevel
 import com.telritec.pingtext.core.alert.VibrationPreset
 import com.telritec.pingtext.core.entitlements.VipRole
+import com.telritec.pingtext.core.rules.MatchMode
 import com.telritec.pingtext.core.rules.MatcherType
 
 /**
  * Values are seconds. The null first entry means the rule keeps no override of its own.
  */
 val intervalOptions = listOf(
-    DurationOption("\u8ddf\u968f\u5168\u5c40", null),
-    DurationOption("30 \u79d2", 30),
-    DurationOption("1 \u5206\u949f", 60),
-    DurationOption("3 \u5206\u949f", 180),
-    DurationOption("10 \u5206\u949f", 600),
-    DurationOption("30 \u5206\u949f", 1800),
-    DurationOption("60 \u5206\u949f", 3600),
+    Pair("\u8ddf\u968f\u5168\u5c40", null),
+    Pair("30 \u79d2", 30),
+    Pair("1 \u5206\u949f", 60),
+    Pair("3 \u5206\u949f", 180),
+    Pair("10 \u5206\u949f", 600),
+    Pair("30 \u5206\u949f", 1800),
+    Pair("60 \u5206\u949f", 3600),
 )
 
 val retryIntervalOptions = listOf(
-    DurationOption("\u8ddf\u968f\u5168\u5c40", null),
-    DurationOption("10 \u79d2", 10),
-    DurationOption("30 \u79d2", 30),
-    DurationOption("60 \u79d2", 60),
-    DurationOption("120 \u79d2", 120),
+    Pair("\u8ddf\u968f\u5168\u5c40", null),
+    Pair("10 \u79d2", 10),
+    Pair("30 \u79d2", 30),
+    Pair("60 \u79d2", 60),
+    Pair("120 \u79d2", 120),
 )
 
 /**
  * Three states shared by sound and vibration: null (no override), on, off.
  */
 val switchOptions = listOf(
-    DurationOption("\u8ddf\u968f\u5168\u5c40", null),
-    DurationOption("\u5f00", true),
-    DurationOption("\u5173", false),
+    Pair("\u8ddf\u968f\u5168\u5c40", null),
+    Pair("\u5f00", true),
+    Pair("\u5173", false),
 )
 
 val vibrationPresetOptions = listOf(
-    DurationOption("\u8ddf\u968f\u5168\u5c40", null),
-    DurationOption("\u6807\u51c6", VibrationPreset.STANDARD),
-    DurationOption("\u5f3a\u63d0\u9192", VibrationPreset.STRONG),
-    DurationOption("\u8f7b\u67d4", VibrationPreset.GENTLE),
+    Pair("\u8ddf\u968f\u5168\u5c40", null),
+    Pair("\u6807\u51c6", VibrationPreset.STANDARD),
+    Pair("\u5f3a\u63d0\u9192", VibrationPreset.STRONG),
+    Pair("\u8f7b\u67d4", VibrationPreset.GENTLE),
 )
 
 @Composable
@@ -171,15 +177,16 @@ private fun ArrowToggleButton(expanded: Boolean, onClick: () -> Unit) {
     }
 }
 
+/** The rule card's "delete this number" button (the Java RuleCard calls it too). */
 @Composable
-private fun DeleteNumberButton(onClick: () -> Unit) {
+fun deleteNumberButton(onClick: () -> Unit) {
     DangerButton("\u5220\u9664\u8be5\u53f7\u7801", onClick, Modifier.padding(top = 6.dp))
 }
 
 @Composable
 private fun DurationOverrideRow(
     title: String,
-    options: List<DurationOption<Int>>,
+    options: List<Pair<String, Int?>>,
     selected: Int?,
     formatter: (Int) -> String?,
     onSelect: (Int?) -> Unit,
@@ -253,10 +260,10 @@ private fun RegexDialog(
 @Composable
 private fun RuleCard(
     rule: AlertRule,
-    state: RulesUiState,
+    state: RulesState,
     onEnabledChange: (Boolean) -> Unit,
-    onRepeatIntervalChange: (Int?) -> Unit,
-    onRingDurationChange: (Int?) -> Unit,
+    onOverlaySecondsChange: (Int?) -> Unit,
+    onRedGlowSecondsChange: (Int?) -> Unit,
     onVibrateChange: (Boolean?) -> Unit,
     onVibrationPresetChange: (VibrationPreset?) -> Unit,
     onLevelChange: (AlertLevel) -> Unit,
@@ -270,6 +277,8 @@ private fun RuleCard(
     onRemoveKeyword: (String) -> Unit,
     onRemoveRegex: (String) -> Unit,
     onSoundChange: (Boolean?) -> Unit,
+    onRedGlowChange: (Boolean?) -> Unit,
+    onMatchModeChange: (MatchMode) -> Unit,
 ) {
     // Saved across configuration changes. Keyed on rule.id, so the card goes back to collapsed
     // when a different rule lands at this list position.
@@ -297,8 +306,8 @@ private fun RuleCard(
                 // matchers leave it empty, and the line is hidden.
                 if (rule.matchers.size == 1) {
                     when (RuleHelpers.singleMatcherType(rule)) {
-                        MatcherType.EXACT -> matcherLabel = "\u7cbe\u786e"
-                        MatcherType.PREFIX -> matcherLabel = "\u53f7\u6bb5\u524d\u7f00"
+                        MatcherType.SENDER_EXACT -> matcherLabel = "\u7cbe\u786e"
+                        MatcherType.SENDER_PREFIX -> matcherLabel = "\u53f7\u6bb5\u524d\u7f00"
                         else -> {}
                     }
                 }
@@ -313,7 +322,7 @@ private fun RuleCard(
                     Text(matcherText, color = MutedTextColor, style = MaterialTheme.typography.bodySmall)
                 }
             }
-            Switch(checked = rule.enabled, onCheckedChange = onEnabledChange)
+            Switch(checked = rule.isEnabled, onCheckedChange = onEnabledChange)
             ArrowToggleButton(expanded) { expanded = !expanded }
         }
         AnimatedVisibility(
@@ -323,18 +332,18 @@ private fun RuleCard(
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 DurationOverrideRow(
-                    "\u63d0\u9192\u95f4\u9694",
+                    "\u60ac\u6d6e\u7a97\u5c55\u793a\u65f6\u957f",
                     intervalOptions,
-                    rule.repeatIntervalSeconds,
-                    { seconds -> intervalOptions.firstOrNull { it.value == seconds }?.label },
-                    onRepeatIntervalChange,
+                    rule.overlaySeconds,
+                    { seconds -> intervalOptions.firstOrNull { it.second == seconds }?.first },
+                    onOverlaySecondsChange,
                 )
                 DurationOverrideRow(
-                    "\u54cd\u94c3\u65f6\u957f",
+                    "\u7ea2\u5149\u6301\u7eed\u65f6\u957f",
                     retryIntervalOptions,
-                    rule.ringDurationSeconds,
-                    { seconds -> retryIntervalOptions.firstOrNull { it.value == seconds }?.label },
-                    onRingDurationChange,
+                    rule.redGlowSeconds,
+                    { seconds -> retryIntervalOptions.firstOrNull { it.second == seconds }?.first },
+                    onRedGlowSecondsChange,
                 )
                 Text("\u58f0\u97f3", style = MaterialTheme.typography.bodyMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -342,7 +351,7 @@ private fun RuleCard(
                         // null, true and false are compared directly, so the null chip marks "no
                         // override".
                         FilterChip(
-                            selected = rule.sound == value,
+                            selected = rule.soundEnabled == value,
                             onClick = { onSoundChange(value) },
                             label = { Text(label) },
                         )
@@ -352,7 +361,7 @@ private fun RuleCard(
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for ((label, value) in switchOptions) {
                         FilterChip(
-                            selected = rule.vibrate == value,
+                            selected = rule.vibrationEnabled == value,
                             onClick = { onVibrateChange(value) },
                             label = { Text(label) },
                         )
@@ -371,6 +380,21 @@ private fun RuleCard(
                         )
                     }
                 }
+                Text("\u7ea2\u8272\u6cdb\u5149", style = MaterialTheme.typography.bodyMedium)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for ((label, value) in switchOptions) {
+                        FilterChip(selected = rule.redGlowEnabled == value, onClick = { onRedGlowChange(value) }, label = { Text(label) })
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (mode in MatchMode.entries) {
+                        FilterChip(
+                            selected = rule.matchMode == mode,
+                            onClick = { onMatchModeChange(mode) },
+                            label = { Text(if (mode == MatchMode.ANY) "\u6ee1\u8db3\u4efb\u4e00" else "\u540c\u65f6\u6ee1\u8db3") },
+                        )
+                    }
+                }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // Iterates all levels, so a new AlertLevel gets a chip automatically. Chips
                     // show the raw enum name.
@@ -386,7 +410,7 @@ private fun RuleCard(
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         // Shown only under the same condition as the hint in the header. Chips
                         // show the raw enum name.
-                        for (type in MatcherType.entries) {
+                        for (type in listOf(MatcherType.SENDER_EXACT, MatcherType.SENDER_PREFIX)) {
                             FilterChip(
                                 selected = RuleHelpers.singleMatcherType(rule) == type,
                                 onClick = { onMatcherTypeChange(type) },
@@ -396,7 +420,7 @@ private fun RuleCard(
                     }
                 }
                 Text(
-                    "\u94c3\u58f0\uff1a" + (rule.customAudioUri?.let { customAudioLabel(it) } ?: "\u7cfb\u7edf\u9ed8\u8ba4"),
+                    "\u94c3\u58f0\uff1a" + (rule.customSoundUri?.let { customAudioLabel(it) } ?: "\u7cfb\u7edf\u9ed8\u8ba4"),
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -410,18 +434,18 @@ private fun RuleCard(
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
-                for (matcher in rule.matchers) {
+                for (matcher in rule.matchers.filter { RuleHelpers.isSender(it) }) {
                     Text(matcher.value)
                     // The view model receives the matcher's value, not its position.
-                    DeleteNumberButton { onDeleteNumber(matcher.value) }
+                    deleteNumberButton { onDeleteNumber(matcher.value) }
                 }
-                for (keyword in rule.keywords) {
+                for (keyword in rule.matchers.filter { it.type == MatcherType.KEYWORD }.map { it.value }) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(keyword, modifier = Modifier.weight(1f))
                         TextButton(onClick = { onRemoveKeyword(keyword) }) { Text("\u79fb\u9664") }
                     }
                 }
-                for (regex in rule.regexes) {
+                for (regex in rule.matchers.filter { it.type == MatcherType.REGEX }.map { it.value }) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(regex, modifier = Modifier.weight(1f))
                         TextButton(onClick = { onRemoveRegex(regex) }) { Text("\u79fb\u9664") }
@@ -440,15 +464,18 @@ private fun RuleCard(
 @Composable
 fun RulesScreen(onOpenVip: () -> Unit = {}) {
     val context = LocalContext.current
-    // Keyed on context, so a new context builds a new view model. ServiceLocator.init runs before
-    // graph() is read each time.
+    val scope = rememberCoroutineScope()
+    // Keyed on context, so a new context builds a new view model. The service locator's container
+    // is created before it is read each time.
     val vm = remember(context) {
-        ServiceLocator.init(context)
+        AlertServiceLocator.INSTANCE.getOrCreate(context)
+        val graph = AlertServiceLocator.container!!
+        val entitlements = graph.entitlements.value.apply { initialize() }
         AlertSoundViewModel(
-            ServiceLocator.graph().rulesRepository,
-            ServiceLocator.graph().entitlements,
-            {},
-            ServiceLocator.sessionProvider,
+            graph.rulesRepository,
+            graph.initializer,
+            { entitlementState(entitlements) },
+            scope,
         )
     }
     val state by vm.uiState.collectAsState()
@@ -457,14 +484,14 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
     // owner or view model changes, so observers do not pile up.
     DisposableEffect(lifecycleOwner, vm) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) vm.refresh()
+            if (event == Lifecycle.Event.ON_RESUME) vm.startLoading()
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     // Also refreshes on first composition. addObserver replays events up to the current state, so
     // a screen that is already resumed can refresh twice on first display.
-    LaunchedEffect(Unit) { vm.refresh() }
+    LaunchedEffect(Unit) { vm.startLoading() }
 
     var showAddSenderDialog by remember { mutableStateOf(false) }
     // Holds the rule as it was when the button was tapped. Confirming passes that snapshot to the
@@ -472,6 +499,7 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
     var matcherDialogRule by remember { mutableStateOf<AlertRule?>(null) }
     var regexDialogRule by remember { mutableStateOf<AlertRule?>(null) }
     var pendingAudioRuleId by remember { mutableStateOf<String?>(null) }
+    var pendingGlobalAudio by remember { mutableStateOf(false) }
     var audioError by remember { mutableStateOf<String?>(null) }
 
     // Take the rule id and clear it before checking the result, so a cancelled pick (null uri)
@@ -479,8 +507,10 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
     // refreshed since. The error text is cleared only after a successful pick.
     val audioPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         val ruleId = pendingAudioRuleId
+        val global = pendingGlobalAudio
         pendingAudioRuleId = null
-        if (uri != null && ruleId != null) {
+        pendingGlobalAudio = false
+        if (uri != null && (ruleId != null || global)) {
             vm.setCustomAudio(context, ruleId, uri)
             audioError = null
         }
@@ -501,39 +531,47 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
         } else {
             // Free users never reach the system picker. The audio buttons stay visible for them
             // and lead to the VIP guide instead.
-            vm.showVipGuide("custom_audio")
+            vm.setMessage("custom_audio")
         }
     }
 
-    PageScaffold(
-        title = "\u63d0\u9192\u89c4\u5219",
-        subtitle = "\u8c01\u53d1\u6765\u7684\u77ed\u4fe1\u8981\u54cd\u94c3\u63d0\u9192\uff0c\u5728\u8fd9\u91cc\u8bbe\u7f6e\u3002",
-    ) {
+    PageScaffoldKt.PageScaffold(
+        "\u63d0\u9192\u89c4\u5219",
+        "\u8c01\u53d1\u6765\u7684\u77ed\u4fe1\u8981\u54cd\u94c3\u63d0\u9192\uff0c\u5728\u8fd9\u91cc\u8bbe\u7f6e\u3002",
+        raw<Function2<Any?, Any?, Any?>>(@Composable {
         audioError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        PingComponentsKt.SectionCard("\u63d0\u9192\u65b9\u5f0f\uff08\u5168\u5c40\uff09", null, null, raw<Function3<Any?, Any?, Any?, Any?>>(@Composable { _: Any? ->
+            GlobalSettings(state, vm) {
+                pendingGlobalAudio = true
+                runCatching { audioPicker.launch(arrayOf("audio/*")) }
+            }
+        }), currentComposer, 0, 6)
         for (rule in state.rules) {
             RuleCard(
                 rule = rule,
                 state = state,
                 onEnabledChange = { vm.setRuleEnabled(rule, it) },
-                onRepeatIntervalChange = { vm.setRepeatInterval(rule, it) },
-                onRingDurationChange = { vm.setRingDuration(rule, it) },
+                onOverlaySecondsChange = { vm.setOverlaySeconds(rule, it) },
+                onRedGlowSecondsChange = { vm.setRedGlowSeconds(rule, it) },
                 onVibrateChange = { vm.setVibrate(rule, it) },
                 onVibrationPresetChange = { vm.setVibrationPreset(rule, it) },
                 onLevelChange = { vm.setLevel(rule, it) },
-                onMatcherTypeChange = { vm.setMatcherType(rule, it) },
+                onMatcherTypeChange = { vm.setMatcherTarget(rule.id, it) },
                 onPickAudio = { pickCustomAudio(rule.id) },
-                onClearAudio = { vm.clearCustomAudio(rule) },
-                onDeleteNumber = { vm.removeNumber(rule, it) },
+                onClearAudio = { vm.resetSound(rule.id) },
+                onDeleteNumber = { vm.removeMatcher(rule, MatcherType.SENDER_EXACT, it) },
                 onAddKeyword = { matcherDialogRule = rule },
                 onAddRegex = { regexDialogRule = rule },
                 onDeleteRule = { vm.deleteRule(rule) },
-                onRemoveKeyword = { vm.removeKeyword(rule, it) },
-                onRemoveRegex = { vm.removeRegex(rule, it) },
+                onRemoveKeyword = { vm.removeMatcher(rule, MatcherType.KEYWORD, it) },
+                onRemoveRegex = { vm.removeMatcher(rule, MatcherType.REGEX, it) },
                 onSoundChange = { vm.setSound(rule, it) },
+                onRedGlowChange = { vm.setRedGlow(rule, it) },
+                onMatchModeChange = { vm.setMatchMode(rule, it) },
             )
         }
         TextButton(onClick = { showAddSenderDialog = true }) { Text("\u6dfb\u52a0\u53d1\u4ef6\u4eba") }
-    }
+    }), currentComposer, 0, 0)
 
     // Dialogs opened from the rule list
     if (showAddSenderDialog) {
@@ -568,13 +606,13 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
         )
     }
 
-    if (state.vipGuideVisible) {
+    if (state.upgradeDialogShown) {
         VipGuideDialog(
-            reason = state.vipGuideReason,
+            reason = state.upgradeFeature,
             role = state.role,
-            onDismiss = { vm.dismissVipGuide() },
+            onDismiss = { vm.clearMessage() },
             onUpgrade = {
-                vm.dismissVipGuide()
+                vm.clearMessage()
                 onOpenVip()
             },
         )
@@ -610,4 +648,56 @@ private fun VipGuideDialog(
         title = { Text(if (reason == "builtin") "\u5185\u7f6e\u89c4\u5219" else "VIP \u6863\u4f4d\u63d0\u9192") },
         text = { Text(description) },
     )
+}
+
+/** The entitlement the rules screen checks: the current role, and whether a paid role from the account cache has lapsed. */
+private fun entitlementState(entitlements: VipStateRepository): EntitlementState {
+    val role = entitlements.role.value
+    val declared = VipRole.fromWire(entitlements.prefs.getString("cached_role", null))
+    val expired = role == VipRole.FREE && (declared == VipRole.VIP2 || declared == VipRole.VIP3)
+    return EntitlementState(role, declared, null, expired, false, false, false, null, null, 0x1F4)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> raw(f: Any): T = f as T
+
+/** The global sound sources, in the order the chips show them. */
+private val globalSoundChoices = listOf(
+    RingtoneItem.PHONE_RINGTONE to "\u624b\u673a\u94c3\u58f0",
+    RingtoneItem.NOTIFICATION_SOUND to "\u7cfb\u7edf\u901a\u77e5\u97f3",
+    RingtoneItem.BUILTIN_GENTLE to "\u67d4\u548c",
+    RingtoneItem.BUILTIN_URGENT to "\u6025\u4fc3",
+    RingtoneItem.BUILTIN_CALM to "\u8212\u7f13",
+    RingtoneItem.CUSTOM_SAF to "\u81ea\u5b9a\u4e49\u97f3\u9891",
+)
+
+/** The global card's body, as GlobalSettingsSection draws it: three switches and the global sound source. */
+@Composable
+private fun GlobalSettings(state: RulesState, vm: AlertSoundViewModel, onPickCustom: () -> Unit) {
+    val g = state.globalSettings
+    val c = currentComposer
+    Text(
+        "\u4ee5\u4e0b\u4e3a\u5168\u5c40\u9ed8\u8ba4\uff1b\u6bcf\u6761\u89c4\u5219\u8fd8\u53ef\u5355\u72ec\u8986\u76d6\uff08\u9009\u62e9\u300c\u8ddf\u968f\u5168\u5c40\u300d\u5373\u6cbf\u7528\u8fd9\u91cc\u7684\u8bbe\u7f6e\uff09\u3002",
+        color = MutedTextColor, style = MaterialTheme.typography.bodySmall,
+    )
+    PingComponentsKt.SwitchRow("\u58f0\u97f3\u63d0\u9192", g.isSoundEnabled, { v: Boolean -> vm.setGlobalSound(v) }, true, null, false, c, 0, 56)
+    PingComponentsKt.SwitchRow("\u9707\u52a8\u63d0\u9192", g.isVibrationEnabled, { v: Boolean -> vm.setGlobalVibrate(v) }, true, null, false, c, 0, 56)
+    PingComponentsKt.SwitchRow("\u7ea2\u8272\u6cdb\u5149\u63d0\u9192", g.isRedLightEnabled, { v: Boolean -> vm.setGlobalRedGlow(v) }, true, null, false, c, 0, 56)
+    // A blank uri counts as none.
+    val customUri = g.customSoundUri?.takeIf { it.isNotBlank() }
+    val choice = SoundChoiceMapper.choiceFor(g.soundSource, null, customUri)
+    PingComponentsKt.ChipChoiceRow(
+        "\u5168\u5c40\u58f0\u6e90",
+        globalSoundChoices.map { Pair(it.second, it.first.ordinal) },
+        choice.ordinal,
+        { i: Int -> if (vm.chooseSound(RingtoneItem.entries[i], null) == ChooseResult.NEEDS_PICKER) onPickCustom() },
+        true, c, 0, 16,
+    )
+    if (g.soundSource == SoundSource.CUSTOM_FILE && customUri != null && choice == RingtoneItem.CUSTOM_SAF) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("\u5f53\u524d\uff1a" + customAudioLabel(customUri), modifier = Modifier.weight(1f))
+            TextButton(onClick = onPickCustom) { Text("\u66f4\u6362") }
+            TextButton(onClick = { vm.resetSound(null) }) { Text("\u6062\u590d\u9ed8\u8ba4") }
+        }
+    }
 }

@@ -4,6 +4,10 @@ import com.telritec.pingtext.core.alert.SoundSource;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 public final class SoundChoiceMapper {
     public static final SoundChoiceMapper INSTANCE = new SoundChoiceMapper();
 
@@ -11,11 +15,11 @@ public final class SoundChoiceMapper {
      * Maps each built-in choice to its preset id. chooseSound uses it to turn a choice into a
      * preset uri.
      */
-    public static final Object builtinSounds = MathUtils.mapOf(
-            new DurationOption[]{
-                    new DurationOption(RingtoneItem.BUILTIN_GENTLE, "gentle"),
-                    new DurationOption(RingtoneItem.BUILTIN_URGENT, "urgent"),
-                    new DurationOption(RingtoneItem.BUILTIN_CALM, "calm")
+    public static final Object builtinSounds = MapsKt.mapOf(
+            new Pair[]{
+                    new Pair(RingtoneItem.BUILTIN_GENTLE, "gentle"),
+                    new Pair(RingtoneItem.BUILTIN_URGENT, "urgent"),
+                    new Pair(RingtoneItem.BUILTIN_CALM, "calm")
             });
 
     /**
@@ -35,9 +39,9 @@ public final class SoundChoiceMapper {
         String presetId = null;
         // Only uris under the app's raw resource prefix can name a preset. Any other uri is
         // treated as a user file.
-        if (uri != null && StringReplacer.startsWith(uri, "android.resource://com.telritec.pingtext/raw/")) {
+        if (uri != null && StringsKt.startsWith(uri, "android.resource://com.telritec.pingtext/raw/", false)) {
             String resName =
-                    StringUtils.removePrefix(uri,
+                    StringsKt.removePrefix(uri,
                             "android.resource://com.telritec.pingtext/raw/");
             Iterator iterator = SoundPresets.presets.iterator();
             while (iterator.hasNext()) {

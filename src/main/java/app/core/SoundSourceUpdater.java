@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.telritec.pingtext.core.alert.SoundSource;
@@ -39,9 +40,9 @@ public final class SoundSourceUpdater implements Function1 {
                         str = soundSource == SoundSource.CUSTOM_FILE ? alertSettings2.getCustomSoundUri() : null;
                     }
                 }
-                // Mask 8119 tells copy$default which arguments to ignore in favour of the current
+                // Mask 8119 tells copy which arguments to ignore in favour of the current
                 // values. It must be changed together with the argument list.
-                return AlertSettings2.copy$default(alertSettings2, false, false, false, soundSource, str, 0, 0, null, null, 8119);
+                return AlertSettings2.copy(alertSettings2, false, false, false, soundSource, str, 0, 0, null, null, 8119);
             default:
                 AlertRule rule = (AlertRule) obj;
                 Intrinsics.checkNotNullParameter(rule, "rule");
@@ -55,7 +56,7 @@ public final class SoundSourceUpdater implements Function1 {
                     }
                 }
                 // Mask 29695 plays the same role for AlertRule's argument list.
-                return AlertRule.copy$default(rule, false, null, null, null, null, null, soundSource2, str2, null, null, null, 29695);
+                return AlertRule.copy(rule, false, null, null, null, null, null, soundSource2, str2, null, null, null, 29695);
         }
     }
 }

@@ -41,7 +41,7 @@ class StartTest {
         val root = composeRoot(activity.window.decorView)
         for (tab in listOf("首页", "规则", "提醒测试", "我的")) assertNotNull(tab, node(root, tab))
         click(root, "规则")
-        assertEquals(2, texts(root).count { it == "规则" }) // the tab label and the rules page
+        assertTrue("提醒规则" in texts(root)) // the rules page
         click(root, "我的")
         assertEquals(2, texts(root).count { it == "我的" })
         assertEquals(1, texts(root).count { it == "规则" })
