@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.telritec.pingtext.core.entitlements.EntitlementSource;
@@ -112,7 +113,7 @@ public final class EntitlementState {
             case DEVELOPER:
                 return RolePresentations.DEVELOPER;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

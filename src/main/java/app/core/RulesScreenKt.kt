@@ -470,11 +470,11 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
     val vm = remember(context) {
         AlertServiceLocator.INSTANCE.getOrCreate(context)
         val graph = AlertServiceLocator.container!!
-        val entitlements = graph.entitlements.value.apply { initialize() }
+        val entitlements = graph.entitlements.value
         AlertSoundViewModel(
             graph.rulesRepository,
             graph.initializer,
-            { entitlementState(entitlements) },
+            { entitlements.currentState() },
             scope,
         )
     }
@@ -648,14 +648,6 @@ private fun VipGuideDialog(
         title = { Text(if (reason == "builtin") "\u5185\u7f6e\u89c4\u5219" else "VIP \u6863\u4f4d\u63d0\u9192") },
         text = { Text(description) },
     )
-}
-
-/** The entitlement the rules screen checks: the current role, and whether a paid role from the account cache has lapsed. */
-private fun entitlementState(entitlements: VipStateRepository): EntitlementState {
-    val role = entitlements.role.value
-    val declared = VipRole.fromWire(entitlements.prefs.getString("cached_role", null))
-    val expired = role == VipRole.FREE && (declared == VipRole.VIP2 || declared == VipRole.VIP3)
-    return EntitlementState(role, declared, null, expired, false, false, false, null, null, 0x1F4)
 }
 
 @Suppress("UNCHECKED_CAST")

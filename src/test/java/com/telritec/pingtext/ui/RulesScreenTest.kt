@@ -9,6 +9,9 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.AlertRule
 import app.core.AlertServiceLocator
 import app.core.RulesLoader
+import app.core.ServiceSource
+import app.core.pingTextSettingsDataStore
+import androidx.datastore.preferences.core.edit
 import app.core.SettingsInitializer
 import com.telritec.pingtext.MainActivity
 import com.telritec.pingtext.SignedPackageManager
@@ -37,18 +40,30 @@ import org.robolectric.annotation.Config
 class RulesScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    @org.junit.Before @org.junit.After
+    fun freshLocator() { // statics outlive each test's app
+        AlertServiceLocator.service = null; AlertServiceLocator.container = null
+        ServiceSource(app).entitlements.value.initialize() // this test app has no cached role: FREE again
+        runBlocking { app.pingTextSettingsDataStore.edit { it.clear() } } // one DataStore per process
+    }
+
     private fun open(role: String = "free"): ViewRootForTest {
         app.getSharedPreferences("pingtext_prefs", 0).edit().putString("cached_role", role)
             .putLong("vip_expires_at", System.currentTimeMillis() + 86_400_000).commit()
+        ServiceSource(app).entitlements.value.initialize() // as the app's start does, now with this role cached
         val root = composeRoot(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)
         settle()
         click(root, "规则")
-        await(root) { stored().isNotEmpty() && texts(root).any { t -> stored().any { it.name == t } } }
+        await(root) { texts(root).any { t -> stored().any { t.startsWith(it.name) } } }
+        settle(60) // the tab's entry reaches RESUMED after its transition, and the screen reloads then
+        Thread.sleep(200)
+        settle()
         return root
     }
 
     private fun await(root: ViewRootForTest, cond: () -> Boolean) {
-        repeat(150) { if (cond()) return; Thread.sleep(20); settle(1) }
+        settle(20)
+        repeat(60) { if (cond()) return; Thread.sleep(20); settle() }
         assertTrue(texts(root).toString(), cond())
     }
 
@@ -57,6 +72,9 @@ class RulesScreenTest {
         withContext(Dispatchers.IO, RulesLoader(AlertServiceLocator.container!!.rulesRepository, null) as suspend CoroutineScope.() -> Any?) as List<AlertRule>
     }
     private fun settings() = runBlocking { SettingsInitializer(app).loadSettings() }
+
+    /** The open dialog (AlertDialog draws in its own window). */
+    private fun dlg() = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
 
     private fun all(root: ViewRootForTest): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -67,6 +85,13 @@ class RulesScreenTest {
     private fun type(root: ViewRootForTest, text: String) {
         all(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
+    }
+    private fun expand(root: ViewRootForTest, index: Int) {
+        val n = all(root).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("展开明细") == true }[index]
+        var p: SemanticsNode? = n
+        while (p!!.config.getOrNull(SemanticsActions.OnClick) == null) p = p.parent
+        p.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(20)
     }
     private fun toggle(root: ViewRootForTest, index: Int) {
         all(root).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].config[SemanticsActions.OnClick].action!!.invoke()
@@ -83,8 +108,8 @@ class RulesScreenTest {
         click(root, "柔和")
         await(root) { settings().soundSource == SoundSource.CUSTOM_FILE && settings().customSoundUri!!.endsWith("raw/gentle") }
         click(root, "自定义音频")
-        assertTrue(texts(root).any { it.startsWith("自定义音频文件属 VIP") })
-        click(root, "知道了")
+        assertTrue(texts(dlg()).any { it.startsWith("自定义音频文件属 VIP") })
+        click(dlg(), "知道了")
         assertTrue(settings().customSoundUri!!.endsWith("raw/gentle"))
     }
 
@@ -93,12 +118,12 @@ class RulesScreenTest {
         val root = open("vip3")
         val builtin = stored().single()
         click(root, "添加发件人")
-        click(root, "确定") // empty input adds nothing
+        click(dlg(), "确定") // empty input adds nothing
         assertEquals(1, stored().size)
         click(root, "添加发件人")
-        type(root, "13800138000")
-        assertTrue("将只匹配这一个完整号码（13800138000）" in texts(root))
-        click(root, "确定")
+        type(dlg(), "13800138000")
+        assertTrue("将只匹配这一个完整号码（13800138000）" in texts(dlg()))
+        click(dlg(), "确定")
         await(root) { stored().size == 2 && "发件人 13800138000" in texts(root) }
         val sender = stored().last()
         assertEquals(MatcherType.SENDER_EXACT, sender.matchers.single().type)
@@ -106,20 +131,18 @@ class RulesScreenTest {
         toggle(root, 4) // three global switches, the built-in rule's, then the sender's
         await(root) { !stored().last().isEnabled }
 
-        all(root).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("展开明细") == true }.last()
-            .let { n -> var p: SemanticsNode? = n; while (p!!.config.getOrNull(SemanticsActions.OnClick) == null) p = p.parent; p.config[SemanticsActions.OnClick].action!!.invoke() }
-        settle(20)
+        expand(root, 1)
+        click(root, "SENDER_PREFIX") // exact/prefix chips show while the number is the rule's only matcher
+        await(root) { stored().last().matchers[0].type == MatcherType.SENDER_PREFIX }
         click(root, "添加关键词")
-        type(root, " 到账 ")
-        click(root, "确定")
+        type(dlg(), " 到账 ")
+        click(dlg(), "确定")
         click(root, "添加正则")
-        type(root, "验证码\\d+")
-        click(root, "确定")
-        await(root) { stored().last().matchers.map { it.type } == listOf(MatcherType.SENDER_EXACT, MatcherType.KEYWORD, MatcherType.REGEX) }
+        type(dlg(), "验证码\\d+")
+        click(dlg(), "确定")
+        await(root) { stored().last().matchers.map { it.type } == listOf(MatcherType.SENDER_PREFIX, MatcherType.KEYWORD, MatcherType.REGEX) }
         assertEquals("到账", stored().last().matchers[1].value)
 
-        click(root, "PREFIX".let { "SENDER_PREFIX" })
-        await(root) { stored().last().matchers[0].type == MatcherType.SENDER_PREFIX }
         click(root, "30 秒")
         await(root) { stored().last().overlaySeconds == 30 }
         click(root, "同时满足")
@@ -133,12 +156,17 @@ class RulesScreenTest {
     @Test
     fun quotaAndBuiltinRuleAreGuarded() {
         val root = open("vip2")
-        click(root, "添加发件人"); type(root, "95588"); click(root, "确定")
+        expand(root, 0)
+        click(root, "删除规则") // the built-in rule stays
+        assertTrue("内置规则不可删除，可临时停用。" in texts(dlg()))
+        click(dlg(), "知道了")
+        assertTrue(stored().any { it.isBuiltin })
+        click(root, "添加发件人"); type(dlg(), "95588"); click(dlg(), "确定")
         await(root) { stored().size == 2 }
-        click(root, "添加发件人"); type(root, "95599"); click(root, "确定")
-        assertTrue(texts(root).any { it.startsWith("当前二档高级VIP 只能设 1 个发件人") })
-        click(root, "去升级")
-        assertTrue(texts(root).toString(), "VIP" in texts(root))
+        click(root, "添加发件人"); type(dlg(), "95599"); click(dlg(), "确定")
+        assertTrue(texts(dlg()).any { it.startsWith("当前二档高级VIP 只能设 1 个发件人") })
+        click(dlg(), "去升级") // the VIP plans route
+        assertTrue(texts(root).toString(), "讯铃 VIP" in texts(root))
         assertEquals(2, stored().size)
     }
 }
