@@ -34,15 +34,15 @@ object EntitlementBuilder {
     }
 }
 
-/** What a role allows: [limit] custom sender rules. */
-class RolePresentation(@JvmField val limit: Int)
+/** What a role allows: [limit] custom sender rules; keywords ([allowed]) and regexes ([enabled]), the 三档 features. */
+class RolePresentation(@JvmField val limit: Int, @JvmField val allowed: Boolean = false, @JvmField val enabled: Boolean = false)
 
 /** Rule quota per role, as the plans catalog lists it (自定义发件人: none, 1, many). */
 object RolePresentations {
     @JvmField val FREE = RolePresentation(0)
     @JvmField val VIP2 = RolePresentation(1)
-    @JvmField val VIP3 = RolePresentation(Int.MAX_VALUE)
-    @JvmField val DEVELOPER = RolePresentation(Int.MAX_VALUE)
+    @JvmField val VIP3 = RolePresentation(Int.MAX_VALUE, true, true)
+    @JvmField val DEVELOPER = RolePresentation(Int.MAX_VALUE, true, true)
 }
 
 /** Outcome of checking a developer proof. */
