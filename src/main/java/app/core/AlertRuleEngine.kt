@@ -18,8 +18,8 @@ class AlertRuleEngine @JvmOverloads constructor(
     private val ruleSource: ServiceInterface,
     private val trafficPoliceSource: CallbackInterface,
     private val settingsSource: ListenerInterface,
-    private val clock: () -> Long = { System.currentTimeMillis() },
-    private val alertIdGenerator: () -> Long = { alertIdSequence.incrementAndGet() },
+    @Suppress("UNCHECKED_CAST") private val clock: () -> Long = DeviceInfoSupplier(22) as () -> Long,
+    @Suppress("UNCHECKED_CAST") private val alertIdGenerator: () -> Long = DeviceInfoSupplier(23) as () -> Long,
 ) : IRuleEngine {
     private val recentKeys = ArrayDeque<Pair<String, Long>>()
 

@@ -14,7 +14,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,9 +44,8 @@ public abstract class AlertTestScreenKt {
                 // The player gets the application context rather than the composition's context.
                 RingtonePlayer ringtonePlayer = new RingtonePlayer(applicationContext);
                 OverlayController overlayController = new OverlayController(3);
-                // DeviceInfoSupplier kinds 0 and 1 (that merged class stays out of the build).
-                Function0 deviceInfoSupplier = () -> AlertSinkRegistry.reminderTrigger;
-                Function0 deviceInfoSupplier2 = () -> AlertSinkRegistry.sink;
+                DeviceInfoSupplier deviceInfoSupplier = new DeviceInfoSupplier(0);
+                DeviceInfoSupplier deviceInfoSupplier2 = new DeviceInfoSupplier(1);
                 ConfigLoadContinuation configLoadContinuation = new ConfigLoadContinuation();
                 ConfigFetchContinuation configFetchContinuation = new ConfigFetchContinuation();
                 CoroutineScope providerHandle = AppDependencies.applicationScope;

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Build
 import androidx.compose.runtime.mutableStateOf
+import com.telritec.pingtext.core.device.OemDetector
 import com.telritec.pingtext.core.device.OemFamily
 
 class DeviceInfoSupplier(private val kind: Int) : () -> Any? {
@@ -44,7 +45,13 @@ class DeviceInfoSupplier(private val kind: Int) : () -> Any? {
       24 -> ThemeHolders.themeMode
       // Each call creates a new state, not a shared one.
       25 -> mutableStateOf(false)
-      else -> (AppDependencies.repositories.emailLoginController.value as SuspendStep).execute()
+      else -> AppDependencies.repositories.entitlements.value.currentToken()
     }
   }
+}
+
+/** Maker/brand test of the Build strings (kind 13). */
+internal object DeviceBrand {
+  fun matchesAny(value: String?, vararg names: String): Boolean =
+    names.any { value.orEmpty().contains(it, ignoreCase = true) }
 }

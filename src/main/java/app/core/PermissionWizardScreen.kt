@@ -1,6 +1,5 @@
 package app.core
 
-import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -12,8 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import com.telritec.pingtext.core.device.OemDetector
-import com.telritec.pingtext.core.device.OemFamily
 import kotlinx.coroutines.flow.StateFlow
 
 object PermissionScreens {
@@ -25,8 +22,7 @@ object PermissionScreens {
     @Composable
     fun PermissionWizardScreen(onBack: () -> Unit = {}) {
         val context = LocalContext.current
-        val family = remember { OemDetector.detectFamily(Build.MANUFACTURER, Build.BRAND, Build.DISPLAY) }
-        val vm = remember { AutostartViewModel(SettingsInitializer(context), SettingsSource(context), { family == OemFamily.HUAWEI || family == OemFamily.HONOR }, { if (family == OemFamily.GENERIC) "" else family.label }) }
+        val vm = remember { AutostartViewModel(SettingsInitializer(context), SettingsSource(context), DeviceInfoSupplier(13), DeviceInfoSupplier(14)) }
         @Suppress("UNCHECKED_CAST")
         val state = (vm.state as StateFlow<WizardUiState>).collectAsState()
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { vm.refreshState() }
