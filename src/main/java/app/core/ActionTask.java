@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import com.telritec.pingtext.core.rules.MatchMode;
 
@@ -32,7 +34,7 @@ public final class ActionTask implements Function0 {
             // ClassCastException is thrown.
             case 0: testRule((AlertTestViewModel) target, (String) input); break;
             case 1: submitStep((LoginViewModel) target, (State<PinState>) input); break;
-            case 2: openContext((ContextView) target, (ContextEntry) input); break;
+            case 2: openContext((NavHostController) target, (Screens) input); break;
             case 3: passRequestId((Function1<Long, Unit>) target, (AlertRequest) input); break;
             case 4: selectMode((SettingsViewModel) target, (State<SettingsUiState>) input); break;
             case 5: passInteger((Function1<Integer, Unit>) target, (Integer) input); break;
@@ -64,21 +66,21 @@ public final class ActionTask implements Function0 {
         } else listener.submitLogin();
     }
 
-    private void openContext(ContextView context, ContextEntry entry) {
-        String value = entry.value;
-        ContextLambda lambda = new ContextLambda(context, 0);
+    private void openContext(NavHostController context, Screens entry) {
+        String value = entry.route;
+        NavControllerLambda lambda = new NavControllerLambda(context, 0);
         context.getClass();
-        ContextLauncher.launch(context, value, ContextOptions.create(lambda), 4);
+        context.navigate(value, NavOptionsBuilderKt.navOptions(lambda), null);
     }
 
     private void passRequestId(Function1<Long, Unit> callback, AlertRequest request) {
-        Long id = request.id;
+        Long id = request.alertId;
         callback.invoke(id);
     }
 
     private void selectMode(SettingsViewModel vm, State<SettingsUiState> state) {
         // The value is read from state at release time, not when the task is built.
-        int mode = state.getValue().autoDismissSeconds;
+        int mode = state.getValue().getAutoDismissSeconds();
         vm.selectMode(mode);
     }
 

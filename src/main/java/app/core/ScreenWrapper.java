@@ -36,11 +36,11 @@ public final class ScreenWrapper implements Function2 {
             case 1:
                 number.getClass();
                 // Selectors 1 and 2 delegate with the flags unchanged; every other value falls
-                // through to restartSection.
-                return AlertLifecycleManager.restartScreen(composer, this.changedFlags);
+                // through to the banner restart.
+                return LoginScreenKt.showOptionalBadge(composer, this.changedFlags);
             default:
                 number.getClass();
-                return AlertLifecycleManager.restartSection(composer, this.changedFlags);
+                return LoginScreenKt.showAmberOverrideBanner(composer, this.changedFlags);
         }
     }
 

@@ -9,6 +9,7 @@ import app.core.AlertController
 import app.core.AlertRequest
 import app.core.AlertServiceLocator
 import app.core.AutostartViewModel
+import app.core.DeviceInfoSupplier
 import app.core.RepostRecord
 import app.core.SettingsInitializer
 import app.core.SettingsSource
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
@@ -130,5 +132,11 @@ class WizardTest {
         assertEquals(OemFamily.HUAWEI, OemDetector.detectFamily("other", "x", "HarmonyOS 4"))
         assertEquals(OemFamily.XIAOMI, OemDetector.detectFamily("Xiaomi", "Redmi", ""))
         assertEquals(OemFamily.GENERIC, OemDetector.detectFamily("Google", "google", ""))
+        // The wizard's brand kinds read Build: a generic build has no family label; a harmony fingerprint counts.
+        assertEquals(false to "", DeviceInfoSupplier(13)() to DeviceInfoSupplier(14)())
+        ShadowBuild.setFingerprint("x/harmony/y")
+        assertEquals(true, DeviceInfoSupplier(13)())
+        ShadowBuild.setManufacturer("HONOR")
+        assertEquals(OemFamily.HONOR.label, DeviceInfoSupplier(14)())
     }
 }
