@@ -61,7 +61,7 @@ public abstract class PasswordScreenKt {
                 startRestartGroup.startReplaceGroup(-324766983);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (Function0) () -> Unit.INSTANCE;
+                    rememberedValue = new DeviceInfoSupplier(27);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 obj = (Function0) rememberedValue;
@@ -71,7 +71,7 @@ public abstract class PasswordScreenKt {
                 startRestartGroup.startReplaceGroup(-324765831);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = (Function0) () -> Unit.INSTANCE;
+                    rememberedValue2 = new DeviceInfoSupplier(28);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 action4 = (Function0) rememberedValue2;
@@ -91,7 +91,7 @@ public abstract class PasswordScreenKt {
                 AppDependencies.INSTANCE.initialize(context);
                 TokenStore passwordSetter = AppDependencies.tokenStore;
                 if (passwordSetter != null) {
-                    rememberedValue3 = new PasswordChangeState(passwordSetter, () -> AppDependencies.getRepositories().getEntitlements().getValue().currentToken(), AppDependencies.applicationScope, new AppCallbacks(18));
+                    rememberedValue3 = new PasswordChangeState(passwordSetter, new DeviceInfoSupplier(29), AppDependencies.applicationScope, new AppCallbacks(18));
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordSetter");
