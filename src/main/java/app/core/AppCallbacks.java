@@ -6,7 +6,8 @@ import kotlin.text.StringsKt;
 
 /**
  * R8-merged small lambdas; kind selects the body. 12: trims one line of the increment-pack
- * preference; 4: the calendar at the given millis (TimeTracker); 13: keeps only non-empty lines; 0-2: draw
+ * preference; 4: the calendar at the given millis (TimeTracker); 5: saves the
+ * session of a successful log-in (LoginViewModel); 13: keeps only non-empty lines; 0-2: draw
  * the app background glow, the section title bar and the grid texture (Decor).
  */
 public final class AppCallbacks extends Lambda implements Function1 {
@@ -30,6 +31,10 @@ public final class AppCallbacks extends Lambda implements Function1 {
                 calendar.setTimeInMillis((Long) value);
                 return calendar;
             }
+            case 5:
+                // LoginViewModel's success hook: the session of a successful log-in is saved.
+                AppDependencies.emailLoginController.saveSession(((AuthResult.Success) value).getSession());
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return StringsKt.trim((CharSequence) value).toString();
             default:

@@ -237,6 +237,15 @@ object Material3Bridges {
         androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
 
     /** `RoundedCornerShape(size.dp)`, as ShapeDefaults builds its shapes. */
+    @JvmStatic
+    @JvmName("Surface_T9BRK9s")
+    @Composable
+    fun Surface(modifier: Modifier = Modifier, shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
+        color: Color = androidx.compose.material3.MaterialTheme.colorScheme.surface, contentColor: Color = androidx.compose.material3.contentColorFor(color),
+        tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp, border: androidx.compose.foundation.BorderStroke? = null,
+        content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
     @JvmStatic fun roundedShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
 
     @Suppress("DEPRECATION")

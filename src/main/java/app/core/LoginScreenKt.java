@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -14,19 +12,39 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class LoginScreenKt {
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void LoginScreen(Action onSkip, Action onSuccess, Composer composer, int changed, int defaults) {
+    public static final void LoginScreen(Function0 onSkip, Function0 onSuccess, Composer composer, int changed, int defaults) {
         // The group key must stay the same across compositions; if it changes, the runtime treats
         // the content as new and drops everything remembered inside it.
         Composer activeComposer = composer.startRestartGroup(2042481338);
@@ -66,7 +84,7 @@ public abstract class LoginScreenKt {
                     rememberedValue = new NoOpAction(7);
                     activeComposer.updateRememberedValue(rememberedValue);
                 }
-                onSkip = (Action) rememberedValue;
+                onSkip = (Function0) rememberedValue;
                 activeComposer.endReplaceGroup();
             }
             if (successDefault != 0) {
@@ -76,7 +94,7 @@ public abstract class LoginScreenKt {
                     rememberedValue2 = new NoOpAction(8);
                     activeComposer.updateRememberedValue(rememberedValue2);
                 }
-                onSuccess = (Action) rememberedValue2;
+                onSuccess = (Function0) rememberedValue2;
                 activeComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -84,7 +102,7 @@ public abstract class LoginScreenKt {
             }
             // Reading the context through the composition local ties this screen to the hosting
             // context.
-            Context context = (Context) activeComposer.consume(AndroidCompositionLocals_androidKt.l);
+            Context context = (Context) activeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             activeComposer.startReplaceGroup(-2016462323);
             boolean contextChanged = activeComposer.changed(context);
             Object rememberedValue3 = activeComposer.rememberedValue();
@@ -94,14 +112,14 @@ public abstract class LoginScreenKt {
                 // Initialization must run before the repositories and the application scope are
                 // read on the next lines.
                 AppDependencies.INSTANCE.initialize(context);
-                AuthService2 authService = (AuthService2) AppDependencies.getRepositories().authService.getValue();
-                ProviderHandle applicationScope = AppDependencies.applicationScope;
-                OperationsGate operationsGate = new OperationsGate(5);
+                AuthService authService = AppDependencies.getRepositories().getAuthService().getValue();
+                CoroutineScope applicationScope = AppDependencies.applicationScope;
+                AppCallbacks operationsGate = new AppCallbacks(5);
                 Repository emailLoginApi = AppDependencies.emailLoginApi;
                 // If the email login API was never set, this throws before anything is remembered,
                 // so the next composition tries again.
                 if (emailLoginApi == null) {
-                    Checks.throwUninitialized("emailLoginApi");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailLoginApi");
                     throw null;
                 }
                 rememberedValue3 = new LoginViewModel(authService, applicationScope, operationsGate, emailLoginApi);
@@ -112,7 +130,7 @@ public abstract class LoginScreenKt {
             State collectAsState = SnapshotStateKt.collectAsState(viewModel.exposedState, null, activeComposer, 0, 1);
             // success may be null. The effect keyed on it restarts on every change, including
             // moves to or from null.
-            Boolean success = ((PinState) collectAsState.getValue()).success;
+            Boolean success = ((PinState) collectAsState.getValue()).getSuccess();
             activeComposer.startReplaceGroup(-2016447501);
             // The non-short-circuit `|` is needed: changed(collectAsState) must run on every pass
             // to keep its slot. (dirty & 0x70) == 32 is true only when onSuccess is flagged as
@@ -150,19 +168,18 @@ public abstract class LoginScreenKt {
         }
         // These hold the callbacks after default substitution. The restart lambda still gets the
         // original defaults bits, so defaults are re-applied on restart.
-        Action action = onSkip;
-        Action action2 = onSuccess;
+        Function0 action = onSkip;
+        Function0 action2 = onSuccess;
         // A null scope means nothing read during this pass can trigger a restart, so no restart
         // lambda is registered.
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRouterLambda(action, action2, changed, defaults, 2));
+            scope.updateScope((Function2) (c, flags) -> { LoginScreen(action, action2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    private static final void TabButton(String str, boolean z, boolean z2, Action action, Composer composer, int changed, int defaults) {
+    private static final void TabButton(String str, boolean z, boolean z2, Function0 action, Composer composer, int changed, int defaults) {
         Composer activeComposer = composer.startRestartGroup(620481657);
         int dirty;
         // The four parameters use bits 1–3, 4–6, 7–9 and 10–12 of changed; each default bit marks
@@ -206,8 +223,8 @@ public abstract class LoginScreenKt {
             // dirty >> 9 & 0xe moves action's bits (10–12) into onClick's slot (1–3). dirty &
             // 0x380 passes enabled through unchanged at bits 7–9. Defaults 506 = 0x1FA leaves bits
             // 0 and 2 clear, so only onClick and enabled are taken as given.
-            ButtonHost.TextButton(action, null, z2, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-453617802, true, new TabButtonLabel(str, z), activeComposer, 54),
+            ButtonKt.TextButton(action, null, z2, null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-453617802, true, new TabButtonLabel(str, z), activeComposer, 54),
                     activeComposer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -215,11 +232,11 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabButtonUpdate(str, z, z2, action, changed, defaults));
+            final boolean enabled = z2;
+            scope.updateScope((Function2) (c, flags) -> showTabButton(str, z, enabled, action, (Composer) c, changed, defaults));
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     private static final void EmailCodeFields(LoginViewModel loginViewModel, PinState pinState, Composer composer, int changed) {
         Composer activeComposer = composer.startRestartGroup(-1843374452);
@@ -240,7 +257,7 @@ public abstract class LoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1843374452, dirty, -1, "com.example.pingtext.ui.screens.EmailCodeFields (LoginScreen.kt:146)");
             }
-            String boundEmail = pinState.boundEmail;
+            String boundEmail = pinState.getBoundEmail();
             // The setter reference is rebuilt only when the view model instance changes, so the
             // text field keeps a stable callback.
             activeComposer.startReplaceGroup(-1276952868);
@@ -251,38 +268,35 @@ public abstract class LoginScreenKt {
                 activeComposer.updateRememberedValue(setEmail);
                 rememberedValue = setEmail;
             }
-            FunctionRef emailSetter = (FunctionRef) rememberedValue;
+            FunctionAdapter emailSetter = (FunctionAdapter) rememberedValue;
             activeComposer.endReplaceGroup();
             // An already bound email is shown read-only.
-            boolean emailLocked = !(boundEmail == null || TextChecks.isBlank(boundEmail));
-            KeyboardSpec keyboardOptions = new KeyboardSpec(6, 123);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.II.I;
+            boolean emailLocked = !(boundEmail == null || StringsKt.isBlank(boundEmail));
+            KeyboardOptions keyboardOptions = ComposeBridge.keyboardOptions(6);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = ComposeBridge.FILL_MAX_WIDTH;
             Function1 onEmailChange = (Function1) emailSetter;
-            ComposableSingletons.INSTANCE.getClass();
-            ComposableLambda emailLabel = ComposableSingletons.emailLabel;
+                        Function2 emailLabel = LoginLabels.emailLabel;
             // The last mask leaves bit 4 clear so the readOnly value at argument 4 is used. The
             // code field's mask, 8224696, is 16 higher and lets readOnly default.
-            TextFields.OutlinedTextField(pinState.email, onEmailChange, fillMaxWidth, false, emailLocked, null, emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, activeComposer, 1573248, 12779520, 0, 8224680);
+            OutlinedTextFieldKt.OutlinedTextField(pinState.getEmail(), onEmailChange, fillMaxWidth, false, emailLocked, null, emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, activeComposer, 1573248, 12779520, 0, 8224680);
             // Conditional content sits in its own replace group so that showing or hiding it does
             // not shift the slots that follow.
             activeComposer.startReplaceGroup(-1276942220);
             // Same test as emailLocked: the "already bound" hint appears exactly when the field is
             // read-only.
-            if (boundEmail != null && !TextChecks.isBlank(boundEmail)) {
-                String format = StringFormatter.format("已绑定 ", boundEmail, "，如需更换请登录后在「我的」修改");
-                AppTheme appTheme = AppTheme.INSTANCE;
-                TypeStyle textStyle = appTheme.getTypography(activeComposer, 0).hintText;
-                Texts.Text__4IGK_g(format, null, appTheme.getColorScheme(activeComposer, 0).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, activeComposer, 0, 0, 65530);
+            if (boundEmail != null && !StringsKt.isBlank(boundEmail)) {
+                String format = "已绑定 " + boundEmail + "，如需更换请登录后在「我的」修改";
+                MaterialTheme appTheme = MaterialTheme.INSTANCE;
+                TextStyle textStyle = appTheme.getTypography(activeComposer, 0).getBodySmall();
+                TextComponents.Text__4IGK_g(format, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, activeComposer, 0, 0, 65530);
             }
             activeComposer.endReplaceGroup();
-            Spacing.INSTANCE.getClass();
-            LayoutPolicy policy = RowLayoutPolicy.rowMeasurePolicy(Spacing.spacedBy(8), ArrangementSpec.verticalAlignment, activeComposer, 6);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), activeComposer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap compositionLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Materializer.materialize(activeComposer, fillMaxWidth);
-            UiNodes.INSTANCE.getClass();
-            LayoutNodeFactory layoutNodeFactory = ServiceProviders.nodeConstructor;
+            Modifier materialize = ComposedModifierKt.materializeModifier(activeComposer, fillMaxWidth);
+                        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (activeComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -294,19 +308,19 @@ public abstract class LoginScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(activeComposer);
-            Updater.set_impl_2(nodeComposer, policy, ServiceProviders.measurePolicyProvider);
-            Updater.set_impl_2(nodeComposer, compositionLocalMap, ServiceProviders.tertiaryProvider);
-            NodeInitializer nodeInitializer = ServiceProviders.fallbackProvider;
+            Composer nodeComposer = ComposerHelpers.constructor_impl(activeComposer);
+            ComposerHelpers.set_impl_2(nodeComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                StringFormatter.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
             }
             // The materialized modifier is applied to the node after its measure policy and
             // locals.
-            Updater.set_impl_2(nodeComposer, materialize, ServiceProviders.primaryProvider);
-            RowWeights rowScopeInstance = RowWeights.INSTANCE;
+            ComposerHelpers.set_impl_2(nodeComposer, materialize, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             activeComposer.startReplaceGroup(930805082);
             boolean changedInstance2 = activeComposer.changedInstance(loginViewModel);
             Object rememberedValue2 = activeComposer.rememberedValue();
@@ -315,24 +329,24 @@ public abstract class LoginScreenKt {
                 activeComposer.updateRememberedValue(setCode);
                 rememberedValue2 = setCode;
             }
-            FunctionRef codeSetter = (FunctionRef) rememberedValue2;
+            FunctionAdapter codeSetter = (FunctionAdapter) rememberedValue2;
             activeComposer.endReplaceGroup();
-            KeyboardSpec keyboardOptions2 = new KeyboardSpec(3, 123);
+            KeyboardOptions keyboardOptions2 = ComposeBridge.keyboardOptions(3);
             // Weights 1.0 and 0.9 split the row width between the code field and the send button,
             // about 53% and 47%.
-            UiModifier codeWeight = rowScopeInstance.weight(companion, 1.0F, true);
+            Modifier codeWeight = rowScopeInstance.weight(companion, 1.0F, true);
             Function1 onCodeChange = (Function1) codeSetter;
-            ComposableLambda codeLabel = ComposableSingletons.emailCodeLabel;
-            TextFields.OutlinedTextField(pinState.code, onCodeChange, codeWeight, false, false, null, codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, activeComposer, 1572864, 12779520, 0, 8224696);
-            int countdown = pinState.countdown;
+            Function2 codeLabel = LoginLabels.emailCodeLabel;
+            OutlinedTextFieldKt.OutlinedTextField(pinState.getCode(), onCodeChange, codeWeight, false, false, null, codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, activeComposer, 1572864, 12779520, 0, 8224696);
+            int countdown = pinState.getCountdown();
             // For example, countdown 42 shows "42s 后重发". At 0 or below, the label depends on
             // whether a resend is available.
             String buttonText = countdown > 0 ? countdown + "s 后重发"
-                    : pinState.resendAvailable ? "重新获取" : "获取验证码";
+                    : pinState.getResendAvailable() ? "重新获取" : "获取验证码";
             // Sending is allowed only at exactly zero and when no send is in flight. A negative
             // countdown shows the idle label but keeps the button disabled.
-            boolean canSend = countdown == 0 && !pinState.sending;
-            UiModifier buttonWeight = rowScopeInstance.weight(companion, 0.9F, true);
+            boolean canSend = countdown == 0 && !pinState.getSending();
+            Modifier buttonWeight = rowScopeInstance.weight(companion, 0.9F, true);
             activeComposer.startReplaceGroup(930819048);
             boolean changedInstance3 = activeComposer.changedInstance(loginViewModel);
             Object rememberedValue3 = activeComposer.rememberedValue();
@@ -340,33 +354,33 @@ public abstract class LoginScreenKt {
                 rememberedValue3 = new ResendAction(loginViewModel, 1);
                 activeComposer.updateRememberedValue(rememberedValue3);
             }
-            Action onSend = (Action) rememberedValue3;
+            Function0 onSend = (Function0) rememberedValue3;
             activeComposer.endReplaceGroup();
             PingTextButtons.PingTextOutlinedButton(buttonText, onSend, buttonWeight, canSend, activeComposer, 0, 0);
             // This closes the row. The hint texts and fields below are laid out outside it, under
             // the parent.
             activeComposer.endNode();
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TypeStyle textStyle2 = appTheme.getTypography(activeComposer, 0).hintText;
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle2 = appTheme.getTypography(activeComposer, 0).getBodySmall();
             // The 6 marks the literal text as static. Defaults 65530 = 0xFFFA leaves bits 0 and 2
             // clear, so the text and color given here are used.
-            Texts.Text__4IGK_g("验证码 5 分钟内有效；同一手机号 60 秒内限发一次，单邮箱每小时最多 5 封。",
-                    null, appTheme.getColorScheme(activeComposer, 0).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextComponents.Text__4IGK_g("验证码 5 分钟内有效；同一手机号 60 秒内限发一次，单邮箱每小时最多 5 封。",
+                    null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle2, activeComposer, 6, 0, 65530);
             activeComposer.startReplaceGroup(-1276903515);
-            String debugCode = pinState.debugCode;
+            String debugCode = pinState.getDebugCode();
             // The test code line is emitted only while the state carries a non-null debug code.
             if (debugCode != null) {
-                String format2 = StringFormatter.format("内测验证码：", debugCode, "（仅调试模式显示）");
-                TypeStyle textStyle3 = appTheme.getTypography(activeComposer, 0).noticeText;
-                Texts.Text__4IGK_g(format2, null, appTheme.getColorScheme(activeComposer, 0).accentColor, 0L, null, null, null, 0L, null, null, 0L,
+                String format2 = "内测验证码：" + debugCode + "（仅调试模式显示）";
+                TextStyle textStyle3 = appTheme.getTypography(activeComposer, 0).getBodyMedium();
+                TextComponents.Text__4IGK_g(format2, null, ComposeBridge.primary(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle3, activeComposer, 0, 0, 65530);
             }
             activeComposer.endReplaceGroup();
             activeComposer.startReplaceGroup(-1276896628);
             // The banner is composed only while the state asks for it. Its replace group keeps the
             // password field's slots in place either way.
-            if (pinState.showAmberBanner) {
+            if (pinState.getShowAmberBanner()) {
                 AmberOverrideBanner(activeComposer, 0);
             }
             activeComposer.endReplaceGroup();
@@ -379,19 +393,19 @@ public abstract class LoginScreenKt {
                 activeComposer.updateRememberedValue(setPassword);
                 rememberedValue4 = setPassword;
             }
-            FunctionRef passwordSetter = (FunctionRef) rememberedValue4;
+            FunctionAdapter passwordSetter = (FunctionAdapter) rememberedValue4;
             activeComposer.endReplaceGroup();
-            PasswordMask passwordMask = new PasswordMask();
-            KeyboardSpec keyboardOptions3 = new KeyboardSpec(7, 123);
+            PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
+            KeyboardOptions keyboardOptions3 = ComposeBridge.keyboardOptions(7);
             Function1 onPasswordChange = (Function1) passwordSetter;
-            ComposableLambda passwordLabel = ComposableSingletons.emailPasswordLabel;
+            Function2 passwordLabel = LoginLabels.emailPasswordLabel;
             // 8208312 = 8224680 − 16384 + 16. Bit 14 is cleared so the password mask at argument
             // 14 is used, and bit 4 is set so readOnly takes its default.
-            TextFields.OutlinedTextField(pinState.password, onPasswordChange, fillMaxWidth, false, false, null, passwordLabel, null, null, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(pinState.getPassword(), onPasswordChange, fillMaxWidth, false, false, null, passwordLabel, null, null, null, null, null, null,
                     false, passwordMask, keyboardOptions3, null, true, 0, 0, null, null, null, activeComposer, 1573248, 12779520, 0, 8208312);
-            TypeStyle textStyle4 = appTheme.getTypography(activeComposer, 0).hintText;
-            Texts.Text__4IGK_g("留空可稍后设置；如该账号已有密码，本次填写将覆盖原密码。",
-                    null, appTheme.getColorScheme(activeComposer, 0).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextStyle textStyle4 = appTheme.getTypography(activeComposer, 0).getBodySmall();
+            TextComponents.Text__4IGK_g("留空可稍后设置；如该账号已有密码，本次填写将覆盖原密码。",
+                    null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle4, activeComposer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -399,11 +413,10 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldsRecomposer(loginViewModel, pinState, changed, 2));
+            scope.updateScope((Function2) (c, flags) -> showEmailCodeFields(loginViewModel, pinState, (Composer) c, changed));
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     private static final void SmsCodeFields(LoginViewModel loginViewModel, PinState pinState, Composer composer, int changed) {
         Composer activeComposer = composer.startRestartGroup(1867158959);
@@ -424,21 +437,19 @@ public abstract class LoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1867158959, dirty, -1, "com.example.pingtext.ui.screens.SmsCodeFields (LoginScreen.kt:214)");
             }
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TypeStyle textStyle = appTheme.getTypography(activeComposer, 0).noticeText;
-            Texts.Text__4IGK_g("暂未开通真实短信通道：短信验证码需管理员协助取码，推荐使用上方邮箱验证码登录。",
-                    null, appTheme.getColorScheme(activeComposer, 0).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = appTheme.getTypography(activeComposer, 0).getBodyMedium();
+            TextComponents.Text__4IGK_g("暂未开通真实短信通道：短信验证码需管理员协助取码，推荐使用上方邮箱验证码登录。",
+                    null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, activeComposer, 6, 0, 65530);
-            Spacing.INSTANCE.getClass();
-            SpacedArrangement spacedBy = Spacing.spacedBy(8);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.II.I;
-            LayoutPolicy policy = RowLayoutPolicy.rowMeasurePolicy(spacedBy, ArrangementSpec.verticalAlignment, activeComposer, 6);
+                        Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(8);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = ComposeBridge.FILL_MAX_WIDTH;
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), activeComposer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap compositionLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Materializer.materialize(activeComposer, fillMaxWidth);
-            UiNodes.INSTANCE.getClass();
-            LayoutNodeFactory layoutNodeFactory = ServiceProviders.nodeConstructor;
+            Modifier materialize = ComposedModifierKt.materializeModifier(activeComposer, fillMaxWidth);
+                        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (activeComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -448,16 +459,16 @@ public abstract class LoginScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(activeComposer);
-            Updater.set_impl_2(nodeComposer, policy, ServiceProviders.measurePolicyProvider);
-            Updater.set_impl_2(nodeComposer, compositionLocalMap, ServiceProviders.tertiaryProvider);
-            NodeInitializer nodeInitializer = ServiceProviders.fallbackProvider;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                StringFormatter.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+            Composer nodeComposer = ComposerHelpers.constructor_impl(activeComposer);
+            ComposerHelpers.set_impl_2(nodeComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
             }
-            Updater.set_impl_2(nodeComposer, materialize, ServiceProviders.primaryProvider);
-            RowWeights rowScopeInstance = RowWeights.INSTANCE;
-            String code = pinState.code;
+            ComposerHelpers.set_impl_2(nodeComposer, materialize, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            String code = pinState.getCode();
             activeComposer.startReplaceGroup(690264087);
             boolean changedInstance = activeComposer.changedInstance(loginViewModel);
             Object rememberedValue = activeComposer.rememberedValue();
@@ -466,22 +477,21 @@ public abstract class LoginScreenKt {
                 activeComposer.updateRememberedValue(setCode);
                 rememberedValue = setCode;
             }
-            FunctionRef codeSetter = (FunctionRef) rememberedValue;
+            FunctionAdapter codeSetter = (FunctionAdapter) rememberedValue;
             activeComposer.endReplaceGroup();
-            KeyboardSpec keyboardOptions = new KeyboardSpec(3, 123);
-            UiModifier codeWeight = rowScopeInstance.weight(companion, 1.0F, true);
+            KeyboardOptions keyboardOptions = ComposeBridge.keyboardOptions(3);
+            Modifier codeWeight = rowScopeInstance.weight(companion, 1.0F, true);
             Function1 onCodeChange = (Function1) codeSetter;
-            ComposableSingletons.INSTANCE.getClass();
-            TextFields.OutlinedTextField(code, onCodeChange, codeWeight, false, false, null, ComposableSingletons.smsCodeLabel, null, null, null, null, null, null, false, null,
+                        OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, codeWeight, false, false, null, LoginLabels.smsCodeLabel, null, null, null, null, null, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, null, activeComposer, 1572864, 12779520, 0, 8224696);
-            int countdown = pinState.countdown;
+            int countdown = pinState.getCountdown();
             // This uses the same countdown rule as the email button, but the label switches on the
             // SMS resend flag.
             String buttonText = countdown > 0 ? countdown + "s 后重发"
-                    : pinState.smsResendAvailable ? "重新获取" : "获取短信码";
+                    : pinState.getSmsResendAvailable() ? "重新获取" : "获取短信码";
             // The send button is enabled only at a zero countdown with no send in flight.
-            boolean canSend = countdown == 0 && !pinState.sending;
-            UiModifier buttonWeight = rowScopeInstance.weight(companion, 0.9F, true);
+            boolean canSend = countdown == 0 && !pinState.getSending();
+            Modifier buttonWeight = rowScopeInstance.weight(companion, 0.9F, true);
             activeComposer.startReplaceGroup(690277891);
             boolean changedInstance2 = activeComposer.changedInstance(loginViewModel);
             Object rememberedValue2 = activeComposer.rememberedValue();
@@ -491,16 +501,16 @@ public abstract class LoginScreenKt {
                 rememberedValue2 = new ResendAction(loginViewModel, 0);
                 activeComposer.updateRememberedValue(rememberedValue2);
             }
-            Action onSend = (Action) rememberedValue2;
+            Function0 onSend = (Function0) rememberedValue2;
             activeComposer.endReplaceGroup();
             PingTextButtons.PingTextOutlinedButton(buttonText, onSend, buttonWeight, canSend, activeComposer, 0, 0);
             // The row ends here, so the debug code text sits under the row rather than beside it.
             activeComposer.endNode();
-            String debugCode = pinState.debugCode;
+            String debugCode = pinState.getDebugCode();
             if (debugCode != null) {
-                String format = StringFormatter.format("内测验证码：", debugCode, "（仅调试模式显示）");
-                TypeStyle textStyle2 = appTheme.getTypography(activeComposer, 0).noticeText;
-                Texts.Text__4IGK_g(format, null, appTheme.getColorScheme(activeComposer, 0).accentColor, 0L, null, null, null, 0L, null, null, 0L,
+                String format = "内测验证码：" + debugCode + "（仅调试模式显示）";
+                TextStyle textStyle2 = appTheme.getTypography(activeComposer, 0).getBodyMedium();
+                TextComponents.Text__4IGK_g(format, null, ComposeBridge.primary(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle2, activeComposer, 0, 0, 65530);
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -509,11 +519,10 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldsRecomposer(loginViewModel, pinState, changed, 0));
+            scope.updateScope((Function2) (c, flags) -> showSmsCodeFields(loginViewModel, pinState, (Composer) c, changed));
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     private static final void PasswordFields(LoginViewModel loginViewModel, PinState pinState, Composer composer, int changed) {
         Composer activeComposer = composer.startRestartGroup(463713598);
@@ -534,7 +543,7 @@ public abstract class LoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(463713598, dirty, -1, "com.example.pingtext.ui.screens.PasswordFields (LoginScreen.kt:246)");
             }
-            String password = pinState.password;
+            String password = pinState.getPassword();
             activeComposer.startReplaceGroup(1041953301);
             boolean changedInstance = activeComposer.changedInstance(loginViewModel);
             Object rememberedValue = activeComposer.rememberedValue();
@@ -543,21 +552,20 @@ public abstract class LoginScreenKt {
                 activeComposer.updateRememberedValue(setPassword);
                 rememberedValue = setPassword;
             }
-            FunctionRef passwordSetter = (FunctionRef) rememberedValue;
+            FunctionAdapter passwordSetter = (FunctionAdapter) rememberedValue;
             activeComposer.endReplaceGroup();
-            PasswordMask passwordMask = new PasswordMask();
-            KeyboardSpec keyboardOptions = new KeyboardSpec(7, 123);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.II.I;
+            PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
+            KeyboardOptions keyboardOptions = ComposeBridge.keyboardOptions(7);
+            Modifier fillMaxWidth = ComposeBridge.FILL_MAX_WIDTH;
             Function1 onPasswordChange = (Function1) passwordSetter;
-            ComposableSingletons.INSTANCE.getClass();
-            // Same mask as the email screen's password field: the visual mask at argument 14 is
+                        // Same mask as the email screen's password field: the visual mask at argument 14 is
             // given, and readOnly is left at its default.
-            TextFields.OutlinedTextField(password, onPasswordChange, fillMaxWidth, false, false, null, ComposableSingletons.passwordLabel, null, null, null, null, null, null, false,
+            OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, fillMaxWidth, false, false, null, LoginLabels.passwordLabel, null, null, null, null, null, null, false,
                     passwordMask, keyboardOptions, null, true, 0, 0, null, null, null, activeComposer, 1573248, 12779520, 0, 8208312);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TypeStyle textStyle = appTheme.getTypography(activeComposer, 0).hintText;
-            Texts.Text__4IGK_g("忘记密码？用邮箱验证码登录后，到「我的 → 设置密码」重置即可。",
-                    null, appTheme.getColorScheme(activeComposer, 0).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = appTheme.getTypography(activeComposer, 0).getBodySmall();
+            TextComponents.Text__4IGK_g("忘记密码？用邮箱验证码登录后，到「我的 → 设置密码」重置即可。",
+                    null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, activeComposer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -565,11 +573,10 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldsRecomposer(loginViewModel, pinState, changed, 1));
+            scope.updateScope((Function2) (c, flags) -> showPasswordFields(loginViewModel, pinState, (Composer) c, changed));
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     private static final void FieldLabel(String str, boolean z, boolean z2, Composer composer, int changed, int defaults) {
         Composer activeComposer = composer.startRestartGroup(671533972);
@@ -611,16 +618,14 @@ public abstract class LoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(671533972, dirty, -1, "com.example.pingtext.ui.screens.FieldLabel (LoginScreen.kt:276)");
             }
-            VerticalAlign verticalBias = ArrangementSpec.verticalBias;
-            Spacing.INSTANCE.getClass();
-            SpacedArrangement spacedBy = Spacing.spacedBy(4);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            LayoutPolicy policy = RowLayoutPolicy.rowMeasurePolicy(spacedBy, verticalBias, activeComposer, 54);
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+                        Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(4);
+            Modifier companion = Modifier.Companion;
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(spacedBy, verticalBias, activeComposer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap compositionLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Materializer.materialize(activeComposer, companion);
-            UiNodes.INSTANCE.getClass();
-            LayoutNodeFactory layoutNodeFactory = ServiceProviders.nodeConstructor;
+            Modifier materialize = ComposedModifierKt.materializeModifier(activeComposer, companion);
+                        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (activeComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -630,31 +635,31 @@ public abstract class LoginScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(activeComposer);
-            Updater.set_impl_2(nodeComposer, policy, ServiceProviders.measurePolicyProvider);
-            Updater.set_impl_2(nodeComposer, compositionLocalMap, ServiceProviders.tertiaryProvider);
-            NodeInitializer nodeInitializer = ServiceProviders.fallbackProvider;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                StringFormatter.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+            Composer nodeComposer = ComposerHelpers.constructor_impl(activeComposer);
+            ComposerHelpers.set_impl_2(nodeComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeInitializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposerHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
             }
-            Updater.set_impl_2(nodeComposer, materialize, ServiceProviders.primaryProvider);
+            ComposerHelpers.set_impl_2(nodeComposer, materialize, ComposeUiNode.Companion.getSetModifier());
             // The asterisk sits in its own group so toggling the required flag leaves the label's
             // slots where they are.
             activeComposer.startReplaceGroup(-1607807556);
             if (z) {
-                AppTheme appTheme = AppTheme.INSTANCE;
-                TypeStyle textStyle = appTheme.getTypography(activeComposer, 0).labelText;
+                MaterialTheme appTheme = MaterialTheme.INSTANCE;
+                TextStyle textStyle = appTheme.getTypography(activeComposer, 0).getLabelMedium();
                 // 196614 = 6 + 0x30000 marks the text (argument 0) and the font weight (argument
                 // 5) as static. Defaults 65498 = 0xFFDA leaves bits 0, 2 and 5 clear, so text,
                 // color and weight are taken as given.
-                Texts.Text__4IGK_g("*", null, appTheme.getColorScheme(activeComposer, 0).requiredColor, 0L, null, TextDefaults.asteriskWeight, null, 0L, null, null,
+                TextComponents.Text__4IGK_g("*", null, ComposeBridge.error(appTheme.getColorScheme(activeComposer, 0)), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, activeComposer, 196614, 0, 65498);
             }
             activeComposer.endReplaceGroup();
-            AppTheme appTheme = AppTheme.INSTANCE;
-            TypeStyle textStyle2 = appTheme.getTypography(activeComposer, 0).labelText;
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            TextStyle textStyle2 = appTheme.getTypography(activeComposer, 0).getLabelMedium();
             // dirty & 0xe passes the label's own change bits through as the text argument's bits.
-            Texts.Text__4IGK_g(str, null, appTheme.getColorScheme(activeComposer, 0).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComponents.Text__4IGK_g(str, null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(activeComposer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle2, activeComposer, dirty & 0xe, 0, 65530);
             activeComposer.startReplaceGroup(-1607792376);
             // The badge follows the label in the same row, spaced 4 apart.
@@ -669,11 +674,11 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldLabelUpdate(str, z, z2, changed, defaults));
+            final boolean required = z, optional = z2;
+            scope.updateScope((Function2) (c, flags) -> showFieldLabel(str, required, optional, (Composer) c, changed, defaults));
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     private static final void OptionalBadge(Composer composer, int changed) {
         Composer activeComposer = composer.startRestartGroup(-1821232374);
@@ -685,24 +690,22 @@ public abstract class LoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1821232374, changed, -1, "com.example.pingtext.ui.screens.OptionalBadge (LoginScreen.kt:296)");
             }
-            CornerShape shape = CornerSizes.DEFAULT;
-            long background = BadgeColors.background;
-            BorderSpec border = Borders.stroke(1, OutlineColors.border);
-            ComposableSingletons.INSTANCE.getClass();
-            // 57 = 0b111001 lets the modifier, content color and both elevations default; the
+            Shape shape = Material3Bridges.roundedShape(50);
+            long background = ComposeBridge.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(activeComposer, 0));
+            BorderStroke border = ComposeBridge.border(1, ComposeBridge.outline(MaterialTheme.INSTANCE.getColorScheme(activeComposer, 0)));
+                        // 57 = 0b111001 lets the modifier, content color and both elevations default; the
             // shape, color and border are given.
-            Surfaces.Surface_T9BRK9s(null, shape, background, 0L, 0.0F, 0.0F, border, ComposableSingletons.optionalBadgeContent, activeComposer, 14156160, 57);
+            Material3Bridges.Surface_T9BRK9s(null, shape, background, 0L, 0.0F, 0.0F, border, LoginLabels.optionalBadgeContent, activeComposer, 14156160, 57);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenWrapper(changed, 1));
+            scope.updateScope((Function2) (c, flags) -> showOptionalBadge((Composer) c, changed));
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     private static final void AmberOverrideBanner(Composer composer, int changed) {
         Composer activeComposer = composer.startRestartGroup(2133419330);
@@ -713,19 +716,18 @@ public abstract class LoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2133419330, changed, -1, "com.example.pingtext.ui.screens.AmberOverrideBanner (LoginScreen.kt:314)");
             }
-            CornerShape shape = AppTheme.INSTANCE.getShapes(activeComposer, 0).shape;
-            long colorOf = ColorValues.colorOf(4294964192L);
-            ComposableSingletons.INSTANCE.getClass();
-            // 121 = 0b1111001 is the badge's mask plus bit 6, so the border also takes its default
+            Shape shape = MaterialTheme.INSTANCE.getShapes(activeComposer, 0).getMedium();
+            long colorOf = ColorKt.Color(4294964192L);
+                        // 121 = 0b1111001 is the badge's mask plus bit 6, so the border also takes its default
             // here.
-            Surfaces.Surface_T9BRK9s(null, shape, colorOf, 0L, 0.0F, 0.0F, null, ComposableSingletons.amberBannerContent, activeComposer, 12583296, 121);
+            Material3Bridges.Surface_T9BRK9s(null, shape, colorOf, 0L, 0.0F, 0.0F, null, LoginLabels.amberBannerContent, activeComposer, 12583296, 121);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenWrapper(changed, 2));
+            scope.updateScope((Function2) (c, flags) -> showAmberOverrideBanner((Composer) c, changed));
         }
     }
 
@@ -733,7 +735,7 @@ public abstract class LoginScreenKt {
      * These helpers set the force bit (changed | 1) and pass it through updateChangedFlags, so the
      * body runs rather than being skipped. Each returns Unit so it can serve as a function value.
      */
-    public static Unit showTabButton(String str, boolean z, boolean z2, Action action, Composer composer, int changed, int defaults) {
+    public static Unit showTabButton(String str, boolean z, boolean z2, Function0 action, Composer composer, int changed, int defaults) {
         TabButton(str, z, z2, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -784,7 +786,7 @@ public abstract class LoginScreenKt {
         PasswordFields(loginViewModel, pinState, composer, 0);
     }
 
-    public static final void tabButton(String str, boolean z, boolean z2, Action action, Composer composer, int defaults) {
+    public static final void tabButton(String str, boolean z, boolean z2, Function0 action, Composer composer, int defaults) {
         // The 6 marks the label as static, so only selected, enabled and action are compared.
         TabButton(str, z, z2, action, composer, 6, defaults);
     }

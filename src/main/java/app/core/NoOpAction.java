@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NoOpAction extends LambdaBase implements Action {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   /**
    * Shared zero-arity instance; invoking it does nothing and returns Unit.
@@ -9,7 +9,7 @@ public final class NoOpAction extends LambdaBase implements Action {
 
   @Override
   public final Object invoke() {
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   public NoOpAction(int arity) {

@@ -58,7 +58,7 @@ fun MainContent(activity: MainActivity) {
                     Placeholder(Screens.profile.label) { TextButton(onClick = { nav.navigate("diagnostics") }) { Text("诊断日志") } }
                 }
                 composable("permission_wizard") { PermissionWizardDestination(nav).invoke(this, it, currentComposer, 0) }
-                composable("login") { Placeholder("登录 / 注册") }
+                composable("login") { LoginScreenKt.LoginScreen(NavigationAction(nav, 9), NavigationAction(nav, 10), currentComposer, 0, 0) }
                 composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("redeem") { (RedeemRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("set_password") { (SetPasswordRouteContent(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
