@@ -64,10 +64,10 @@ class ResendAction(private val viewModel: LoginViewModel, private val kind: Int)
 fun LoginPage(viewModel: LoginViewModel, state: State<PinState>, onSkip: () -> Unit) {
     val ui = state.value
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        LoginScreenKt.tabButton("邮箱验证码", ui.mode == LoginMode.EMAIL_CODE, viewModel.verification != null,
+        LoginScreenKt.tabButton("邮箱登录", ui.mode == LoginMode.EMAIL_CODE, viewModel.verification != null,
             { viewModel.selectMode(LoginMode.EMAIL_CODE) }, currentComposer, 0)
-        LoginScreenKt.tabButton("短信验证码", ui.mode == LoginMode.SMS, true, { viewModel.selectMode(LoginMode.SMS) }, currentComposer, 0)
-        LoginScreenKt.tabButton("密码", ui.mode == LoginMode.PASSWORD, true, { viewModel.selectMode(LoginMode.PASSWORD) }, currentComposer, 0)
+        LoginScreenKt.tabButton("短信登录", ui.mode == LoginMode.SMS, true, { viewModel.selectMode(LoginMode.SMS) }, currentComposer, 0)
+        LoginScreenKt.tabButton("密码登录", ui.mode == LoginMode.PASSWORD, true, { viewModel.selectMode(LoginMode.PASSWORD) }, currentComposer, 0)
     }
     OutlinedTextField(ui.phone, { viewModel.onPhoneChanged(it) }, Modifier.fillMaxWidth(), label = LoginLabels.phoneLabel,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone), singleLine = true)

@@ -1,0 +1,64 @@
+package app.core
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.telritec.pingtext.MainActivity
+import com.telritec.pingtext.SignedPackageManager
+import com.telritec.pingtext.click
+import com.telritec.pingtext.composeRoot
+import com.telritec.pingtext.settle
+import com.telritec.pingtext.texts
+import com.telritec.pingtext.type
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.StandInBackend
+
+/** The `login` route in the started app against the stand-in backend: SMS code log-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+    private val backend = StandInBackend.start(0)
+
+    @After fun stop() { backend.stop(); System.clearProperty("pingtext.backend.url") }
+
+    @Test
+    @Config(shadows = [SignedPackageManager::class])
+    fun smsCodeLogInStoresTheSessionAndGoesBack() {
+        System.setProperty("pingtext.backend.url", backend.url())
+        AppDependencies.initialized = false
+        val source = ServiceSource(RuntimeEnvironment.getApplication())
+        source.prefs.edit().remove("auth_token").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { TextButton(onClick = { nav.navigate("login") }) { Text("open") } }
+                composable("login") { LoginScreenKt.LoginScreen(NavigationAction(nav, 9), NavigationAction(nav, 10), currentComposer, 0, 0) }
+            }
+        }
+        settle()
+        val root = composeRoot(activity.window.decorView)
+        fun waitFor(cond: () -> Boolean) { repeat(250) { if (!cond()) { Thread.sleep(20); settle(1) } }; assertTrue(texts(root).toString(), cond()) }
+        click(root, "open")
+        click(root, "短信登录")
+        type(root, "手机号", "138-0000-6666")
+        click(root, "获取短信码")
+        waitFor { texts(root).any { it.startsWith("内测验证码：") } }
+        val code = texts(root).first { it.startsWith("内测验证码：") }.removePrefix("内测验证码：").substringBefore("（")
+        type(root, "短信验证码", code)
+        click(root, "登录")
+        waitFor { "open" in texts(root) }
+        assertNotNull(source.prefs.getString("auth_token", null))
+    }
+}
