@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Click callback that dispatches to one of several UI actions selected by type. */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Function0<Unit> {
     /**
      * 0 to 6 select a specific action; every other value dispatches to passMatchMode.
      */
@@ -28,7 +28,7 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (type) {
             // The casts are unchecked, so target and input must match the action type or a
             // ClassCastException is thrown.
@@ -55,12 +55,12 @@ public final class ActionTask implements Function0 {
     }
 
     private void submitStep(LoginViewModel listener, State<PinState> state) {
-        int step = state.getValue().step.ordinal();
-        // Step ordinal 0 submits the login, 1 verifies the phone code, 2 requests an SMS code; any
-        // other ordinal throws.
-        if (step != 0) {
-            if (step != 1) {
-                if (step == 2) listener.requestSmsCode();
+        // The step is the form's mode: SMS requests the SMS code, e-mail code requests the e-mail
+        // code, password submits the login.
+        LoginMode step = state.getValue().getMode();
+        if (step != LoginMode.PASSWORD) {
+            if (step != LoginMode.SMS) {
+                if (step == LoginMode.EMAIL_CODE) listener.requestSmsCode();
                 else throw new NoWhenBranchMatchedException();
             } else listener.verifyPhoneCode();
         } else listener.submitLogin();

@@ -300,7 +300,7 @@ public final class AlertSoundViewModel {
     // ---- Members the Kotlin RulesScreen calls: each changes one rule through updateRule or the global settings through updateAll.
 
     public final void setRuleEnabled(AlertRule rule, boolean enabled) {
-        updateRule(rule.getId(), r -> AlertRule.copy((AlertRule) r, enabled, null, null, null, null, null, null, null, null, null, null, 0x7FFB));
+        updateRule(rule.getId(), new FlagEvent(0, enabled));
     }
 
     /** The floating-window duration override in seconds; null follows the global setting. */
@@ -441,14 +441,14 @@ public final class AlertSoundViewModel {
     }
 
     public final void setGlobalSound(boolean on) {
-        updateAll(s -> AlertSettings2.copy((AlertSettings2) s, on, false, false, null, null, 0, 0, null, null, 0xFFE));
+        updateAll(new FlagEvent(3, on));
     }
 
     public final void setGlobalVibrate(boolean on) {
-        updateAll(s -> AlertSettings2.copy((AlertSettings2) s, false, on, false, null, null, 0, 0, null, null, 0xFFD));
+        updateAll(new FlagEvent(2, on));
     }
 
     public final void setGlobalRedGlow(boolean on) {
-        updateAll(s -> AlertSettings2.copy((AlertSettings2) s, false, false, on, null, null, 0, 0, null, null, 0xFFB));
+        updateAll(new FlagEvent(1, on));
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -79,8 +78,7 @@ public abstract class AlertTestScreenKt {
         // Registers a restart that calls this screen again with the same flags.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            // ScreenWrapper kind 0 (that merged class stays out of the build).
-            scopeUpdateScopeEndRestartGroup.updateScope((c, n) -> { AlertTestScreen((Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenWrapper(i, 0));
         }
     }
 }

@@ -174,16 +174,20 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 // Only the receiver's type is checked; the formatting itself is static.
                 return DurationFormatter.formatDuration(seconds);
             }
-            case 13:
-            case 14:
+            case 13: {
+                boolean checked = ((Boolean) p0).booleanValue();
+                ((AlertSoundViewModel) this.receiver).updateAll(new FlagEvent(3, checked));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                boolean checked = ((Boolean) p0).booleanValue();
+                ((AlertSoundViewModel) this.receiver).updateAll(new FlagEvent(2, checked));
+                return Unit.INSTANCE;
+            }
             case 15: {
-                // setGlobalSound / setGlobalVibrate / setGlobalRedGlow of AlertSoundViewModel:
-                // that view model (rules screen) is not in the build yet, and nothing builds
-                // these ids while it is out. Its bodies, to restore with it:
-                //   13: alertSoundViewModel.updateAll(new FlagEvent(3, checked));
-                //   14: alertSoundViewModel.updateAll(new FlagEvent(2, checked));
-                //   15: alertSoundViewModel.updateAll(new FlagEvent(1, checked));
-                throw new IllegalStateException("AlertSoundViewModel is not built");
+                boolean checked = ((Boolean) p0).booleanValue();
+                ((AlertSoundViewModel) this.receiver).updateAll(new FlagEvent(1, checked));
+                return Unit.INSTANCE;
             }
             case 16: {
                 String password = (String) p0;

@@ -702,7 +702,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, flags) -> showOptionalBadge((Composer) c, changed));
+            scope.updateScope(new ScreenWrapper(changed, 1));
         }
     }
 
@@ -727,7 +727,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, flags) -> showAmberOverrideBanner((Composer) c, changed));
+            scope.updateScope(new ScreenWrapper(changed, 2));
         }
     }
 

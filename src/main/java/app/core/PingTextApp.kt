@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -40,7 +39,7 @@ fun MainContent(activity: MainActivity) {
                     Screens.tabs.forEach { tab ->
                         NavigationBarItem(
                             selected = entry?.destination?.hierarchy?.any { it.route == tab.route } == true,
-                            onClick = { openTab(nav, tab) },
+                            onClick = ActionTask(2, nav, tab),
                             icon = { Icon(tab.icon, contentDescription = null) },
                             label = { Text(tab.label) },
                         )
@@ -74,11 +73,6 @@ fun MainContent(activity: MainActivity) {
             )
         }
     }
-}
-
-/** 标签点击：回到起始页之上（保存各标签状态），同一标签不重复入栈，并恢复该标签之前的状态。 */
-private fun openTab(nav: NavHostController, tab: Screens) {
-    nav.navigate(tab.route, NavControllerLambda(nav, 0))
 }
 
 /** 尚未接入的页面：只显示页面名称。 */

@@ -146,11 +146,7 @@ public final class RuleTestSectionContent implements Function3 {
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(ruleId);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    // ActionTask kind 0 (that merged class stays out of the build).
-                    onClick = (Function0) () -> {
-                        if (viewModel.ruleTester != null) kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RuleTriggerTask(viewModel, viewModel.ruleTester, ruleId, null));
-                        return Unit.INSTANCE;
-                    };
+                    onClick = new ActionTask(0, viewModel, ruleId);
                     composer.updateRememberedValue(onClick);
                 }
                 Function0 action = (Function0) onClick;
