@@ -23,7 +23,6 @@ public abstract class ChangeEmailScreenKt {
      * Bits 1 and 2 of defaultFlags mean ro or ro2 was omitted. Each then gets a remembered default
      * action.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void ChangeEmailScreen(Function0 ro, Function0 ro2, Composer composer, int changed, int defaultFlags) {
         int i;
@@ -53,7 +52,7 @@ public abstract class ChangeEmailScreenKt {
                 startRestartGroup.startReplaceGroup(1371869480);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new DeviceInfoSupplier(2);
+                    rememberedValue = (Function0) () -> kotlin.Unit.INSTANCE;
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 ro = (Function0) rememberedValue;
@@ -63,7 +62,7 @@ public abstract class ChangeEmailScreenKt {
                 startRestartGroup.startReplaceGroup(1371870408);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new DeviceInfoSupplier(3);
+                    rememberedValue2 = (Function0) () -> kotlin.Unit.INSTANCE;
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 ro2 = (Function0) rememberedValue2;
@@ -72,7 +71,7 @@ public abstract class ChangeEmailScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-75466444, i, -1, "com.example.pingtext.ui.screens.ChangeEmailScreen (ChangeEmailScreen.kt:35)");
             }
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceGroup(1371872513);
             // The view model is rebuilt only when the Context changes. initialize must run first
             // because emailLoginController is read right after it.
@@ -129,7 +128,8 @@ public abstract class ChangeEmailScreenKt {
         // are resolved again.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRouterLambda(ro, ro2, changed, defaultFlags, 0));
+            final Function0 onDone = ro, onBack = ro2;
+            endRestartGroup.updateScope((Function2) (c, ch) -> { ChangeEmailScreen(onDone, onBack, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,6 +1,15 @@
 package app.core;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -58,21 +67,18 @@ public final class ChangeEmailSectionContent implements kotlin.jvm.functions.Fun
 
          kotlin.jvm.functions.Function1 onNewEmailChange = (kotlin.jvm.functions.Function1)emailSetter;
          $composer.endReplaceGroup();
-         KeyboardSettings emailKeyboard = new KeyboardSettings(6, 123);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         androidx.compose.foundation.text.KeyboardOptions emailKeyboard = ComposeBridge.keyboardOptions(6);
+         Modifier modifier = Modifier.Companion;
          // The same fill modifier is applied to both the email field and the row below it.
-         FillElement fillElement = androidx.compose.foundation.layout.II.I;
+         Modifier fillElement = ComposeBridge.FILL_MAX_WIDTH;
          kotlin.jvm.functions.Function1 onEmailChange = onNewEmailChange;
-         ChangeEmailComposables.INSTANCE.getClass();
-         TextFields.OutlinedTextField(newEmail, onEmailChange, fillElement, false, false, null, ChangeEmailComposables.emailLabel, null, null, null, null, null, null, false,
+         OutlinedTextFieldKt.OutlinedTextField(newEmail, onEmailChange, fillElement, false, false, null, ChangeEmailComposables.emailLabel, null, null, null, null, null, null, false,
                  null, emailKeyboard, null, true, 0, 0, null, null, null, $composer, 1573248, 12779520, 0, 8224696);
-         Arrangements.INSTANCE.getClass();
-         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), ArrangementSpec.VerticalAlignment, $composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize($composer, fillElement);
-         UiNode.Companion.getClass();
-         NodeFactory nodeFactory = UiNodeCompanion.constructor;
+         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillElement);
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Opens the inline row node, which is created on first insertion and reused afterwards.
          // It must be closed by the endNode after the send button, or the node tree goes out of
          // step.
@@ -87,17 +93,17 @@ public final class ChangeEmailSectionContent implements kotlin.jvm.functions.Fun
             $composer.useNode();
          }
 
-         Composer rowComposer = Updater.constructor_impl($composer);
-         Updater.set_impl_2(rowComposer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
-         Updater.set_impl_2(rowComposer, localMap, UiNodeCompanion.setResolvedCompositionLocals);
-         NodeUpdater setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+         Composer rowComposer = ComposerHelpers.constructor_impl($composer);
+         ComposerHelpers.set_impl_2(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerHelpers.set_impl_2(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the remembered value.
          if (rowComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
-            ComposeUtils.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash, setCompositeKeyHash);
+            ComposerHelpers.applyCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.set_impl_2(rowComposer, rowModifier, UiNodeCompanion.setModifier);
-         TextModifierHost rowScope = TextModifierHost.INSTANCE;
+         ComposerHelpers.set_impl_2(rowComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          String code = ((ChangeEmailUiState)uiState.getValue()).getCode();
          $composer.startReplaceGroup(449943726);
          boolean codeSetterChanged = $composer.changedInstance(viewModel);
@@ -110,11 +116,11 @@ public final class ChangeEmailSectionContent implements kotlin.jvm.functions.Fun
 
          kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1)codeSetter;
          $composer.endReplaceGroup();
-         KeyboardSettings codeKeyboard = new KeyboardSettings(3, 123);
+         androidx.compose.foundation.text.KeyboardOptions codeKeyboard = ComposeBridge.keyboardOptions(3);
          // The code field and send button split the row by weight, 1.0 to 0.9. With 190 units of
          // free width, the field gets 100 and the button 90.
          Modifier codeModifier = rowScope.weight(modifier, 1.0F, true);
-         TextFields.OutlinedTextField(code, onCodeChange, codeModifier, false, false, null, ChangeEmailComposables.codeLabel, null, null, null, null, null, null, false,
+         OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, codeModifier, false, false, null, ChangeEmailComposables.codeLabel, null, null, null, null, null, null, false,
                  null, codeKeyboard, null, true, 0, 0, null, null, null, $composer, 1572864, 12779520, 0, 8224696);
          // An active countdown takes priority and shows the seconds left, for example 30 followed
          // by the resend suffix. Otherwise canResend picks the resend text over the first-send
@@ -144,9 +150,9 @@ public final class ChangeEmailSectionContent implements kotlin.jvm.functions.Fun
          // whether or not the text appears.
          $composer.startReplaceGroup(-742900699);
          if (errorMessage != null) {
-            AppTheme theme = AppTheme.INSTANCE;
-            TextStyle errorStyle = theme.getTypography($composer, 0).bodyMedium;
-            TextComponents.Text__4IGK_g(errorMessage, null, theme.getColorScheme($composer, 0).error, 0L, null, null, null, 0L, null, null,
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle errorStyle = theme.getTypography($composer, 0).getBodyMedium();
+            TextComponents.Text__4IGK_g(errorMessage, null, ComposeBridge.error(theme.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, errorStyle, $composer, 0, 0, 65530);
          }
 

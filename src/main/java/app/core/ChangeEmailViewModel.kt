@@ -74,3 +74,11 @@ internal class VerifyCodeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = execute(vm, email, code)
 }
+
+/** The field labels of the change-email card. */
+object ChangeEmailComposables {
+    @JvmField val emailLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("新邮箱") }
+    @JvmField val codeLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("验证码") }
+    /** Label of the profile card's change-email button. */
+    @JvmField val changeButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("更换") }
+}

@@ -180,6 +180,9 @@ object ComposeBridge {
     @JvmStatic fun height(m: Modifier, h: Float) = m.height(h.dp)
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, onClick: () -> Unit) = m.clickable(enabled = enabled, onClick = onClick)
+    @JvmStatic fun imageVectorBuilder(name: String) = androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+    @JvmStatic fun addPath(b: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: Long) =
+        b.addPath(nodes, fill = androidx.compose.ui.graphics.SolidColor(Color(fill.toULong())))
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     /** `KeyboardOptions(keyboardType = KeyboardType(type))`: 1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password. */
     @JvmStatic fun keyboardOptions(type: Int) = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.run {

@@ -54,8 +54,13 @@ fun MainContent(activity: MainActivity) {
                 composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
                 composable(Screens.destination.route) { AlertTestScreenKt.AlertTestScreen(currentComposer, 0) }
                 composable(Screens.profile.route) {
-                    // Until the profile screen joins: its "about" card's 诊断日志 button.
-                    Placeholder(Screens.profile.label) { TextButton(onClick = { nav.navigate("diagnostics") }) { Text("诊断日志") } }
+                    ProfileScreen(
+                        onWizard = { nav.navigate("permission_wizard") },
+                        onLogin = { nav.navigate("login") },
+                        onVip = { nav.navigate("vip_plans") },
+                        onRedeem = { nav.navigate("redeem") },
+                        onPassword = { nav.navigate("set_password") },
+                    )
                 }
                 composable("permission_wizard") { PermissionWizardDestination(nav).invoke(this, it, currentComposer, 0) }
                 composable("login") { Placeholder("登录 / 注册") }

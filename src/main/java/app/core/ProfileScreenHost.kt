@@ -115,6 +115,7 @@ fun ProfileScreen(
         ProfileSectionsContent(
             onVip, onPassword, onLogin, accountStateValue, changeEmailState, onRedeem, logoutConfirmState,
             deleteConfirmState, !isVip, settingsViewModel, uiState, onWizard, diagnosticsState,
+            { showNicknameDialog = true },
         ).invoke(currentComposer, 0)
     }
     PageScaffoldKt.PageScaffold("我的", null, raw(cards), currentComposer, 0, 0)

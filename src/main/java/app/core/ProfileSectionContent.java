@@ -1,10 +1,26 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
@@ -21,7 +37,7 @@ import com.telritec.pingtext.core.entitlements.VipRole;
  * Profile section card body: a hint for logged-out free users, a row with redeem and upgrade
  * buttons, then logout and delete buttons while logged in.
  */
-public final class ProfileSectionContent implements TernaryFunction {
+public final class ProfileSectionContent implements Function3 {
     public final MutableState deleteRequested$delegate;
     public final Function0 onRedeemClick;
     public final Function0 onUpgradeClick;
@@ -38,7 +54,7 @@ public final class ProfileSectionContent implements TernaryFunction {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(SectionCardScope sectionCard, Composer composer, int i) {
+    public final void invoke(ColumnScope sectionCard, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
         // Skips the body when the changed bits say the inputs are unchanged and the composer is
         // skipping.
@@ -52,20 +68,20 @@ public final class ProfileSectionContent implements TernaryFunction {
             // The hint shows only for role FREE and not logged in. Logged-in free users and any
             // other role see nothing here.
             if (((AccountUiState) this.vipState$delegate.getValue()).role == VipRole.FREE && !((AccountUiState) this.vipState$delegate.getValue()).loggedIn) {
-                AppTheme appTheme = AppTheme.INSTANCE;
-                TextStyle bodyMedium = appTheme.getTypography(composer, 0).bodyMedium;
-                TextComponents.Text__4IGK_g("登录后可核销卡密；未登录也可先行了解权益。", null, appTheme.getColorScheme(composer, 0).surfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
+                MaterialTheme appTheme = MaterialTheme.INSTANCE;
+                TextStyle bodyMedium = appTheme.getTypography(composer, 0).getBodyMedium();
+                TextComponents.Text__4IGK_g("登录后可核销卡密；未登录也可先行了解权益。", null, ComposeBridge.onSurfaceVariant(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             // The button row is spaced by ArrangementFactory.padding(10) and starts from the
             // leading edge.
-            RowSpacing horizontal = ArrangementFactory.padding(10);
-            MeasurePolicy rowMeasurePolicy = RowLayoutPolicy.rowMeasurePolicy(horizontal, ArrangementSpec.Start, composer, 6);
-            FillElement modifier$iv = androidx.compose.foundation.layout.II.I;
+            Arrangement.HorizontalOrVertical horizontal = ComposeBridge.spacedBy(10);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 6);
+            Modifier modifier$iv = ComposeBridge.FILL_MAX_WIDTH;
             int hash$iv$iv = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap$iv$iv = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv$iv = AlignmentKt.materialize(composer, modifier$iv);
-            Function0 factory$iv$iv$iv = ServiceProviders.defaultConfig;
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier(composer, modifier$iv);
+            Function0 factory$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             // Composing a node requires an applier; without one, invalidApplier is called first.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -78,22 +94,22 @@ public final class ProfileSectionContent implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            Composer $this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402 = Updater.constructor_impl(composer);
-            Updater.set_impl_2($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, rowMeasurePolicy, ServiceProviders.tertiaryProvider);
-            Updater.set_impl_2($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, localMap$iv$iv, ServiceProviders.secondaryProvider);
-            KeyHashSetter fallbackProviders = ServiceProviders.fallbackProvider;
+            Composer $this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402 = ComposerHelpers.constructor_impl(composer);
+            ComposerHelpers.set_impl_2($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 fallbackProviders = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the remembered hash
             // differs, avoiding repeated writes.
             if ($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402.getInserting() || !Intrinsics.areEqual($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402.rememberedValue(), Integer.valueOf(hash$iv$iv))) {
-                ComposerHelpers.setCompositeKeyHash(hash$iv$iv, $this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, hash$iv$iv, fallbackProviders);
+                ComposerHelpers.applyCompositeKeyHash(hash$iv$iv, $this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, hash$iv$iv, fallbackProviders);
             }
-            Updater.set_impl_2($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, modifier$iv$iv, ServiceProviders.primaryProvider);
-            RowScopeObject rowScope = RowScopeObject.INSTANCE;
+            ComposerHelpers.set_impl_2($this$ComposeNode_u2d7rHw0_u24lambda_u241017_u240_u240_u2402, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both buttons take weight 1 with fill, so they split the row width equally and are
             // centered vertically.
-            Modifier modifier = rowScope.alignWeight(AlignmentHolder.CenterVertically, 1.0f, true);
+            Modifier modifier = rowScope.align(rowScope.weight(Modifier.Companion, 1.0f, true), Alignment.Companion.getCenterVertically());
             PingTextButtons.PingTextButton("卡密兑换", this.onRedeemClick, modifier, false, null, composer, 6, 24);
-            Modifier modifier$2 = rowScope.alignWeight(AlignmentHolder.CenterVertically, 1.0f, true);
+            Modifier modifier$2 = rowScope.align(rowScope.weight(Modifier.Companion, 1.0f, true), Alignment.Companion.getCenterVertically());
             PingTextButtons.PingTextOutlinedButton("了解 VIP", this.onUpgradeClick, modifier$2, false, composer, 6, 8);
             // The row closes here, so the logout and delete buttons are placed outside it.
             composer.endNode();
@@ -104,7 +120,7 @@ public final class ProfileSectionContent implements TernaryFunction {
                 // slots.
                 composer.startReplaceGroup(1670840120);
                 Object it$iv$iv = composer.rememberedValue();
-                if (it$iv$iv == Composer.Companion_2.getEmpty()) {
+                if (it$iv$iv == Composer.Companion.getEmpty()) {
                     it$iv$iv = new StateSetter(this.logoutRequested$delegate, 6);
                     composer.updateRememberedValue(it$iv$iv);
                 }
@@ -113,7 +129,7 @@ public final class ProfileSectionContent implements TernaryFunction {
                 ProfileScreenHost.RedPillButton("退出登录", logoutAction$iv, composer, 0);
                 composer.startReplaceGroup(1670842680);
                 Object it$iv$iv2 = composer.rememberedValue();
-                if (it$iv$iv2 == Composer.Companion_2.getEmpty()) {
+                if (it$iv$iv2 == Composer.Companion.getEmpty()) {
                     it$iv$iv2 = new StateSetter(this.deleteRequested$delegate, 7);
                     composer.updateRememberedValue(it$iv$iv2);
                 }
@@ -133,7 +149,7 @@ public final class ProfileSectionContent implements TernaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Bridge for the generic call. p3 must be a Number.
-        invoke((SectionCardScope) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

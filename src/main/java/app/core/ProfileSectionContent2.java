@@ -1,5 +1,22 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composable;
@@ -8,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-public final class ProfileSectionContent2 implements TernaryFunction {
+public final class ProfileSectionContent2 implements Function3 {
    public final MutableState showDialogState;
 
    public ProfileSectionContent2(MutableState showDialogState) {
@@ -19,7 +36,7 @@ public final class ProfileSectionContent2 implements TernaryFunction {
       applier = "androidx.compose.ui.UiComposable"
    )
    @Composable
-   public final void invoke(SectionCardScope scope, Composer composer, int changed) {
+   public final void invoke(ColumnScope scope, Composer composer, int changed) {
       // Mask 17 reads bits 0 and 4; only the value 16 means no reported change, so skipping is
       // allowed.
       if((changed & 17) != 16 || !composer.getSkipping()) {
@@ -27,14 +44,14 @@ public final class ProfileSectionContent2 implements TernaryFunction {
             ComposerKt.traceEventStart(-1722387790, changed, -1, "com.example.pingtext.ui.screens.ProfileScreen.<anonymous>.<anonymous> (ProfileScreen.kt:247)");
          }
 
-         AppTheme theme = AppTheme.INSTANCE;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
          String text = "\u8baf\u94c3 PingText  v1.1.2";
-         TextStyle style = theme.getTypography(composer, 0).titleStyle;
-         long versionColor = theme.getColorScheme(composer, 0).primaryText;
+         TextStyle style = theme.getTypography(composer, 0).getTitleMedium();
+         long versionColor = ComposeBridge.onSurface(theme.getColorScheme(composer, 0));
          TextComponents.Text__4IGK_g(text, null, versionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
          text = "\u00a9 2026 Example Studio. All Rights Reserved.";
-         style = theme.getTypography(composer, 0).captionStyle;
-         long noticeColor = theme.getColorScheme(composer, 0).secondaryText;
+         style = theme.getTypography(composer, 0).getBodySmall();
+         long noticeColor = ComposeBridge.onSurfaceVariant(theme.getColorScheme(composer, 0));
          TextComponents.Text__4IGK_g(text, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
          // The replace group scopes the remembered click action so its slot stays stable across
          // recompositions.
@@ -64,7 +81,7 @@ public final class ProfileSectionContent2 implements TernaryFunction {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      SectionCardScope sectionScope = (SectionCardScope)scope;
+      ColumnScope sectionScope = (ColumnScope)scope;
       this.invoke(sectionScope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

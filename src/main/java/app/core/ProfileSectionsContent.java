@@ -28,13 +28,14 @@ public final class ProfileSectionsContent implements Function2 {
     public final State reminderState;
     public final Function0 reminderCallback;
     public final MutableState aboutState;
+    public final Function0 nicknameEditCallback;
 
     /**
      * Parameter order differs from field order. action is the account callback, action2 the
      * nickname callback, action3 sign-out and action4 password, so callers must pass them in
      * exactly this sequence.
      */
-    public ProfileSectionsContent(Function0 action, Function0 action2, Function0 action3, State state, MutableState mutableState, Function0 action4, MutableState mutableState2, MutableState mutableState3, boolean z, SettingsViewModel settingsViewModel, State state2, Function0 action5, MutableState mutableState4) {
+    public ProfileSectionsContent(Function0 action, Function0 action2, Function0 action3, State state, MutableState mutableState, Function0 action4, MutableState mutableState2, MutableState mutableState3, boolean z, SettingsViewModel settingsViewModel, State state2, Function0 action5, MutableState mutableState4, Function0 nicknameEditCallback) {
         this.accountCallback = action;
         this.nicknameCallback = action2;
         this.signOutCallback = action3;
@@ -48,6 +49,7 @@ public final class ProfileSectionsContent implements Function2 {
         this.reminderState = state2;
         this.reminderCallback = action5;
         this.aboutState = mutableState4;
+        this.nicknameEditCallback = nicknameEditCallback;
     }
 
     @Override
@@ -55,10 +57,9 @@ public final class ProfileSectionsContent implements Function2 {
         // Bridge from the untyped Function2 to the typed invoke. obj2 must be a Number carrying
         // the change flags, or the cast throws.
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(Composer composer, int i) {
         // Skips only when the flags report no changed inputs ((i & 3) == 2) and the composer
@@ -74,20 +75,21 @@ public final class ProfileSectionsContent implements Function2 {
             Function0 action3 = this.accountCallback;
             // accountState feeds the first two cards, and accountCallback is handed to the first
             // three. A change to either reaches more than one section.
-            SectionCards.SectionCard("账号", null, null, ComposableLambdaKt.rememberComposableLambda(-1354363189, true, new ProfileSectionCard(action3, action, action2, state, mutableState), composer, 54), composer, 3078, 6);
+            PingComponentsKt.SectionCard("账号", null, null, ComposableLambdaKt.rememberComposableLambda(-1354363189, true, new ProfileSectionCard(action3, action, action2, state, mutableState, this.nicknameEditCallback), composer, 54), composer, 3078, 6);
             Function0 action4 = this.passwordCallback;
             Function0 action3b = this.accountCallback;
             MutableState mutableState2 = this.passwordState;
             MutableState mutableState3 = this.archiveState;
-            SectionCards.SectionCard("卡密与档位", null, null, ComposableLambdaKt.rememberComposableLambda(-374254220, true, new ProfileSectionContent(state, action4, action3b, mutableState2, mutableState3), composer, 54), composer, 3078, 6);
+            PingComponentsKt.SectionCard("卡密与档位", null, null, ComposableLambdaKt.rememberComposableLambda(-374254220, true, new ProfileSectionContent(state, action4, action3b, mutableState2, mutableState3), composer, 54), composer, 3078, 6);
             SettingsViewModel settingsViewModel = this.reminderSettings;
             boolean z = this.remindersEnabled;
             Function0 action3c = this.accountCallback;
             State state2 = this.reminderState;
             Function0 action5 = this.reminderCallback;
-            SectionCards.SectionCard("提醒设置", null, null, ComposableLambdaKt.rememberComposableLambda(-1048321005, true, new FloatingWindowSection(z, action3c, settingsViewModel, state2, action5), composer, 54), composer, 3078, 6);
+            // FloatingWindowSection (the "提醒设置" card) is not built yet, so the card is left out.
+            // PingComponentsKt.SectionCard("提醒设置", null, null, ComposableLambdaKt.rememberComposableLambda(-1048321005, true, new FloatingWindowSection(z, action3c, settingsViewModel, state2, action5), composer, 54), composer, 3078, 6);
             MutableState mutableState4 = this.aboutState;
-            SectionCards.SectionCard("关于", null, null, ComposableLambdaKt.rememberComposableLambda(-1722387790, true, new ProfileSectionContent2(mutableState4), composer, 54), composer, 3078, 6);
+            PingComponentsKt.SectionCard("关于", null, null, ComposableLambdaKt.rememberComposableLambda(-1722387790, true, new ProfileSectionContent2(mutableState4), composer, 54), composer, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
