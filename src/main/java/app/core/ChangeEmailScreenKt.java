@@ -52,7 +52,7 @@ public abstract class ChangeEmailScreenKt {
                 startRestartGroup.startReplaceGroup(1371869480);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (Function0) () -> kotlin.Unit.INSTANCE;
+                    rememberedValue = new DeviceInfoSupplier(2);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 ro = (Function0) rememberedValue;
@@ -62,7 +62,7 @@ public abstract class ChangeEmailScreenKt {
                 startRestartGroup.startReplaceGroup(1371870408);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = (Function0) () -> kotlin.Unit.INSTANCE;
+                    rememberedValue2 = new DeviceInfoSupplier(3);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 ro2 = (Function0) rememberedValue2;
