@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -65,6 +66,8 @@ fun MainContent(activity: MainActivity) {
                 composable("diagnostics") { DiagnosticsScreen(onBack = { nav.popBackStack() }) }
             }
         }
+        val glow by AlertController.inAppGlowActive.collectAsState()
+        GlowComponents.RedGlowOverlay(glow, Modifier, currentComposer, 0, 0)
         activity.currentAlert.value?.let { alert ->
             AlertDialog(
                 // Dismissing on screen also ends the alert's sound, vibration and glow.

@@ -7,12 +7,17 @@ import android.os.Looper
 import android.os.Vibrator
 import android.provider.Settings
 import android.provider.Telephony
+import android.view.WindowManager
+import android.widget.Button
+import app.core.AlertController
 import app.core.AlertEngine
 import app.core.AlertRequest
 import app.core.AlertServiceLocator
 import app.core.AlertSettings2
 import app.core.AlertSinkRegistry
 import app.core.AnimationDurations
+import app.core.GlowView
+import app.core.SmsPopupView
 import com.telritec.pingtext.MainActivity
 import com.telritec.pingtext.SignedPackageManager
 import com.telritec.pingtext.click
@@ -38,8 +43,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -56,6 +65,10 @@ class AlertPipelineTest {
         // Process-wide holders outlive one test's application.
         AlertServiceLocator.service = null
         AlertSinkRegistry.sink = null
+        // AlertController binds once per process: let this test's activity bind it to this application.
+        AlertController::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, null)
+        // The shell's glow animates without end: frames follow the clock instead of running it on.
+        ShadowChoreographer.setPaused(true)
         // The default ringtone plays through MediaPlayer.
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource(app, Settings.System.DEFAULT_RINGTONE_URI),
@@ -84,7 +97,10 @@ class AlertPipelineTest {
         assertTrue("timed out", done())
     }
 
-    private fun alertNotification(id: Long) = nm.activeNotifications.firstOrNull { it.id == (id % 1000 + 2000).toInt() }
+    private fun alertNotification(id: Long, base: Int = 2000) = nm.activeNotifications.firstOrNull { it.id == (id % 1000 + base).toInt() }
+
+    /** The overlay windows the app has added. */
+    private fun windows() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
 
     @Test
     fun smsFromRuleSenderRaisesPopupAndOnScreenDismissStopsIt() {
@@ -95,14 +111,44 @@ class AlertPipelineTest {
         assertEquals("银行", alert.ruleName)
         assertEquals("95588", alert.sender)
         assertTrue(vibrator.isVibrating)
-        // The activity presents it: no notification, and the popup is on screen.
+        // The activity presents it: no plain notification, and the popup is on screen; without the
+        // overlay permission, the full-screen notification and the in-app glow instead of a bubble.
         assertNull(alertNotification(alert.alertId))
+        assertNotNull(alertNotification(alert.alertId, 4200))
+        assertTrue(windows().none { it is SmsPopupView })
+        assertTrue(AlertController.inAppGlowActive.value)
         settle()
         val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
         assertNotNull(node(root, "您的账户支出 100 元"))
         click(root, "知道了")
         settle()
         assertNull(activity.currentAlert.value)
+        assertNull(engine.mediaPlayer)
+        assertFalse(vibrator.isVibrating)
+        assertFalse(AlertController.inAppGlowActive.value)
+    }
+
+    @Test
+    fun withOverlayPermissionBubbleOpensConversationAndItsButtonDismisses() {
+        ShadowSettings.setCanDrawOverlays(true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.sendBroadcast(sms("95588", "您的账户收入 200 元"))
+        waitFor { windows().any { it is SmsPopupView } && engine.mediaPlayer?.isPlaying == true }
+        val bubble = windows().filterIsInstance<SmsPopupView>().single()
+        assertEquals("您的账户收入 200 元", bubble.bodyView.text.toString())
+        assertTrue(windows().any { it is GlowView })
+        assertNull(alertNotification(bubble.alert!!.id, 4200))
+
+        // Tapping the bubble opens the sender's conversation.
+        bubble.bodyView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("sms:95588", opened.dataString)
+
+        // 知道了 on the bubble: bubble and glow go, sound and vibration stop.
+        (0 until bubble.childCount).map { bubble.getChildAt(it) }.filterIsInstance<Button>().first { it.text == "知道了" }.performClick()
+        settle()
+        assertTrue(windows().none { it is SmsPopupView || it is GlowView })
         assertNull(engine.mediaPlayer)
         assertFalse(vibrator.isVibrating)
     }
