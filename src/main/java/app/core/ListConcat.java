@@ -2,8 +2,10 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListConcat extends LambdaBase implements Function2
+public final class ListConcat extends Lambda implements Function2
 {
     public static final ListConcat INSTANCE = new ListConcat(2);
     
@@ -20,7 +22,7 @@ public final class ListConcat extends LambdaBase implements Function2
         final List list = (List)o;
         final List list2 = (List)o2;
         if (list != null) {
-            final ArrayList h = CollectionUtils.toMutableList(list);
+            final ArrayList h = new ArrayList(list);
             h.addAll(list2);
             return h;
         }

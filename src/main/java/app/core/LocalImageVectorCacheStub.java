@@ -1,15 +1,15 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalImageVectorCacheStub extends LambdaBase implements Action {
+public final class LocalImageVectorCacheStub extends Lambda implements Function0 {
     public static final LocalImageVectorCacheStub INSTANCE = new LocalImageVectorCacheStub(0);
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalImageVectorCache to the call above. invoke never returns normally.
-        AndroidCompositionLocals_androidKt.I("LocalImageVectorCache");
-        throw null;
+        // Always throws: no LocalImageVectorCache was provided. invoke never returns normally.
+        throw new IllegalStateException("CompositionLocal LocalImageVectorCache not present");
     }
 
     public LocalImageVectorCacheStub(int i) {

@@ -1,16 +1,15 @@
 package app.core;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalSavedStateRegistryOwnerStub extends LambdaBase implements Action {
+public final class LocalSavedStateRegistryOwnerStub extends Lambda implements Function0 {
     public static final LocalSavedStateRegistryOwnerStub INSTANCE = new LocalSavedStateRegistryOwnerStub(0);
 
     @Override
     public final Object invoke() {
-        // Passes the name LocalSavedStateRegistryOwner to the call above. invoke never returns
-        // normally.
-        AndroidCompositionLocals_androidKt.I("LocalSavedStateRegistryOwner");
-        throw null;
+        // Always throws: no LocalSavedStateRegistryOwner was provided. invoke never returns normally.
+        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
     }
 
     public LocalSavedStateRegistryOwnerStub(int i) {
