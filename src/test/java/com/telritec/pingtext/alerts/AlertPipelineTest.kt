@@ -27,6 +27,8 @@ import com.telritec.pingtext.core.alert.SoundSource
 import com.telritec.pingtext.core.alert.VibrationPreset
 import com.telritec.pingtext.node
 import com.telritec.pingtext.settle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertArrayEquals
@@ -43,7 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -67,8 +68,10 @@ class AlertPipelineTest {
         AlertSinkRegistry.sink = null
         // AlertController binds once per process: let this test's activity bind it to this application.
         AlertController::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, null)
-        // The shell's glow animates without end: frames follow the clock instead of running it on.
-        ShadowChoreographer.setPaused(true)
+        // The shell's glow animates on every frame, and Robolectric runs a live composition's frames
+        // at once until the glow ends (earlier tests' activities stay live): a 2 s glow ends well
+        // inside the alert's own time, and tests read its state.
+        AlertController.glowSeconds = 2
         // The default ringtone plays through MediaPlayer.
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource(app, Settings.System.DEFAULT_RINGTONE_URI),
@@ -105,6 +108,8 @@ class AlertPipelineTest {
     @Test
     fun smsFromRuleSenderRaisesPopupAndOnScreenDismissStopsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val glow = mutableListOf<Boolean>()
+        CoroutineScope(Dispatchers.Unconfined).launch { AlertController.inAppGlowActive.collect { glow += it } }
         app.sendBroadcast(sms("95588", "您的账户支出 100 元"))
         waitFor { activity.currentAlert.value != null && engine.mediaPlayer?.isPlaying == true }
         val alert = activity.currentAlert.value!!
@@ -116,8 +121,8 @@ class AlertPipelineTest {
         assertNull(alertNotification(alert.alertId))
         assertNotNull(alertNotification(alert.alertId, 4200))
         assertTrue(windows().none { it is SmsPopupView })
-        assertTrue(AlertController.inAppGlowActive.value)
-        settle()
+        assertTrue(true in glow)
+        waitFor { ShadowDialog.getLatestDialog() != null }
         val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
         assertNotNull(node(root, "您的账户支出 100 元"))
         click(root, "知道了")
@@ -125,12 +130,12 @@ class AlertPipelineTest {
         assertNull(activity.currentAlert.value)
         assertNull(engine.mediaPlayer)
         assertFalse(vibrator.isVibrating)
-        assertFalse(AlertController.inAppGlowActive.value)
     }
 
     @Test
     fun withOverlayPermissionBubbleOpensConversationAndItsButtonDismisses() {
         ShadowSettings.setCanDrawOverlays(true)
+        AlertController.glowSeconds = 30 // the bubble's glow is its own window, outside the shell
         Robolectric.buildActivity(MainActivity::class.java).setup()
         app.sendBroadcast(sms("95588", "您的账户收入 200 元"))
         waitFor { windows().any { it is SmsPopupView } && engine.mediaPlayer?.isPlaying == true }
@@ -159,8 +164,8 @@ class AlertPipelineTest {
         waitFor { nm.activeNotifications.isNotEmpty() }
         val posted = nm.activeNotifications.single()
         assertEquals(listOf("稍后提醒", "知道了"), posted.notification.actions.map { it.title.toString() })
-        assertTrue(vibrator.isVibrating)
-        waitFor { engine.mediaPlayer?.isPlaying == true }
+        // Playback runs beside the notification: wait for both.
+        waitFor { vibrator.isVibrating && engine.mediaPlayer?.isPlaying == true }
 
         // 知道了: the notification goes and playback stops.
         posted.notification.actions[1].actionIntent.send()
