@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -52,17 +51,17 @@ fun MainContent(activity: MainActivity) {
         ) { padding ->
             NavHost(nav, startDestination = Screens.home.route, modifier = Modifier.padding(padding)) {
                 composable(Screens.home.route) { HomeScreenRoute(nav).invoke(this, it, currentComposer, 0) }
-                composable(Screens.rules.route) { Placeholder(Screens.rules.label) }
+                composable(Screens.rules.route) { RulesScreen(onOpenVip = { nav.navigate("vip_plans") }) }
                 composable(Screens.destination.route) { AlertTestScreenKt.AlertTestScreen(currentComposer, 0) }
                 composable(Screens.profile.route) {
                     // Until the profile screen joins: its "about" card's 诊断日志 button.
                     Placeholder(Screens.profile.label) { TextButton(onClick = { nav.navigate("diagnostics") }) { Text("诊断日志") } }
                 }
                 composable("permission_wizard") { PermissionWizardDestination(nav).invoke(this, it, currentComposer, 0) }
-                composable("login") { Placeholder("登录 / 注册") }
+                composable("login") { LoginScreenKt.LoginScreen(NavigationAction(nav, 9), NavigationAction(nav, 10), currentComposer, 0, 0) }
                 composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("redeem") { (RedeemRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
-                composable("set_password") { Placeholder("设置 / 修改密码") }
+                composable("set_password") { (SetPasswordRouteContent(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("diagnostics") { DiagnosticsScreen(onBack = { nav.popBackStack() }) }
             }
         }
@@ -82,11 +81,7 @@ fun MainContent(activity: MainActivity) {
 
 /** 标签点击：回到起始页之上（保存各标签状态），同一标签不重复入栈，并恢复该标签之前的状态。 */
 private fun openTab(nav: NavHostController, tab: Screens) {
-    nav.navigate(tab.route) {
-        popUpTo(nav.graph.findStartDestination().id) { saveState = true }
-        launchSingleTop = true
-        restoreState = true
-    }
+    nav.navigate(tab.route, NavControllerLambda(nav, 0))
 }
 
 /** 尚未接入的页面：只显示页面名称。 */
