@@ -7,12 +7,17 @@ import android.os.Looper
 import android.os.Vibrator
 import android.provider.Settings
 import android.provider.Telephony
+import android.view.WindowManager
+import android.widget.Button
+import app.core.AlertController
 import app.core.AlertEngine
 import app.core.AlertRequest
 import app.core.AlertServiceLocator
 import app.core.AlertSettings2
 import app.core.AlertSinkRegistry
 import app.core.AnimationDurations
+import app.core.GlowView
+import app.core.SmsPopupView
 import com.telritec.pingtext.MainActivity
 import com.telritec.pingtext.SignedPackageManager
 import com.telritec.pingtext.click
@@ -22,6 +27,8 @@ import com.telritec.pingtext.core.alert.SoundSource
 import com.telritec.pingtext.core.alert.VibrationPreset
 import com.telritec.pingtext.node
 import com.telritec.pingtext.settle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertArrayEquals
@@ -39,7 +46,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -56,6 +66,12 @@ class AlertPipelineTest {
         // Process-wide holders outlive one test's application.
         AlertServiceLocator.service = null
         AlertSinkRegistry.sink = null
+        // AlertController binds once per process: let this test's activity bind it to this application.
+        AlertController::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, null)
+        // The shell's glow animates on every frame, and Robolectric runs a live composition's frames
+        // at once until the glow ends (earlier tests' activities stay live): a 2 s glow ends well
+        // inside the alert's own time, and tests read its state.
+        AlertController.glowSeconds = 2
         // The default ringtone plays through MediaPlayer.
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource(app, Settings.System.DEFAULT_RINGTONE_URI),
@@ -84,20 +100,29 @@ class AlertPipelineTest {
         assertTrue("timed out", done())
     }
 
-    private fun alertNotification(id: Long) = nm.activeNotifications.firstOrNull { it.id == (id % 1000 + 2000).toInt() }
+    private fun alertNotification(id: Long, base: Int = 2000) = nm.activeNotifications.firstOrNull { it.id == (id % 1000 + base).toInt() }
+
+    /** The overlay windows the app has added. */
+    private fun windows() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
 
     @Test
     fun smsFromRuleSenderRaisesPopupAndOnScreenDismissStopsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val glow = mutableListOf<Boolean>()
+        CoroutineScope(Dispatchers.Unconfined).launch { AlertController.inAppGlowActive.collect { glow += it } }
         app.sendBroadcast(sms("95588", "您的账户支出 100 元"))
         waitFor { activity.currentAlert.value != null && engine.mediaPlayer?.isPlaying == true }
         val alert = activity.currentAlert.value!!
         assertEquals("银行", alert.ruleName)
         assertEquals("95588", alert.sender)
         assertTrue(vibrator.isVibrating)
-        // The activity presents it: no notification, and the popup is on screen.
+        // The activity presents it: no plain notification, and the popup is on screen; without the
+        // overlay permission, the full-screen notification and the in-app glow instead of a bubble.
         assertNull(alertNotification(alert.alertId))
-        settle()
+        assertNotNull(alertNotification(alert.alertId, 4200))
+        assertTrue(windows().none { it is SmsPopupView })
+        assertTrue(true in glow)
+        waitFor { ShadowDialog.getLatestDialog() != null }
         val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
         assertNotNull(node(root, "您的账户支出 100 元"))
         click(root, "知道了")
@@ -108,13 +133,39 @@ class AlertPipelineTest {
     }
 
     @Test
+    fun withOverlayPermissionBubbleOpensConversationAndItsButtonDismisses() {
+        ShadowSettings.setCanDrawOverlays(true)
+        AlertController.glowSeconds = 30 // the bubble's glow is its own window, outside the shell
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.sendBroadcast(sms("95588", "您的账户收入 200 元"))
+        waitFor { windows().any { it is SmsPopupView } && engine.mediaPlayer?.isPlaying == true }
+        val bubble = windows().filterIsInstance<SmsPopupView>().single()
+        assertEquals("您的账户收入 200 元", bubble.bodyView.text.toString())
+        assertTrue(windows().any { it is GlowView })
+        assertNull(alertNotification(bubble.alert!!.id, 4200))
+
+        // Tapping the bubble opens the sender's conversation.
+        bubble.bodyView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("sms:95588", opened.dataString)
+
+        // 知道了 on the bubble: bubble and glow go, sound and vibration stop.
+        (0 until bubble.childCount).map { bubble.getChildAt(it) }.filterIsInstance<Button>().first { it.text == "知道了" }.performClick()
+        settle()
+        assertTrue(windows().none { it is SmsPopupView || it is GlowView })
+        assertNull(engine.mediaPlayer)
+        assertFalse(vibrator.isVibrating)
+    }
+
+    @Test
     fun withoutActivityNotificationActionsDismissAndSnooze() {
         app.sendBroadcast(sms("95588", "验证码 1234"))
         waitFor { nm.activeNotifications.isNotEmpty() }
         val posted = nm.activeNotifications.single()
         assertEquals(listOf("稍后提醒", "知道了"), posted.notification.actions.map { it.title.toString() })
-        assertTrue(vibrator.isVibrating)
-        waitFor { engine.mediaPlayer?.isPlaying == true }
+        // Playback runs beside the notification: wait for both.
+        waitFor { vibrator.isVibrating && engine.mediaPlayer?.isPlaying == true }
 
         // 知道了: the notification goes and playback stops.
         posted.notification.actions[1].actionIntent.send()
