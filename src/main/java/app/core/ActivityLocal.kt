@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalContext
+import com.telritec.pingtext.MainActivity as HostActivity
 
 /**
  * 提供当前 Compose 树上的 Activity 引用。

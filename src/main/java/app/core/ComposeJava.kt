@@ -197,6 +197,7 @@ object ComposeBridge {
     @JvmStatic fun onPrimary(s: ColorScheme) = s.onPrimary.value.toLong()
     @JvmStatic fun onSurface(s: ColorScheme) = s.onSurface.value.toLong()
     @JvmStatic fun onSurfaceVariant(s: ColorScheme) = s.onSurfaceVariant.value.toLong()
+    @JvmStatic fun surfaceContainer(s: ColorScheme) = s.surfaceContainer.value.toLong()
     @JvmStatic fun surfaceVariant(s: ColorScheme) = s.surfaceVariant.value.toLong()
     @JvmStatic fun error(s: ColorScheme) = s.error.value.toLong()
     @JvmStatic fun outline(s: ColorScheme) = s.outline.value.toLong()

@@ -1,16 +1,18 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action so that running it also hides a piece of UI state.
  */
-public final class DismissAction implements Action {
+public final class DismissAction implements Function0 {
     public final int classId;
-    public final Action action;
+    public final Function0 action;
     public final MutableState visibleState;
 
-    public DismissAction(Action action, MutableState visibleState, int classId) {
+    public DismissAction(Function0 action, MutableState visibleState, int classId) {
         this.classId = classId;
         this.action = action;
         this.visibleState = visibleState;

@@ -5,10 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,8 +15,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -35,18 +30,7 @@ fun MainContent(activity: MainActivity) {
         val nav = rememberNavController()
         val entry by nav.currentBackStackEntryAsState()
         Scaffold(
-            bottomBar = {
-                NavigationBar {
-                    Screens.tabs.forEach { tab ->
-                        NavigationBarItem(
-                            selected = entry?.destination?.hierarchy?.any { it.route == tab.route } == true,
-                            onClick = { openTab(nav, tab) },
-                            icon = { Icon(tab.icon, contentDescription = null) },
-                            label = { Text(tab.label) },
-                        )
-                    }
-                }
-            },
+            bottomBar = { NavigationBarContent2(entry?.destination, nav).invoke(currentComposer, 0) },
         ) { padding ->
             NavHost(nav, startDestination = Screens.home.route, modifier = Modifier.padding(padding)) {
                 composable(Screens.home.route) { HomeScreenRoute(nav).invoke(this, it, currentComposer, 0) }
@@ -74,11 +58,6 @@ fun MainContent(activity: MainActivity) {
             )
         }
     }
-}
-
-/** 标签点击：回到起始页之上（保存各标签状态），同一标签不重复入栈，并恢复该标签之前的状态。 */
-private fun openTab(nav: NavHostController, tab: Screens) {
-    nav.navigate(tab.route, NavControllerLambda(nav, 0))
 }
 
 /** 尚未接入的页面：只显示页面名称。 */

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.So;
-import app.core.WC;
-import app.core.y80;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SingleTopNavOptions extends LambdaBase implements So {
+public final class SingleTopNavOptions extends Lambda implements Function1 {
     /**
      * Shared instance; invoke keeps no state, so one object serves every caller.
      */
@@ -14,11 +15,11 @@ public final class SingleTopNavOptions extends LambdaBase implements So {
 
     @Override
     public final Object invoke(Object arg0) {
-        final WC $this$navOptions = (WC) arg0;
+        final NavOptionsBuilder $this$navOptions = (NavOptionsBuilder) arg0;
         Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
         // Every invocation applies this one assignment to the options receiver.
-        $this$navOptions.l = true;
-        return y80.INSTANCE;
+        $this$navOptions.setLaunchSingleTop(true);
+        return Unit.INSTANCE;
     }
 
     public SingleTopNavOptions(int arity) {
