@@ -16,7 +16,7 @@ class NavBarContent(destination: NavDestination?, nav: NavHostController) : Func
         Screens.tabs.forEach { tab ->
             NavigationBarItem(
                 selected = destination?.hierarchy?.any { it.route == tab.route } == true,
-                onClick = { nav.navigate(tab.route, NavControllerLambda(nav, 0)) },
+                onClick = ActionTask(2, nav, tab),
                 icon = { AppIconContent(tab).invoke(currentComposer, 0) },
                 label = { Text(tab.label) },
             )
