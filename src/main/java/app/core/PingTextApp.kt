@@ -27,7 +27,7 @@ import com.telritec.pingtext.MainActivity
  */
 @Composable
 fun MainContent(activity: MainActivity) {
-    MaterialTheme {
+    PingTextTheme {
         val nav = rememberNavController()
         val entry by nav.currentBackStackEntryAsState()
         Scaffold(
@@ -68,11 +68,3 @@ fun MainContent(activity: MainActivity) {
     }
 }
 
-/** 尚未接入的页面：只显示页面名称。 */
-@Composable
-private fun Placeholder(title: String, extra: @Composable () -> Unit = {}) {
-    Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-        Text(title, style = MaterialTheme.typography.titleLarge)
-        extra()
-    }
-}
