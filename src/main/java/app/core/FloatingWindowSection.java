@@ -1,6 +1,26 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -18,14 +38,14 @@ import java.util.Iterator;
  * Body of the floating-window settings card. The free version shows a fixed duration and an
  * upgrade button; the paid version shows a slider and preset buttons.
  */
-public final class FloatingWindowSection implements TernaryFunction {
+public final class FloatingWindowSection implements Function3 {
     public final boolean $isFreeVersion;
-    public final Action $onFixedClick;
-    public final Action $onPermissionCheck;
+    public final Function0 $onFixedClick;
+    public final Function0 $onPermissionCheck;
     public final SettingsViewModel $settings;
     public final State $uiState$delegate;
 
-    public FloatingWindowSection(boolean isFreeVersion, Action onFixedClick, SettingsViewModel settingsViewModel, State state, Action onPermissionCheck) {
+    public FloatingWindowSection(boolean isFreeVersion, Function0 onFixedClick, SettingsViewModel settingsViewModel, State state, Function0 onPermissionCheck) {
         this.$isFreeVersion = isFreeVersion;
         this.$onFixedClick = onFixedClick;
         this.$settings = settingsViewModel;
@@ -35,13 +55,13 @@ public final class FloatingWindowSection implements TernaryFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        invoke((SectionCardScope) o1, (Composer) o2, ((Number) o3).intValue());
+        invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(SectionCardScope sectionCardScope, Composer composer, int changed) {
+    public final void invoke(ColumnScope sectionCardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
         // Skips the whole body only when the changed flags report an unchanged receiver and the
         // composer allows skipping. Otherwise everything below re-runs.
@@ -59,16 +79,16 @@ public final class FloatingWindowSection implements TernaryFunction {
             DurationFormatter.INSTANCE.getClass();
             // The free version always shows 180 seconds, whatever autoDismissSeconds holds. This
             // matches the 180 in the button label below.
-            durationText = ComposerHelpers.joinText("悬浮窗自动消失时长：固定 ", DurationFormatter.formatDuration(180), "（免费版）");
+            durationText = "悬浮窗自动消失时长：固定 " + DurationFormatter.formatDuration(180) + "（免费版）";
         } else {
             DurationFormatter durationFormatter = DurationFormatter.INSTANCE;
-            int autoDismissSeconds = ((SettingsUiState) state.getValue()).autoDismissSeconds;
+            int autoDismissSeconds = ((SettingsUiState) state.getValue()).getAutoDismissSeconds();
             durationFormatter.getClass();
             durationText = "悬浮窗自动消失时长：" + DurationFormatter.formatDuration(autoDismissSeconds);
         }
-        AppTheme appTheme = AppTheme.INSTANCE;
-        AppTextStyle bodyLarge = appTheme.getTypography(composer, 0).bodyLarge;
-        TextComponents.Text__4IGK_g(durationText, null, appTheme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
+        MaterialTheme appTheme = MaterialTheme.INSTANCE;
+        TextStyle bodyLarge = appTheme.getTypography(composer, 0).getBodyLarge();
+        TextComponents.Text__4IGK_g(durationText, null, ComposeBridge.onSurface(appTheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
         SettingsViewModel settingsViewModel = this.$settings;
         if (isFree) {
             // Each branch uses its own replace-group key, so slots from the free and paid layouts
@@ -78,7 +98,7 @@ public final class FloatingWindowSection implements TernaryFunction {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(257282656);
-            float autoDismissSeconds = ((SettingsUiState) state.getValue()).autoDismissSeconds;
+            float autoDismissSeconds = ((SettingsUiState) state.getValue()).getAutoDismissSeconds();
             composer.startReplaceGroup(1670870532);
             Object next = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -91,7 +111,7 @@ public final class FloatingWindowSection implements TernaryFunction {
             Function1 function1 = (Function1) next;
             composer.endReplaceGroup();
             // The slider covers 10 to 3600 seconds. Every preset below falls inside this range.
-            ValueRange valueRange = new ValueRange(10.0f, 3600.0f);
+            ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(10.0f, 3600.0f);
             composer.startReplaceGroup(1670876086);
             // The finish callback is rebuilt when the view model instance or the state object
             // changes, so it always writes through the current pair.
@@ -102,16 +122,14 @@ public final class FloatingWindowSection implements TernaryFunction {
                 composer.updateRememberedValue(next2);
             }
             composer.endReplaceGroup();
-            SliderComponents.Slider(autoDismissSeconds, function1, null, false, valueRange, 0, (Action) next2, null, null, composer, 48, 428);
-            Arrangement.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangement.spacedBy(8);
-            AlignmentHolder alignmentHolder = AlignmentHolder.CenterVertically;
-            RowMeasurePolicy measurePolicy = FlowRowOverflow.rowMeasurePolicy(spacing, ArrangementSpec.Top, composer, 6);
+            SliderKt.Slider(autoDismissSeconds, function1, null, false, valueRange, 0, (Function0) next2, null, null, composer, 48, 428);
+            Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8f);
+            // A wrapping row: the presets run on to the next line when they do not fit.
+            MeasurePolicy measurePolicy = FlowLayoutKt.rowMeasurementHelper(spacing, Arrangement.INSTANCE.getTop(), Integer.MAX_VALUE, composer, 6);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = AlignmentKt.alignmentModifier(composer, alignmentHolder);
-            SharedConstants.defaultValue.getClass();
-            NodeFactory constructor = FlowColumnOverflow.constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A null applier means this is not running inside a UI composition. invalidApplier is
             // called here instead of creating a node.
             if (composer.getApplier() == null) {
@@ -125,20 +143,20 @@ public final class FloatingWindowSection implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, FlowColumnOverflow.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, FlowColumnOverflow.setResolvedCompositionLocals);
-            NodeSetter setCompositeKeyHash = FlowColumnOverflow.setCompositeKeyHash;
+            Composer nodeComposer = ComposerHelpers.constructor_impl(composer);
+            ComposerHelpers.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerHelpers.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
-                ComposerHelpers.setCompositeKeyHash(compoundKeyHash, nodeComposer, compoundKeyHash, setCompositeKeyHash);
+                ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, nodeComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, modifier, FlowColumnOverflow.setModifier);
+            ComposerHelpers.set_impl_2(nodeComposer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1175118317);
             // Preset durations in seconds: 30 s, 3 min, 10 min, 30 min and 1 h. Each gets a button
             // that passes that value to the view model.
-            Iterator it = Collections2.listOf(new Integer[]{30, 180, 600, 1800, 3600}).iterator();
+            Iterator it = CollectionsKt.listOf(new Integer[]{30, 180, 600, 1800, 3600}).iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
                 // Every iteration uses the same group key, so slots match by position. The
@@ -151,14 +169,14 @@ public final class FloatingWindowSection implements TernaryFunction {
                     composer.updateRememberedValue(next3);
                 }
                 composer.endReplaceGroup();
-                Buttons.TextButton((Action) next3, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1784437744, true, new DurationOptionLabel(intValue), composer, 54), composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) next3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1784437744, true, new TextButtonLabel(intValue), composer, 54), composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();
         }
         // The red-glow switch, the permission button and the status line appear for both versions.
-        boolean redGlowEnabled = ((SettingsUiState) state.getValue()).redGlowEnabled;
+        boolean redGlowEnabled = ((SettingsUiState) state.getValue()).getRedGlowEnabled();
         composer.startReplaceGroup(1670898497);
         boolean changedInstance3 = composer.changedInstance(settingsViewModel);
         Object next4 = composer.rememberedValue();
@@ -170,13 +188,13 @@ public final class FloatingWindowSection implements TernaryFunction {
         composer.endReplaceGroup();
         PingComponentsKt.SwitchRow("红色泛光提醒", redGlowEnabled, onRedGlowChange, false, "命中提醒时屏幕四边出现红色光晕（关闭后仅声音/震动/悬浮窗）", false, composer, 24582, 40);
         PingTextButtons.PingTextOutlinedButton("权限自检与引导", this.$onPermissionCheck, null, false, composer, 6, 12);
-        String str = ((SettingsUiState) state.getValue()).statusMessage;
+        String str = ((SettingsUiState) state.getValue()).getStatusMessage();
         // The status line is shown only when statusMessage is non-null. An empty string still
         // renders an empty line.
         if (str != null) {
-            AppTheme appTheme3 = AppTheme.INSTANCE;
-            AppTextStyle bodySmall = appTheme3.getTypography(composer, 0).bodySmall;
-            TextComponents.Text__4IGK_g(str, null, appTheme3.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+            MaterialTheme appTheme3 = MaterialTheme.INSTANCE;
+            TextStyle bodySmall = appTheme3.getTypography(composer, 0).getBodySmall();
+            TextComponents.Text__4IGK_g(str, null, ComposeBridge.onSurfaceVariant(appTheme3.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -37,15 +37,7 @@ fun MainContent(activity: MainActivity) {
                 composable(Screens.home.route) { HomeScreenRoute(nav).invoke(this, it, currentComposer, 0) }
                 composable(Screens.rules.route) { RulesScreen(onOpenVip = { nav.navigate("vip_plans") }) }
                 composable(Screens.destination.route) { AlertTestScreenKt.AlertTestScreen(currentComposer, 0) }
-                composable(Screens.profile.route) {
-                    ProfileScreen(
-                        onWizard = { nav.navigate("permission_wizard") },
-                        onLogin = { nav.navigate("login") },
-                        onVip = { nav.navigate("vip_plans") },
-                        onRedeem = { nav.navigate("redeem") },
-                        onPassword = { nav.navigate("set_password") },
-                    )
-                }
+                composable(Screens.profile.route) { (ProfileScreenContent3(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
                 composable("permission_wizard") { PermissionWizardDestination(nav).invoke(this, it, currentComposer, 0) }
                 composable("login") { LoginScreenKt.LoginScreen(NavigationAction(nav, 9), NavigationAction(nav, 10), currentComposer, 0, 0) }
                 composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }

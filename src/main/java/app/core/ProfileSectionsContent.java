@@ -86,8 +86,7 @@ public final class ProfileSectionsContent implements Function2 {
             Function0 action3c = this.accountCallback;
             State state2 = this.reminderState;
             Function0 action5 = this.reminderCallback;
-            // FloatingWindowSection (the "提醒设置" card) is not built yet, so the card is left out.
-            // PingComponentsKt.SectionCard("提醒设置", null, null, ComposableLambdaKt.rememberComposableLambda(-1048321005, true, new FloatingWindowSection(z, action3c, settingsViewModel, state2, action5), composer, 54), composer, 3078, 6);
+            PingComponentsKt.SectionCard("提醒设置", null, null, ComposableLambdaKt.rememberComposableLambda(-1048321005, true, new FloatingWindowSection(z, action3c, settingsViewModel, state2, action5), composer, 54), composer, 3078, 6);
             MutableState mutableState4 = this.aboutState;
             PingComponentsKt.SectionCard("关于", null, null, ComposableLambdaKt.rememberComposableLambda(-1722387790, true, new ProfileSectionContent2(mutableState4), composer, 54), composer, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,6 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -11,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
  * Compose label for a text button whose text comes from DurationFormatter.formatDuration applied
  * to labelRes, with the theme's body style.
  */
-public final class TextButtonLabel implements TernaryFunction {
+public final class TextButtonLabel implements Function3 {
    public final int labelRes;
 
    public TextButtonLabel(int labelRes) {
@@ -20,7 +25,7 @@ public final class TextButtonLabel implements TernaryFunction {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((TextButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
@@ -28,7 +33,7 @@ public final class TextButtonLabel implements TernaryFunction {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public final void invoke(TextButtonScope scope, Composer composer, int changed) {
+   public final void invoke(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // The body is skipped only when the change flags say nothing changed and the composer allows
       // skipping. Otherwise it recomposes, so the text follows labelRes.
@@ -38,8 +43,8 @@ public final class TextButtonLabel implements TernaryFunction {
          }
 
          String label = DurationFormatter.formatDuration(this.labelRes);
-         AppTheme theme = AppTheme.INSTANCE;
-         TextComponents.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).bodyStyle, composer, 0, 0, 65534);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         TextComponents.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
