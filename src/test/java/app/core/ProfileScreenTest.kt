@@ -6,6 +6,12 @@ import com.telritec.pingtext.click
 import com.telritec.pingtext.composeRoot
 import com.telritec.pingtext.settle
 import com.telritec.pingtext.texts
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -26,20 +32,85 @@ class ProfileScreenTest {
 
     @After fun stop() { backend.stop(); System.clearProperty("pingtext.backend.url") }
 
-    @Test
-    @Config(shadows = [SignedPackageManager::class])
-    fun accountCardNavigatesAndLogsOut() {
+    private lateinit var source: ServiceSource
+
+    /** Logs [phone] in on the stand-in, starts the app and opens 我的. */
+    private fun startLoggedIn(phone: String): Pair<MainActivity, ViewRootForTest> {
         System.setProperty("pingtext.backend.url", backend.url())
         AppDependencies.initialized = false
-        val source = ServiceSource(RuntimeEnvironment.getApplication())
+        source = ServiceSource(RuntimeEnvironment.getApplication())
         val api = source.authService.value
-        val login = runBlocking { api.verifySmsCode("13800006666", api.requestSmsCode("13800006666").devCode!!, null) }
+        val login = runBlocking { api.verifySmsCode(phone, api.requestSmsCode(phone).devCode!!, null) }
         source.prefs.edit().putString("auth_token", (login as AuthResult.Success).session.token)
-            .putString("account_phone", "13800006666").commit()
+            .putString("account_phone", phone).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val root = composeRoot(activity.window.decorView)
         click(root, "我的")
+        return activity to root
+    }
+
+    /** Settles until [ok] holds (the stand-in answers on its own thread). */
+    private fun until(root: ViewRootForTest, ok: () -> Boolean) {
+        repeat(100) { if (ok()) return; Thread.sleep(20); settle() }
+        throw AssertionError("not reached: ${texts(root)}")
+    }
+
+    /** Types [value] into the [index]th text field on [root]. */
+    private fun editable(root: ViewRootForTest, value: String, index: Int = 0) {
+        val fields = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.SetText) != null) fields += n; n.children.forEach { walk(it) } }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    @Test
+    @Config(shadows = [SignedPackageManager::class])
+    fun changesEmailEditsNicknameAndDeletesAccount() {
+        val (_, root) = startLoggedIn("13800007777")
+        click(root, "更换")
+        editable(root, "me@x.cn")
+        click(root, "发送验证码")
+        until(root) { texts(root).any { "内测验证码：" in it } }
+        val code = texts(root).first { "内测验证码：" in it }.substringAfter("内测验证码：").take(6)
+        editable(root, code, 1)
+        click(root, "确认修改")
+        until(root) { "me@x.cn" in texts(root) && "确认修改" !in texts(root) }
+
+        val avatar = root.semanticsOwner.rootSemanticsNode.let { r ->
+            fun walk(n: SemanticsNode): SemanticsNode? =
+                if ("修改昵称" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) n
+                else n.children.firstNotNullOfOrNull { walk(it) }
+            walk(r)!!
+        }
+        avatar.config[SemanticsActions.OnClick].action!!.invoke(); settle()
+        var dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
+        editable(dialog, "小明")
+        click(dialog, "保存")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts(dialog).toString(), "昵称已更新" in texts(dialog))
+        click(dialog, "确定")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(texts(root).toString(), "138****7777" in texts(root) && "登录 / 注册" !in texts(root))
+        assertTrue(source.prefs.getString("account_nickname", null) == "小明")
+
+        click(root, "注销账号")
+        dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
+        editable(dialog, "7777")
+        // The dialog's title says 注销账号 too: press the button, the clickable one.
+        fun buttons(n: SemanticsNode): List<SemanticsNode> = (if (n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            "注销账号" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) listOf(n) else emptyList()) + n.children.flatMap { buttons(it) }
+        buttons(dialog.semanticsOwner.rootSemanticsNode).single().config[SemanticsActions.OnClick].action!!.invoke(); settle()
+        until(root) { ShadowDialog.getLatestDialog().let { it.isShowing && "账号已注销" in texts(composeRoot(it.window!!.decorView)) } }
+        until(root) { "登录 / 注册" in texts(root) }
+    }
+
+    @Test
+    @Config(shadows = [SignedPackageManager::class])
+    fun accountCardNavigatesAndLogsOut() {
+        val (activity, root) = startLoggedIn("13800006666")
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("138****6666", "一档 Free", "退出登录")))
         click(root, "了解 VIP")
         assertTrue(texts(root).toString(), "当前等级" in texts(root).joinToString())
