@@ -1,3 +1,10 @@
+/*
+ * STAND-IN for the PingText account backend (the real one can't be had): a small HTTP server on
+ * loopback that serves the endpoints AuthApiClient and TaggedHolder call, keeping accounts, codes
+ * and tokens in memory. Codes are returned as `devCode` (no SMS or mail is sent).
+ * Run: java stubs/StandInBackend.java [port]   (default 8787), then start the app with
+ * -Dpingtext.backend.url=http://127.0.0.1:PORT
+ */
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,13 +20,6 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * STAND-IN for the PingText account backend (the real one can't be had): a small HTTP server on
- * loopback that serves the endpoints AuthApiClient and TaggedHolder call, keeping accounts, codes
- * and tokens in memory. Codes are returned as `devCode` (no SMS or mail is sent).
- * Run: java stubs/StandInBackend.java [port]   (default 8787), then start the app with
- * -Dpingtext.backend.url=http://127.0.0.1:PORT
- */
 public final class StandInBackend {
     static final long CODE_TTL_MS = 300_000, COOLDOWN_MS = 60_000, TOKEN_TTL_S = 604_800;
 
