@@ -38,6 +38,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -220,6 +223,20 @@ private fun DurationOverrideRow(
     }
 }
 
+/**
+ * The sound preview of the unbuilt SettingsActionCallback (its kind 2): tapping the sound that is
+ * playing stops it; otherwise [uri] plays, or the default tone when it can't. A null uri plays nothing.
+ */
+fun previewSound(key: RingtoneItem, player: RingtonePlayer, uri: String?, playing: MutableState<RingtoneItem?>) {
+    player.stop()
+    if (playing.value == key) {
+        playing.value = null
+    } else if (uri != null) {
+        if (!player.play(Uri.parse(uri))) player.playDefaultTone()
+        playing.value = key
+    }
+}
+
 /** Short display name of a custom audio file, taken from the last segment of its URI. */
 fun customAudioLabel(uri: String): String {
     val lastPathSegment = Uri.parse(uri).lastPathSegment
@@ -270,6 +287,7 @@ private fun RuleCard(
     onMatcherTypeChange: (MatcherType) -> Unit,
     onPickAudio: () -> Unit,
     onClearAudio: () -> Unit,
+    onPreviewAudio: () -> Unit,
     onDeleteNumber: (String) -> Unit,
     onAddKeyword: () -> Unit,
     onAddRegex: () -> Unit,
@@ -425,6 +443,7 @@ private fun RuleCard(
                 )
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = onPickAudio) { Text("\u9009\u62e9\u97f3\u9891") }
+                    TextButton(onClick = onPreviewAudio) { Text("\u8bd5\u542c") }
                     TextButton(onClick = onClearAudio) { Text("\u6062\u590d\u9ed8\u8ba4") }
                 }
                 if (state.role == VipRole.FREE) {
@@ -501,6 +520,9 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
     var pendingAudioRuleId by remember { mutableStateOf<String?>(null) }
     var pendingGlobalAudio by remember { mutableStateOf(false) }
     var audioError by remember { mutableStateOf<String?>(null) }
+    // Plays the rules' own sounds; leaving the screen stops it (AlertFunction's ringtone kind).
+    val player = remember(context) { RingtonePlayer(context.applicationContext) }
+    DisposableEffect(player, raw<DisposableEffectScope.() -> DisposableEffectResult>(AlertFunction(player, 11)))
 
     // Take the rule id and clear it before checking the result, so a cancelled pick (null uri)
     // also leaves no pending id. The audio goes to the rule chosen at launch, even if the list
@@ -547,6 +569,7 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
             }
         }), currentComposer, 0, 6)
         for (rule in state.rules) {
+            val previewing = remember(rule.id) { mutableStateOf<RingtoneItem?>(null) }
             RuleCard(
                 rule = rule,
                 state = state,
@@ -559,6 +582,7 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
                 onMatcherTypeChange = { vm.setMatcherTarget(rule.id, it) },
                 onPickAudio = { pickCustomAudio(rule.id) },
                 onClearAudio = { vm.resetSound(rule.id) },
+                onPreviewAudio = { previewSound(RingtoneItem.CUSTOM_SAF, player, rule.customSoundUri, previewing) },
                 onDeleteNumber = { vm.removeMatcher(rule, MatcherType.SENDER_EXACT, it) },
                 onAddKeyword = { matcherDialogRule = rule },
                 onAddRegex = { regexDialogRule = rule },

@@ -1,5 +1,8 @@
 package com.telritec.pingtext.ui
 
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,6 +36,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The rules tab in the started app: each job changes the stored rules or settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,5 +174,25 @@ class RulesScreenTest {
         click(dlg(), "去升级") // the VIP plans route
         assertTrue(texts(root).toString(), "讯铃 VIP" in texts(root))
         assertEquals(2, stored().size)
+    }
+
+    @Test
+    fun rulePreviewPlaysItsOwnSoundAndLeavingStopsIt() {
+        val uri = "content://media/external/audio/media/7"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(uri)), ShadowMediaPlayer.MediaInfo(5000, 0))
+        app.getSystemService(AudioManager::class.java)!!.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0) // a silent ringtone does not start
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { p, _ -> players += p }
+        app.getSharedPreferences("pingtext_rules", 0).edit().putString("rules_json",
+            """{"version":1,"rules":[{"id":"bank","name":"银行","enabled":true,"matchMode":"ANY","level":"NORMAL","builtin":false,""" +
+                """"customSoundUri":"$uri","matchers":[{"type":"SENDER_EXACT","value":"95588","caseSensitive":false}]}]}""").commit()
+        val root = open()
+        expand(root, stored().indexOfFirst { it.id == "bank" })
+        click(root, "试听")
+        fun playing() = players.filter { Shadow.extract<ShadowMediaPlayer>(it).state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(1, playing().size)
+        click(root, "首页")
+        settle()
+        assertTrue(playing().isEmpty())
     }
 }
