@@ -14,6 +14,7 @@ import com.telritec.pingtext.composeRoot
 import com.telritec.pingtext.settle
 import com.telritec.pingtext.texts
 import com.telritec.pingtext.type
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.StandInBackend
 
-/** The `login` route in the started app against the stand-in backend: SMS code log-in. */
+/** The `login` route in the started app against the stand-in backend: SMS code and password log-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val backend = StandInBackend.start(0)
@@ -57,6 +58,20 @@ class LoginScreenTest {
         waitFor { texts(root).any { it.startsWith("内测验证码：") } }
         val code = texts(root).first { it.startsWith("内测验证码：") }.removePrefix("内测验证码：").substringBefore("（")
         type(root, "短信验证码", code)
+        click(root, "登录")
+        waitFor { "open" in texts(root) }
+        val token = source.prefs.getString("auth_token", null)
+        assertNotNull(token)
+        // Password log-in: the account gets a password, a wrong one shows the error, the right one stores a session.
+        assertTrue(runBlocking { source.authService.value.setPassword(token!!, "secret123") }.ok)
+        source.prefs.edit().remove("auth_token").commit()
+        click(root, "open")
+        click(root, "密码登录")
+        type(root, "手机号", "13800006666")
+        type(root, "密码", "wrong-pass")
+        click(root, "登录")
+        waitFor { "手机号或密码不正确" in texts(root) }
+        type(root, "密码", "secret123")
         click(root, "登录")
         waitFor { "open" in texts(root) }
         assertNotNull(source.prefs.getString("auth_token", null))
