@@ -1,13 +1,5 @@
 package app.core
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.telritec.pingtext.MainActivity
 import com.telritec.pingtext.SignedPackageManager
 import com.telritec.pingtext.click
 import com.telritec.pingtext.composeRoot
@@ -20,13 +12,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.StandInBackend
 
-/** The `login` route in the started app against the stand-in backend: SMS code and password log-in. */
+/** The `login` route, opened from 我的 in the started app, against the stand-in backend: SMS code and password log-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val backend = StandInBackend.start(0)
@@ -36,22 +27,10 @@ class LoginScreenTest {
     @Test
     @Config(shadows = [SignedPackageManager::class])
     fun smsCodeLogInStoresTheSessionAndGoesBack() {
-        System.setProperty("pingtext.backend.url", backend.url())
-        AppDependencies.initialized = false
-        val source = ServiceSource(RuntimeEnvironment.getApplication())
-        source.prefs.edit().remove("auth_token").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "home") {
-                composable("home") { TextButton(onClick = { nav.navigate("login") }) { Text("open") } }
-                composable("login") { LoginScreenKt.LoginScreen(NavigationAction(nav, 9), NavigationAction(nav, 10), currentComposer, 0, 0) }
-            }
-        }
-        settle()
-        val root = composeRoot(activity.window.decorView)
+        val app = startOnProfile(backend)
+        val (_, root, source) = app
         fun waitFor(cond: () -> Boolean) { repeat(250) { if (!cond()) { Thread.sleep(20); settle(1) } }; assertTrue(texts(root).toString(), cond()) }
-        click(root, "open")
+        click(root, "登录 / 注册")
         click(root, "短信登录")
         type(root, "手机号", "138-0000-6666")
         click(root, "获取短信码")
@@ -59,13 +38,14 @@ class LoginScreenTest {
         val code = texts(root).first { it.startsWith("内测验证码：") }.removePrefix("内测验证码：").substringBefore("（")
         type(root, "短信验证码", code)
         click(root, "登录")
-        waitFor { "open" in texts(root) }
+        waitFor { "退出登录" in texts(root) } // back on 我的, logged in
         val token = source.prefs.getString("auth_token", null)
         assertNotNull(token)
         // Password log-in: the account gets a password, a wrong one shows the error, the right one stores a session.
         assertTrue(runBlocking { source.authService.value.setPassword(token!!, "secret123") }.ok)
-        source.prefs.edit().remove("auth_token").commit()
-        click(root, "open")
+        click(root, "退出登录")
+        click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView), "退出登录")
+        click(root, "登录 / 注册")
         click(root, "密码登录")
         type(root, "手机号", "13800006666")
         type(root, "密码", "wrong-pass")
@@ -73,7 +53,8 @@ class LoginScreenTest {
         waitFor { "手机号或密码不正确" in texts(root) }
         type(root, "密码", "secret123")
         click(root, "登录")
-        waitFor { "open" in texts(root) }
+        waitFor { "退出登录" in texts(root) } // back on 我的, logged in
         assertNotNull(source.prefs.getString("auth_token", null))
+        app.close()
     }
 }

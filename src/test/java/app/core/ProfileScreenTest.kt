@@ -38,20 +38,8 @@ class ProfileScreenTest {
     private lateinit var source: ServiceSource
 
     /** Logs [phone] in on the stand-in, starts the app and opens 我的. */
-    private fun startLoggedIn(phone: String): Pair<MainActivity, ViewRootForTest> {
-        System.setProperty("pingtext.backend.url", backend.url())
-        AppDependencies.initialized = false
-        source = ServiceSource(RuntimeEnvironment.getApplication())
-        val api = source.authService.value
-        val login = runBlocking { api.verifySmsCode(phone, api.requestSmsCode(phone).devCode!!, null) }
-        source.prefs.edit().putString("auth_token", (login as AuthResult.Success).session.token)
-            .putString("account_phone", phone).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        val root = composeRoot(activity.window.decorView)
-        click(root, "我的")
-        return activity to root
-    }
+    private fun startLoggedIn(phone: String): Pair<MainActivity, ViewRootForTest> =
+        startOnProfile(backend, phone).also { source = it.source }.let { it.activity to it.root }
 
     /** Settles until [ok] holds (the stand-in answers on its own thread). */
     private fun until(root: ViewRootForTest, ok: () -> Boolean) {
@@ -146,9 +134,7 @@ class ProfileScreenTest {
         assertFalse(texts(root).contains("10 分钟"))
         // Paid tier: a preset and the glow switch are stored and reach AlertController.
         val source = ServiceSource(app)
-        val api = source.authService.value
-        val login = api.verifySmsCode("13800007777", api.requestSmsCode("13800007777").devCode!!, null) as AuthResult.Success
-        source.prefs.edit().putString("auth_token", login.session.token).commit()
+        source.prefs.edit().putString("auth_token", logIn(source, "13800007777")).commit()
         source.entitlements.value.redeem(backend.issueCode("vip2", 30))
         AppDependencies.initialized = false
         root = profile()

@@ -1,16 +1,7 @@
 package app.core
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.telritec.pingtext.MainActivity
 import com.telritec.pingtext.SignedPackageManager
 import com.telritec.pingtext.click
-import com.telritec.pingtext.composeRoot
 import com.telritec.pingtext.settle
 import com.telritec.pingtext.texts
 import com.telritec.pingtext.type
@@ -24,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -75,24 +65,9 @@ class VipTest {
     @Test
     @Config(shadows = [SignedPackageManager::class])
     fun freeUserSeesPlansRedeemsACodeAndPlansShowTheNewTier() {
-        System.setProperty("pingtext.backend.url", backend.url())
-        AppDependencies.initialized = false // the screens' dependencies are built afresh against this backend
-        val source = ServiceSource(RuntimeEnvironment.getApplication())
-        val api = source.authService.value
-        val login = runBlocking { api.verifySmsCode("13800006666", api.requestSmsCode("13800006666").devCode!!, null) }
-        source.prefs.edit().putString("auth_token", (login as AuthResult.Success).session.token).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "home") {
-                composable("home") { TextButton(onClick = { nav.navigate("vip_plans") }) { Text("open") } }
-                composable("vip_plans") { (VipPlansRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
-                composable("redeem") { (RedeemRoute(nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
-            }
-        }
-        settle()
-        val root = composeRoot(activity.window.decorView)
-        click(root, "open")
+        val app = startOnProfile(backend, "13800006666")
+        val root = app.root
+        click(root, "了解 VIP")
         assertTrue(texts(root).contains("当前等级：0"))
         click(root, "升级")
         type(root, "卡密", backend.issueCode("vip3", 90).lowercase())
@@ -103,7 +78,8 @@ class VipTest {
         click(root, "完成")
         assertTrue(texts(root).contains("当前等级：2"))
         click(root, "返回")
-        assertTrue(texts(root).contains("open"))
+        assertTrue(texts(root).contains("了解 VIP"))
+        app.close()
     }
 
     @Test
