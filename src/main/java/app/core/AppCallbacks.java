@@ -4,11 +4,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import com.telritec.pingtext.core.alert.SoundSource;
+
 /**
  * R8-merged small lambdas; kind selects the body. 12: trims one line of the increment-pack
  * preference; 4: the calendar at the given millis (TimeTracker); 5: saves the
  * session of a successful log-in (LoginViewModel); 13: keeps only non-empty lines; 0-2: draw
- * the app background glow, the section title bar and the grid texture (Decor).
+ * the app background glow, the section title bar and the grid texture (Decor); 15, 16: a rule
+ * drops its own sound and follows the global one; 17: the global sound back to the default
+ * (AlertSoundViewModel); 18: stores the token of a set password (PasswordChangeState).
  */
 public final class AppCallbacks extends Lambda implements Function1 {
     public final int kind;
@@ -37,6 +41,17 @@ public final class AppCallbacks extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 return StringsKt.trim((CharSequence) value).toString();
+            case 15:
+            case 16:
+                // Mask 29695 keeps every field but soundSource and customSoundUri, which become null.
+                return AlertRule.copy((AlertRule) value, false, null, null, null, null, null, null, null, null, null, null, 29695);
+            case 17:
+                // Mask 8119 keeps every field but soundSource and customSoundUri: the default ringtone, no file.
+                return AlertSettings2.copy((AlertSettings2) value, false, false, false, SoundSource.PHONE_RINGTONE, null, 0, 0, null, null, 8119);
+            case 18:
+                // The token the backend returned renews the session that the log-in stored.
+                AppDependencies.emailLoginController.getVipStateRepository().prefs.edit().putString("auth_token", (String) value).apply();
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((String) value).length() > 0;
         }

@@ -37,11 +37,11 @@ object EntitlementBuilder {
 /** What a role allows: [limit] custom sender rules; keywords ([allowed]) and regexes ([enabled]), the 三档 features. */
 class RolePresentation(@JvmField val limit: Int, @JvmField val allowed: Boolean = false, @JvmField val enabled: Boolean = false)
 
-/** Rule quota per role, as the plans catalog lists it (自定义发件人: none, 1, many). */
+/** Rule quota per role (自定义发件人: none, 1, 5 for 三档 as the VIP guide says; the developer tier has no limit). */
 object RolePresentations {
     @JvmField val FREE = RolePresentation(0)
     @JvmField val VIP2 = RolePresentation(1)
-    @JvmField val VIP3 = RolePresentation(Int.MAX_VALUE, true, true)
+    @JvmField val VIP3 = RolePresentation(5, true, true)
     @JvmField val DEVELOPER = RolePresentation(Int.MAX_VALUE, true, true)
 }
 

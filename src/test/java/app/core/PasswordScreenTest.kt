@@ -50,6 +50,10 @@ class PasswordScreenTest {
         click(root, "我的")
         setPassword("密码已设置，可用新密码在其他设备登录；当前登录状态已自动续期。")
         val api = source.authService.value
+        // The session is renewed: the stored token is the new one the backend returned, and it works.
+        val renewed = source.prefs.getString("auth_token", null)!!
+        assertTrue(renewed != token)
+        assertTrue(runBlocking { api.fetchCurrentUser(renewed) } is ProfileResult.Success)
         assertTrue(runBlocking { api.loginWithPassword("13800007777", "secret123") } is AuthResult.Success)
         click(root, "返回")
         assertTrue(texts(root).contains("设置 / 修改密码"))

@@ -1,5 +1,7 @@
 package com.telritec.pingtext.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -53,11 +56,14 @@ class RulesScreenTest {
         runBlocking { app.pingTextSettingsDataStore.edit { it.clear() } } // one DataStore per process
     }
 
+    private lateinit var activity: MainActivity
+
     private fun open(role: String = "free"): ViewRootForTest {
         app.getSharedPreferences("pingtext_prefs", 0).edit().putString("cached_role", role)
             .putLong("vip_expires_at", System.currentTimeMillis() + 86_400_000).commit()
         ServiceSource(app).entitlements.value.initialize() // as the app's start does, now with this role cached
-        val root = composeRoot(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = composeRoot(activity.window.decorView)
         settle()
         click(root, "规则")
         await(root) { texts(root).any { t -> stored().any { t.startsWith(it.name) } } }
@@ -174,6 +180,40 @@ class RulesScreenTest {
         click(dlg(), "去升级") // the VIP plans route
         assertTrue(texts(root).toString(), "讯铃 VIP" in texts(root))
         assertEquals(2, stored().size)
+
+        // 三档: four senders stored, the fifth is added, the sixth is refused and nothing is stored.
+        freshLocator()
+        app.getSharedPreferences("pingtext_rules", 0).edit().putString("rules_json", """{"version":1,"rules":[""" +
+            (1..4).joinToString(",") { """{"id":"custom_9550$it","name":"发件人 9550$it","enabled":true,"matchMode":"ANY","level":"NORMAL","builtin":false,"matchers":[{"type":"SENDER_EXACT","value":"9550$it","caseSensitive":false}]}""" } +
+            "]}").commit()
+        val root3 = open("vip3")
+        click(root3, "添加发件人"); type(dlg(), "95505"); click(dlg(), "确定")
+        await(root3) { stored().count { !it.isBuiltin } == 5 }
+        click(root3, "添加发件人"); type(dlg(), "95506"); click(dlg(), "确定")
+        assertTrue(texts(dlg()).any { it.startsWith("三档超级VIP 最多 5 个发件人") })
+        assertEquals(5, stored().count { !it.isBuiltin })
+    }
+
+    @Test
+    fun restoreDefaultPutsTheDefaultSoundBack() {
+        val uri = "content://media/external/audio/media/7"
+        app.getSharedPreferences("pingtext_rules", 0).edit().putString("rules_json",
+            """{"version":1,"rules":[{"id":"bank","name":"银行","enabled":true,"matchMode":"ANY","level":"NORMAL","builtin":false,""" +
+                """"soundSource":"CUSTOM_FILE","customSoundUri":"$uri","matchers":[{"type":"SENDER_EXACT","value":"95588","caseSensitive":false}]}]}""").commit()
+        val root = open("vip3")
+        // The global card: a file from the system picker, then 恢复默认.
+        click(root, "自定义音频")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
+        await(root) { settings().customSoundUri == uri && "恢复默认" in texts(root) }
+        click(root, "恢复默认")
+        await(root) { settings().soundSource == SoundSource.PHONE_RINGTONE && settings().customSoundUri == null }
+        // A rule's own sound: 恢复默认 under 铃声, and the rule follows the global sound.
+        expand(root, stored().indexOfFirst { it.id == "bank" })
+        assertTrue(texts(root).any { it.startsWith("铃声：") && it != "铃声：系统默认" })
+        click(root, "恢复默认")
+        await(root) { stored().first { it.id == "bank" }.let { it.soundSource == null && it.customSoundUri == null } }
+        assertTrue("铃声：系统默认" in texts(root))
     }
 
     @Test
