@@ -128,8 +128,7 @@ public abstract class ChangeEmailScreenKt {
         // are resolved again.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final Function0 onDone = ro, onBack = ro2;
-            endRestartGroup.updateScope((Function2) (c, ch) -> { ChangeEmailScreen(onDone, onBack, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope(new ScreenRouterLambda(ro, ro2, changed, defaultFlags, 0));
         }
     }
 }

@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope
 /** The login form's field labels and the two small surfaces' contents. */
 object LoginLabels {
     @JvmField val phoneLabel: @Composable () -> Unit = { LoginScreenKt.fieldLabel("手机号", true, false, currentComposer, 0, 0) }
-    @JvmField val emailLabel: @Composable () -> Unit = { LoginScreenKt.fieldLabel("邮箱", true, false, currentComposer, 0, 0) }
+    @JvmField val emailLabel: @Composable () -> Unit = { EmailLabelContent.INSTANCE.invoke(currentComposer, 0) }
     @JvmField val emailCodeLabel: @Composable () -> Unit = { LoginScreenKt.fieldLabel("邮箱验证码", true, false, currentComposer, 0, 0) }
     @JvmField val smsCodeLabel: @Composable () -> Unit = { LoginScreenKt.fieldLabel("短信验证码", true, false, currentComposer, 0, 0) }
-    @JvmField val emailPasswordLabel: @Composable () -> Unit = { LoginScreenKt.fieldLabel("密码", false, true, currentComposer, 0, 0) }
+    @JvmField val emailPasswordLabel: @Composable () -> Unit = { SetPasswordLabel.INSTANCE.invoke(currentComposer, 0) }
     @JvmField val passwordLabel: @Composable () -> Unit = { LoginScreenKt.fieldLabel("密码", true, false, currentComposer, 0, 0) }
     @JvmField val optionalBadgeContent: @Composable () -> Unit = { Text("可选", style = MaterialTheme.typography.labelSmall) }
     @JvmField val amberBannerContent: @Composable () -> Unit = {

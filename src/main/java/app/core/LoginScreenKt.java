@@ -174,7 +174,7 @@ public abstract class LoginScreenKt {
         // lambda is registered.
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, flags) -> { LoginScreen(action, action2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
+            scope.updateScope(new ScreenRouterLambda(action, action2, changed, defaults, 2));
         }
     }
 

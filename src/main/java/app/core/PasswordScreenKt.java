@@ -131,7 +131,7 @@ public abstract class PasswordScreenKt {
         if (endRestartGroup != null) {
             Function0 action5 = obj;
             Function0 action6 = action4;
-            endRestartGroup.updateScope((Function2) (c, changed) -> { SetPasswordScreen(action5, action6, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new ScreenRouterLambda(action5, action6, i, i2, 4));
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -10,15 +14,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenRouterLambda implements Function2 {
 
     public final int screen;
-    public final Action navigator;
-    public final Action onAction;
+    public final Function0 navigator;
+    public final Function0 onAction;
     public final int changed;
     public final int forceFlags;
 
     /**
      * The last argument is the screen index, not a flag. Argument order differs from field order.
      */
-    public ScreenRouterLambda(Action action, Action action2, int changed, int forceFlags, int i) {
+    public ScreenRouterLambda(Function0 action, Function0 action2, int changed, int forceFlags, int i) {
         this.screen = i;
         this.navigator = action;
         this.onAction = action2;

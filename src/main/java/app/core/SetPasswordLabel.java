@@ -1,6 +1,8 @@
 package app.core;
 
-import androidx.compose.runtime.Composable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,8 +12,6 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class SetPasswordLabel implements Function2 {
    public static final app.core.SetPasswordLabel INSTANCE = new app.core.SetPasswordLabel();
-
-   @Composable
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
@@ -23,7 +23,7 @@ public final class SetPasswordLabel implements Function2 {
          }
 
          // The label text and flags are passed to the shared field-label renderer as they stand.
-         LoginScreenKt.renderFieldLabel("设置密码", false, true, $composer, 390, 2);
+         LoginScreenKt.fieldLabel("设置密码", false, true, $composer, 390, 2);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -31,6 +31,7 @@ class LoginScreenTest {
         val (_, root, source) = app
         fun waitFor(cond: () -> Boolean) { repeat(250) { if (!cond()) { Thread.sleep(20); settle(1) } }; assertTrue(texts(root).toString(), cond()) }
         click(root, "登录 / 注册")
+        assertTrue("邮箱（验证码发到这里）" in texts(root)) // the e-mail tab's field label
         click(root, "短信登录")
         type(root, "手机号", "138-0000-6666")
         click(root, "获取短信码")

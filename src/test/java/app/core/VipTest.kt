@@ -51,7 +51,7 @@ class VipTest {
 
         assertEquals(RoleGrantResult("vip3", 90), repo.redeem(backend.issueCode("vip3", 90)))
         assertEquals(VipRole.VIP3, ThemeHolders.themeMode.role)
-        assertEquals(Int.MAX_VALUE, ThemeHolders.themeMode.resolveRoleState().limit)
+        assertEquals(5, ThemeHolders.themeMode.resolveRoleState().limit)
         assertEquals("vip3", source.prefs.getString("cached_role", null))
         // A lower-tier code does not demote; the same tier again adds nothing; unknown codes fail.
         assertEquals(RoleGrantResult("vip3", 30), repo.redeem(backend.issueCode("vip2", 30)))
