@@ -43,11 +43,11 @@ public final class AppCallbacks extends Lambda implements Function1 {
                 return StringsKt.trim((CharSequence) value).toString();
             case 15:
             case 16:
-                // Mask 29695 keeps every field but soundSource and customSoundUri, which become null.
-                return AlertRule.copy((AlertRule) value, false, null, null, null, null, null, null, null, null, null, null, 29695);
+                // No source of its own and no file: the rule follows the global sound.
+                return new SoundSourceUpdater(null, null, false, 1).invoke(value);
             case 17:
-                // Mask 8119 keeps every field but soundSource and customSoundUri: the default ringtone, no file.
-                return AlertSettings2.copy((AlertSettings2) value, false, false, false, SoundSource.PHONE_RINGTONE, null, 0, 0, null, null, 8119);
+                // The default source (PHONE_RINGTONE, as AlertSettings2's defaults), no file.
+                return new SoundSourceUpdater(SoundSource.PHONE_RINGTONE, null, false, 0).invoke(value);
             case 18:
                 // The token the backend returned renews the session that the log-in stored.
                 AppDependencies.emailLoginController.getVipStateRepository().prefs.edit().putString("auth_token", (String) value).apply();
