@@ -73,6 +73,9 @@ class FloatingWindowSettingsTest {
         SettingsViewModel(AppSettings(ctx), null, scope).run { update(45); setRedGlow(true) }
         withTimeoutOrNull(20000) { while (AlertController.bubbleSeconds != 45 || !AlertController.glowEnabled) delay(20) }
             ?: throw AssertionError("the change did not reach AlertController")
+        // The writes are launched: clear only once both have landed.
+        AppSettings(ctx).overlayAutoDismissFlow.reaches(45, "stored seconds")
+        AppSettings(ctx).glowEnabledFlow.reaches(true, "stored glow")
         ctx.uiSettingsDataStore.edit { it.clear() }
         withTimeoutOrNull(20000) { while (AlertController.bubbleSeconds != 180) delay(20) }
             ?: throw AssertionError("cleared settings did not reach AlertController")
