@@ -68,6 +68,8 @@ data class PinState(
     val canRetry: Boolean = false
 ) {
     fun withPhone(value: String) = copy(phone = value, errorMessage = null)
+    fun withEmail(value: String) = copy(email = value, errorMessage = null)
+    fun withPassword(value: String) = copy(password = value, errorMessage = null)
     fun withCode(value: String) = copy(code = value, errorMessage = null)
     fun withMode(value: LoginMode) = copy(mode = value, errorMessage = null)
     fun withError(message: String) = copy(errorMessage = message)

@@ -100,8 +100,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 loginViewModel.getClass();
                 MutableStateFlow<PinState> uiState = loginViewModel.uiState;
                 // The stored value is trimmed at both ends; inner spaces stay.
-                PinState current = uiState.getValue();
-                uiState.setValue(current.copy(current.getMode(), current.getPhone(), StringsKt.trim((CharSequence) input).toString(), current.getBoundEmail(), current.getCode(), current.getPassword(), current.getCountdown(), current.getSending(), current.getDebugCode(), current.getResendAvailable(), current.getSmsResendAvailable(), current.getShowAmberBanner(), current.getSuccess(), null, current.getInfoMessage(), current.getNewUser(), current.getCanRetry()));
+                uiState.setValue(uiState.getValue().withEmail(StringsKt.trim((CharSequence) input).toString()));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -114,8 +113,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 String password = (String) p0;
                 Intrinsics.checkNotNullParameter(password, "p0");
                 MutableStateFlow<PinState> uiState = ((LoginViewModel) this.receiver).uiState;
-                PinState current = uiState.getValue();
-                uiState.setValue(current.copy(current.getMode(), current.getPhone(), current.getEmail(), current.getBoundEmail(), current.getCode(), password, current.getCountdown(), current.getSending(), current.getDebugCode(), current.getResendAvailable(), current.getSmsResendAvailable(), current.getShowAmberBanner(), current.getSuccess(), null, current.getInfoMessage(), current.getNewUser(), current.getCanRetry()));
+                uiState.setValue(uiState.getValue().withPassword(password));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -142,8 +140,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 String password = (String) p0;
                 Intrinsics.checkNotNullParameter(password, "p0");
                 MutableStateFlow<PinState> uiState = ((LoginViewModel) this.receiver).uiState;
-                PinState current = uiState.getValue();
-                uiState.setValue(current.copy(current.getMode(), current.getPhone(), current.getEmail(), current.getBoundEmail(), current.getCode(), password, current.getCountdown(), current.getSending(), current.getDebugCode(), current.getResendAvailable(), current.getSmsResendAvailable(), current.getShowAmberBanner(), current.getSuccess(), null, current.getInfoMessage(), current.getNewUser(), current.getCanRetry()));
+                uiState.setValue(uiState.getValue().withPassword(password));
                 return Unit.INSTANCE;
             }
             case 10: {
