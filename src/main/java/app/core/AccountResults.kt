@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** E-mail code log-in, e-mail change, the account summary and account deletion. */
 interface Repository {
     suspend fun verifyEmail(phone: String, email: String, code: String, password: String?): VerifyResult
@@ -90,6 +92,7 @@ class PhoneCodeJob(private val viewModel: LoginViewModel) {
         val result = try {
             viewModel.repository.requestSmsCode(viewModel.uiState.value.phone)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             SmsCodeRequestResult(false, reason = "network_unreachable")
         }
         viewModel.lastCodeSent = if (result.sent) viewModel.clock() else null
