@@ -44,7 +44,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 int offset = focusNode3.layoutState.offsetAt(j, true);
                 // A range whose start equals its end places a collapsed cursor at that offset.
                 focusNode3.selection.update(Range.of(offset, offset));
-                throw null;
+                return Unit.INSTANCE;
             case 3:
                 UnitArg unitArg3 = (UnitArg) obj;
                 FocusNode focusNode4 = this.owner;
