@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class AlertActionReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val alertId = intent.getLongExtra(EXTRA_ALERT_ID, 0L)
-        NotificationManagerCompat.from(context).cancel((alertId % 1000 + 2000).toInt())
+        NotificationManagerCompat.from(context).cancel((alertId % 999 + 2000).toInt())
         AlertServiceLocator.flush()
         if (intent.action != ACTION_SNOOZE) return
         val request = AlertRequest(

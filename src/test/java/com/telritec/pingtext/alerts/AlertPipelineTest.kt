@@ -100,7 +100,9 @@ class AlertPipelineTest {
         assertTrue("timed out", done())
     }
 
-    private fun alertNotification(id: Long, base: Int = 2000) = nm.activeNotifications.firstOrNull { it.id == (id % 1000 + base).toInt() }
+    // The plain notification's id is id % 999 + 2000, below the failure notice's 2999; the full-screen one's id % 1000 + 4200.
+    private fun alertNotification(id: Long, base: Int = 2000) =
+        nm.activeNotifications.firstOrNull { it.id == (id % (if (base == 2000) 999 else 1000) + base).toInt() }
 
     /** The overlay windows the app has added. */
     private fun windows() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
