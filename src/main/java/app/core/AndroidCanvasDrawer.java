@@ -77,7 +77,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
         rect2.top = i4;
         rect2.right = i3 + ((int) (srcSize >> 32));
         rect2.bottom = i4 + ((int) (srcSize & 4294967295L));
-        canvas.drawBitmap(bitmap, rect, rect2, (Paint) paint.value);
+        canvas.drawBitmap(bitmap, rect2, rect, (Paint) paint.value);
     }
 
     @Override
