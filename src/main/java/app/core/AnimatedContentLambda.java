@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.H9;
 import app.core.R0;
 import app.core.So;
-import app.core.Uo;
 import app.core.W60;
 import app.core.Wo;
 import app.core.Xo;
@@ -36,7 +35,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final Object option;
     public final lA modifier;
     public final Object extra;
-    public final Uo content;
+    public final Object content;
     public final Object placement;
     public final Object label;
     public final int changedFlags;
