@@ -32,7 +32,7 @@ public final class ConfigurationCallbacks implements ComponentCallbacks2 {
     Iterator iterator = cache.entries.entrySet().iterator();
     while (iterator.hasNext()) {
       if (((WeakReference) ((Map.Entry) iterator.next()).getValue()).get() != null) {
-        throw new ClassCastException();
+        continue;
       }
       // 引用已被回收的条目直接移除
       iterator.remove();
