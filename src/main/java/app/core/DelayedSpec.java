@@ -20,12 +20,12 @@ public final class DelayedSpec implements VectorizedAnimationSpec {
    public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // From delay onward the inner spec sees time minus delay. For example, a delay of
       // 100,000,000 at play time 150,000,000 asks the inner spec for 50,000,000.
-      return playTimeNanos >= this.delay ? this.inner.getValueFromNanos(playTimeNanos - this.delay, initialValue, targetValue, initialVelocity) : initialVelocity;
+      return playTimeNanos >= this.delay ? this.inner.getValueFromNanos(playTimeNanos - this.delay, initialValue, targetValue, initialVelocity) : initialValue;
    }
 
    @Override
    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-      return playTimeNanos >= this.delay ? this.inner.getVelocityFromNanos(playTimeNanos - this.delay, initialValue, targetValue, initialVelocity) : initialValue;
+      return playTimeNanos >= this.delay ? this.inner.getVelocityFromNanos(playTimeNanos - this.delay, initialValue, targetValue, initialVelocity) : initialVelocity;
    }
 
    @Override
