@@ -1,10 +1,12 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class EmailLoginAction(private val host: LoginViewModel) {
     suspend fun run() {
-        // Any exception from authenticate, not only network errors, is reported as a "network"
-        // failure instead of propagating.
-        val result = try { authenticate() } catch (e: Throwable) { AuthResult.Failure("network", Translator.translate("network"), null) }
+        // Any exception from authenticate except cancellation, not only network errors, is reported
+        // as a "network" failure instead of propagating.
+        val result = try { authenticate() } catch (e: Throwable) { if (e is CancellationException) throw e; AuthResult.Failure("network", Translator.translate("network"), null) }
         host.uiState.value = when (result) {
             is AuthResult.Success -> { host.validator(result); host.uiState.value.copy(errorMessage = null, infoMessage = "登录成功", success = true, canRetry = false, sending = false) }
             else -> { result as AuthResult.Failure // Java AuthResult: Success or Failure
