@@ -20,10 +20,10 @@ public final class EmojiDelayedLoader implements DefaultLifecycleObserver {
    }
 
    /**
-    * Runs on the first stop only, because the observer unregisters itself at the end.
+    * Runs on the first resume only, because the observer unregisters itself at the end.
     */
    @Override
-   public final void onStop(LifecycleOwner owner) {
+   public final void onResume(LifecycleOwner owner) {
       initializer.getClass();
       EmojiInitializerRunnable runnable = new EmojiInitializerRunnable();
       Looper looper = Looper.getMainLooper();
@@ -36,7 +36,7 @@ public final class EmojiDelayedLoader implements DefaultLifecycleObserver {
          handler = new Handler(looper);
       }
 
-      // Emoji loading is delayed by 500 ms on the main looper, not run inside onStop.
+      // Emoji loading is delayed by 500 ms on the main looper, not run inside onResume.
       handler.postDelayed(runnable, 500L);
       this.registry.removeObserver(this);
    }
