@@ -39,7 +39,7 @@ public final class FailureResult extends CoroutineLauncher {
    @Override
    public final int hashCode() {
       // Combines the fields in the same order equals compares them; a null retryAfterMs adds 0.
-      int result = HashCombiner.combine(this.reasonCode.hashCode() * 31, this.userMessage, 31);
+      int result = HashCombiner.combine((this.reasonCode == null ? 0 : this.reasonCode.hashCode()) * 31, this.userMessage, 31);
       Long retryAfterMs = this.retryAfterMs;
       return result + (retryAfterMs == null ? 0 : retryAfterMs.hashCode());
    }
