@@ -16,7 +16,6 @@ public final class FlowContinuation extends ContinuationBase {
       this.result = result;
       // Setting the sign bit marks a resumed call so collect continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      FlowBridge.collect(null, null, this);
-      return CoroutineStates.COROUTINE_SUSPENDED;
+      return FlowBridge.collect(null, null, this);
    }
 }
