@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Maps an offset to a line-aligned range using the layout and the node's top in root coordinates.
+ * Maps an offset to a line-aligned range using the layout and the node's height in root coordinates.
  */
 public final class LineRangeCalculator extends TextRange {
     public static LineRangeCalculator instance;
@@ -35,7 +35,7 @@ public final class LineRangeCalculator extends TextRange {
         }
         try {
             // Reading the bounds can throw IllegalStateException; that is reported as no range.
-            i = Math.round(node.getBoundsInRoot().getTop());
+            i = Math.round(node.getBoundsInRoot().getHeight());
         } catch (IllegalStateException e) {
             return null;
         }
@@ -68,7 +68,7 @@ public final class LineRangeCalculator extends TextRange {
             return null;
         }
         try {
-            i = Math.round(node.getBoundsInRoot().getTop());
+            i = Math.round(node.getBoundsInRoot().getHeight());
         } catch (IllegalStateException e) {
             return null;
         }
