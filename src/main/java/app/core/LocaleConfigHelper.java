@@ -12,6 +12,6 @@ public abstract class LocaleConfigHelper {
     public static void setLocales(Configuration configuration, LocaleListCompat locales) {
         // Throws NullPointerException when locales is null.
         locales.getClass();
-        configuration.setLocales(null);
+        configuration.setLocales((LocaleList) locales.unwrap());
     }
 }
