@@ -2,8 +2,6 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.NoSuchElementException;
-
 /**
  * Open-addressed map from object keys to long values. Each slot has one control byte, eight bytes
  * per long, and a byte below 128 marks a full slot.
@@ -55,7 +53,7 @@ public final class LongKeyedTable {
 
     /**
      * Every full slot of this table is looked up in the other table. A key missing from the other
-     * table throws NoSuchElementException instead of returning false.
+     * table returns false.
      */
     @Override
     public final boolean equals(Object other) {
@@ -66,6 +64,9 @@ public final class LongKeyedTable {
             return false;
         }
         LongKeyedTable that = (LongKeyedTable) other;
+        if (fullSlotCount(this) != fullSlotCount(that)) {
+            return false;
+        }
         Object[] keys = this.keys;
         long[] values = this.values;
         long[] control = this.controlBytes;
@@ -130,7 +131,7 @@ public final class LongKeyedTable {
                                         found = -1;
                                     }
                                     if (found < 0) {
-                                        throw new NoSuchElementException("There is no key " + key + " in the map");
+                                        return false;
                                     }
                                     if (value != that.values[found]) {
                                         return false;
@@ -191,6 +192,17 @@ public final class LongKeyedTable {
             }
         }
         return hash;
+    }
+
+    private static int fullSlotCount(LongKeyedTable table) {
+        int count = 0;
+        long[] control = table.controlBytes;
+        for (int i = 0; i < table.capacity; i++) {
+            if ((control[i >> 3] >>> ((i & 7) << 3) & 0xffL) < 128L) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override
