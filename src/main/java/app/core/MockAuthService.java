@@ -191,8 +191,8 @@ public final class MockAuthService implements Repository, TokenStore {
         if (!EmailValidator.isValid(email)) {
             return new AuthFailure("invalid_email", null);
         }
-        // The request is looked up under the trimmed, lowercased email, so it matches only a
-        // request stored under exactly that string.
+        // The request is looked up under the email as given, matching the key used when the code
+        // was requested. The trimmed, lowercased email is what gets bound.
         String normalized = StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.ROOT);
         LinkedHashMap emails = this.emails;
         Iterable entries = (Iterable) emails.entrySet();
@@ -207,18 +207,18 @@ public final class MockAuthService implements Repository, TokenStore {
         // email_taken is checked before the request, so a taken email reports that even when no
         // code was requested.
         LinkedHashMap requests = this.emailRequests;
-        EmailRequest request = (EmailRequest) requests.get(requestKey(phone, normalized));
+        EmailRequest request = (EmailRequest) requests.get(requestKey(phone, email));
         if (request == null) {
             return new AuthFailure("not_requested", null);
         }
         if (((Number) this.clock.invoke()).longValue() - request.requestedAt > 300000L) {
-            requests.remove(requestKey(phone, normalized));
+            requests.remove(requestKey(phone, email));
             return new AuthFailure("expired", null);
         }
         if (!Intrinsics.areEqual(code, request.code)) {
             return new AuthFailure("wrong_code", null);
         }
-        requests.remove(requestKey(phone, normalized));
+        requests.remove(requestKey(phone, email));
         emails.put(phone, normalized);
         return new EmailChanged(normalized);
     }

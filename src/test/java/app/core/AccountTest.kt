@@ -158,6 +158,10 @@ class AccountTest {
         val newCode = (mock.requestEmailCode(phone, "b@x.cn") as DevCode).devCode
         assertEquals("wrong_code", (mock.changeEmail(token, "b@x.cn", "000000") as AuthFailure).reason)
         assertEquals("b@x.cn", (mock.changeEmail(token, "b@x.cn", newCode) as EmailChanged).email)
+        impl.lastCodeSentAt = null
+        // an address typed with capitals is asked for and confirmed as typed, and bound lower-cased
+        val upperCode = (mock.requestEmailCode(phone, "C@x.cn") as DevCode).devCode
+        assertEquals("c@x.cn", (mock.changeEmail(token, "C@x.cn", upperCode) as EmailChanged).email)
         assertTrue((impl as TokenStore).setPassword(token, "secret123").ok)
         assertTrue(mock.fetchCurrentUser(token)!!.hasPassword)
         assertEquals("confirm_phone_mismatch", (mock.deleteAccount(token, "9999") as DeleteError).reason)
