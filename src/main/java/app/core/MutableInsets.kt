@@ -24,5 +24,5 @@ class MutableInsets(initial: InsetValues, private val name: String) : WindowInse
      * Only the current insets are compared; name plays no part in equality.
      */
     override fun equals(other: Any?): Boolean = other === this || other is MutableInsets && insets == other.insets
-    override fun hashCode(): Int = name.hashCode()
+    override fun hashCode(): Int = insets.hashCode()
 }
