@@ -11,5 +11,5 @@ internal suspend fun OffsetOwner.sumGroupAndOffsets(v: PackedOffset): PackedOffs
     // v3 includes both the pre-step and measured offsets before the post-step sees it.
     val v3 = v2.addOffsets(i)
     val i2 = dispatcher.partial(v3, i)
-    return v.addOffsets(i.addOffsets(i2))
+    return size.addOffsets(i.addOffsets(i2))
 }
