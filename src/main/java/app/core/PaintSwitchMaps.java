@@ -31,7 +31,7 @@ public abstract class PaintSwitchMaps {
             capMapping[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$android$graphics$Paint$Style = capMapping;
+        $SwitchMap$android$graphics$Paint$Style = styleMapping;
         int[] joinMapping = new int[Paint.Join.values().length];
         try {
             joinMapping[Paint.Join.MITER.ordinal()] = 1;
