@@ -1,9 +1,11 @@
 package app.core
 
 suspend fun PasswordUpdater(repository: PasswordChangeState, password: String, request: SetPasswordUiState) {
-    // Any failure of the request is reported as an unreachable network
+    // Any failure of the request other than cancellation is reported as an unreachable network
     val h = try {
         repository.setter.setPassword(password, request.newPassword)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Throwable) {
         PasswordSetResult(false, null, null, "network_unreachable", null, null, 0)
     }
