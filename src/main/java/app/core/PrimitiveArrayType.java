@@ -10,7 +10,7 @@ public final class PrimitiveArrayType extends Ex {
      */
     public PrimitiveArrayType(SerialDescriptor primitive) {
         super(primitive);
-        Intrinsics.I11(primitive, "primitive");
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
         this.name = primitive.getSerialName() + "Array";
     }
 
