@@ -189,7 +189,7 @@ fun ProfileScreen(
     if (showNicknameDialog) {
         // Dismissing from outside clears the draft.
         AlertDialog(
-            onDismissRequest = { showNicknameDialog = false; nicknameDraft = "" },
+            onDismissRequest = { showNicknameDialog = false; nicknameDraft = ""; nicknameError = null },
             confirmButton = {
                 TextButton(
                     onClick = {
