@@ -65,8 +65,8 @@ public final class RepeatingSpec implements VectorizedAnimationSpec {
    }
 
    public final AnimationVector getOffsetValue(long playTime, AnimationVector startValue, AnimationVector endValue, AnimationVector startVelocity) {
-      // Once play time plus delay passes one full pass, the base spec's value at duration minus
+      // Once play time plus delay passes one full pass, the base spec's velocity at duration minus
       // delay is used. Before that, endValue is returned.
-      return playTime + this.delay > this.duration ? this.base.getValueFromNanos(this.duration - this.delay, startValue, startVelocity, endValue) : endValue;
+      return playTime + this.delay > this.duration ? this.base.getVelocityFromNanos(this.duration - this.delay, startValue, startVelocity, endValue) : endValue;
    }
 }
