@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -28,7 +27,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // The sign bit on label tells continueWith that it is resuming this frame, not starting a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        ResizeContinuation.continueWith(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ResizeContinuation.continueWith(this.owner, null, this);
     }
 }
