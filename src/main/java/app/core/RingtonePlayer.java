@@ -6,6 +6,8 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.media.ToneGenerator;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -79,7 +81,9 @@ public final class RingtonePlayer {
                 this.ringtone = ringtone;
             } else {
                 // No default ringtone set: play a short beep instead
-                new ToneGenerator(5, 90).startTone(24, 400);
+                final ToneGenerator toneGenerator = new ToneGenerator(5, 90);
+                toneGenerator.startTone(24, 400);
+                new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 400);
             }
         } catch (Exception e) {
             // playback is best effort
