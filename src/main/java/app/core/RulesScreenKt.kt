@@ -523,6 +523,8 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
     // Plays the rules' own sounds; leaving the screen stops it (AlertFunction's ringtone kind).
     val player = remember(context) { RingtonePlayer(context.applicationContext) }
     DisposableEffect(player, raw<DisposableEffectScope.() -> DisposableEffectResult>(AlertFunction(player, 11)))
+    // The rule whose sound the shared player was last started for.
+    var previewRuleId by remember { mutableStateOf<String?>(null) }
 
     // Take the rule id and clear it before checking the result, so a cancelled pick (null uri)
     // also leaves no pending id. The audio goes to the rule chosen at launch, even if the list
@@ -548,6 +550,7 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
             // line shown above the rules instead of crashing the screen.
             runCatching { audioPicker.launch(arrayOf("audio/*")) }
                 .onFailure {
+                    pendingAudioRuleId = null
                     audioError = "\u6b64\u8bbe\u5907\u672a\u63d0\u4f9b\u97f3\u9891\u9009\u62e9\u5668\uff08SAF\uff09"
                 }
         } else {
@@ -566,6 +569,10 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
             GlobalSettings(state, vm) {
                 pendingGlobalAudio = true
                 runCatching { audioPicker.launch(arrayOf("audio/*")) }
+                    .onFailure {
+                        pendingGlobalAudio = false
+                        audioError = "\u6b64\u8bbe\u5907\u672a\u63d0\u4f9b\u97f3\u9891\u9009\u62e9\u5668\uff08SAF\uff09"
+                    }
             }
         }), currentComposer, 0, 6)
         for (rule in state.rules) {
@@ -582,7 +589,11 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
                 onMatcherTypeChange = { vm.setMatcherTarget(rule.id, it) },
                 onPickAudio = { pickCustomAudio(rule.id) },
                 onClearAudio = { vm.resetSound(rule.id) },
-                onPreviewAudio = { previewSound(RingtoneItem.CUSTOM_SAF, player, rule.customSoundUri, previewing) },
+                onPreviewAudio = {
+                    if (previewRuleId != rule.id) previewing.value = null
+                    previewSound(RingtoneItem.CUSTOM_SAF, player, rule.customSoundUri, previewing)
+                    previewRuleId = if (previewing.value != null) rule.id else null
+                },
                 onDeleteNumber = { vm.removeMatcher(rule, MatcherType.SENDER_EXACT, it) },
                 onAddKeyword = { matcherDialogRule = rule },
                 onAddRegex = { regexDialogRule = rule },
