@@ -10,7 +10,7 @@ public final class SafeLazyImpl implements LazyValue, Serializable {
     public static final AtomicReferenceFieldUpdater valueUpdater;
     public volatile LambdaBase initializer;
     // Field name is looked up by valueUpdater.
-    public volatile Object Il;
+    public volatile Object Il = UninitializedMarker.INSTANCE;
 
     static {
         valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "Il");
