@@ -50,8 +50,8 @@ public final class SavedContentCache {
     }
 
     /**
-     * Returns the cached content type for the key; a null key or a key without a cache entry
-     * yields null.
+     * Returns the cached content type for the key, or else the provider's content type for it; a
+     * null key or a key the provider does not know yields null.
      */
     public final Object getSavedState(Object obj) {
         Object obj2 = null;
@@ -65,7 +65,7 @@ public final class SavedContentCache {
             DefaultItemProvider provider = (DefaultItemProvider) ((ItemProvider) this.stateSupplier.invoke());
             int index = provider.keyIndexMap.getIndex(obj);
             if (index != -1) {
-                provider.getContentType(index);
+                obj2 = provider.getContentType(index);
             }
         }
         return obj2;
