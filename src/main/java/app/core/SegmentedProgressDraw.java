@@ -33,7 +33,7 @@ public final class SegmentedProgressDraw extends LambdaBase implements Function1
         float height = PackedSize2.getHeight(drawScope.getSize());
         boolean isCapZero = StrokeCap.isEqual(this.strokeCap, 0);
         // Gap between segments as a fraction of the track width
-        float gapFraction = (!isCapZero && !(PackedSize2.getHeight(drawScope.getSize()) > PackedSize2.getWidth(drawScope.getSize())) ? this.gapSize + drawScope.toPx(height) : this.gapSize) / drawScope.toPx(PackedSize2.getWidth(drawScope.getSize()));
+        float gapFraction = (!isCapZero && !(PackedSize2.getHeight(drawScope.getSize()) > PackedSize2.getWidth(drawScope.getSize())) ? drawScope.toPx(this.gapSize) + height : drawScope.toPx(this.gapSize)) / PackedSize2.getWidth(drawScope.getSize());
         // Track segment from trackStart to the end. It is skipped when less than one gap remains.
         // A positive start leaves a gap, while 0 starts flush.
         if (((Number) this.trackStart.getValue()).floatValue() < 1.0f - gapFraction) {
