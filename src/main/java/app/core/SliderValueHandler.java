@@ -31,7 +31,7 @@ public final class SliderValueHandler extends LambdaBase implements Action1 {
 					int n1 = 0;
 					if (lastIndex >= 0) {
 						float f2 = f1;
-						float temp2 = f2;
+						float temp2 = Float.MAX_VALUE;
 						float temp = f2;
 						for(;; ++n1) {
 							f2 = AtomicHelper.lerp(s.start, s.end, (float)n1 / (float)(fm.getSteps() + 1));
@@ -86,7 +86,7 @@ public final class SliderValueHandler extends LambdaBase implements Action1 {
 					int n1 = 0;
 					if (lastIndex >= 0) {
 						float f2 = f1;
-						float temp2 = f2;
+						float temp2 = Float.MAX_VALUE;
 						float temp = f2;
 						for(;; ++n1) {
 							f2 = AtomicHelper.lerp(s.start, s.end, (float)n1 / (float)(fm.getStepsOrZero() + 1));
