@@ -30,7 +30,7 @@ public final class SmsEvent {
          SmsEvent event = (SmsEvent)other;
          if (!Intrinsics.areEqual(this.sender, event.sender)) {
             return false;
-         } else if (!this.body.equals(event.body)) {
+         } else if (!Intrinsics.areEqual(this.body, event.body)) {
             return false;
          } else if (this.timestamp != event.timestamp) {
             return false;
