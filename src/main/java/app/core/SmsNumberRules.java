@@ -115,8 +115,8 @@ public final class SmsNumberRules {
         if (jsonObject == null) {
             return this;
         }
-        List addedExact = JsonHelper.readStringList(jsonObject, "addedExactNumbers");
-        Set removedExact = CollectionsKt.toSet(JsonHelper.readStringList(jsonObject, "removedExactNumbers"));
+        List addedExact = normalizeNumbers(JsonHelper.readStringList(jsonObject, "addedExactNumbers"));
+        Set removedExact = CollectionsKt.toSet(normalizeNumbers(JsonHelper.readStringList(jsonObject, "removedExactNumbers")));
         List addedPrefixes = JsonHelper.readPrefixRules(jsonObject, "addedPrefixNumbers");
         Set removedPrefixes = CollectionsKt.toSet(JsonHelper.readStringList(jsonObject, "removedPrefixNumbers"));
         // An increment with no number changes returns this instance. Its version and names are
@@ -191,6 +191,17 @@ public final class SmsNumberRules {
 
     public final int getVersion() {
         return this.version;
+    }
+
+    private static List<String> normalizeNumbers(List<String> numbers) throws IOException {
+        ArrayList<String> result = new ArrayList<>();
+        for (String number : numbers) {
+            String normalized = PhoneNumberNormalizer.normalizePhone(number);
+            if (normalized.length() > 0) {
+                result.add(normalized);
+            }
+        }
+        return result;
     }
 
     /**

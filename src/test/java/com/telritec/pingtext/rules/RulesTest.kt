@@ -75,6 +75,7 @@ class RulesTest {
             "{\"addedExactNumbers\":[\"95599\"],\"displayNames\":{\"95599\":\"银行\"}}",
             "{not json",
             "  {\"removedExactNumbers\":[\"12110\"],\"addedPrefixNumbers\":[\"1065\"]}  ",
+            "{\"addedExactNumbers\":[\"+86 139-0000-1111\"]}",
         ).joinToString("\n")).commit()
         val rules: SmsNumberRules = run(TrafficRulesLoader(source, null))
         assertTrue(rules.isKnownNumber("122") && rules.isKnownNumber("+86 121230000"))
@@ -82,6 +83,7 @@ class RulesTest {
         assertFalse(rules.isKnownNumber("1212300"))          // 12123 numbers are 9 digits long
         assertFalse(rules.isKnownNumber("12110"))            // removed by the last pack
         assertTrue(rules.isKnownNumber("95599") && rules.isKnownNumber("10651234"))
+        assertTrue(rules.isKnownNumber("13900001111"))     // added as written, with prefix and dashes
         assertEquals("银行", SmsNumberRules.resolveDisplayName(rules, "95599"))
         assertEquals("交通服务短信", SmsNumberRules.resolveDisplayName(rules, "106579581299"))
         assertEquals("交通短信", SmsNumberRules.resolveDisplayName(rules, "10651234"))
