@@ -71,6 +71,6 @@ class WindowDragListener(private val controller: SmsPopupController) : View.OnTo
                 runCatching { controller.windowManager.updateViewLayout(v, lp) }
             }
         }
-        return false
+        return true
     }
 }
