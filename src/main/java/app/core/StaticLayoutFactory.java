@@ -19,8 +19,10 @@ public final class StaticLayoutFactory implements StaticLayoutCreator {
         builderObtain.setHyphenationFrequency(params.hyphenationFrequency);
         builderObtain.setIndents(params.leftIndents, params.rightIndents);
         int i = Build.VERSION.SDK_INT;
-        // Justification is applied at every API level; only the two calls below are gated.
-        StaticLayoutCompat.setJustification(builderObtain, params.justificationMode);
+        // Justification needs API 26; below it the setting is not applied.
+        if (i >= 26) {
+            StaticLayoutCompat.setJustification(builderObtain, params.justificationMode);
+        }
         // Newer builder options are only available on later API levels
         if (i >= 28) {
             StaticLayoutApi28.setUseLineSpacingFromFallbacks(builderObtain, params.useFallbackLineSpacing);
