@@ -132,7 +132,7 @@ public final class TextSegmenter extends TextRange {
     }
 
     /**
-     * Picks one edge of a line by comparing direction with the bidi run at the line start. A
+     * Picks one edge of a line by comparing direction with the paragraph direction at the line start. A
      * mismatch gives the line start and a match gives the last character. For a left-to-right line
      * spanning 10..20, Rtl yields 10 and Ltr yields 19.
      */
@@ -144,7 +144,7 @@ public final class TextSegmenter extends TextRange {
         }
 
         int lineStart = layoutResult.getLineStart(line);
-        return direction != layoutResult.getBidiRunDirection(lineStart)
+        return direction != layoutResult.getParagraphDirection(lineStart)
                 ? layoutResult.getLineStart(line)
                 : layoutResult.getLineEnd(line, false) - 1;
     }
