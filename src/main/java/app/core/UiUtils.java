@@ -280,7 +280,7 @@ public abstract class UiUtils {
             while (mutableVector.isNotEmpty()) {
                 SemanticsNode semanticsNode2 = (SemanticsNode) ComposerHelpers.removeLast(1, mutableVector);
                 Coordinator findNodeForSemantics = semanticsNode2.findNodeForSemantics();
-                if (findNodeForSemantics != null ? !findNodeForSemantics.isAttached() : true) {
+                if (findNodeForSemantics != null ? findNodeForSemantics.isAttached() : false) {
                     SemanticsKeys.INSTANCE.getClass();
                     AccessibilityKey accessibilityKey = SemanticsKeys.InvisibleToUser;
                     SemanticsConfig semanticsConfig = semanticsNode2.configuration;
