@@ -68,6 +68,8 @@ public final class UndoStack {
                 if (notificationStyle5 == null) {
                     return;
                 }
+                PlacementScope dropped = (PlacementScope) ((NotificationStyle) notificationStyle5.next).value;
+                this.storedLength -= dropped.content.text.length();
                 notificationStyle5.next = null;
             }
         }
