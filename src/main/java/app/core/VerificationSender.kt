@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * 验证码发送器：请求发送验证码，并把结果写回界面状态
  */
@@ -18,16 +20,18 @@ class VerificationSender(
      *
      * 【业务流程】
      * 1. 取当前界面状态中的手机号与邮箱，请求后台发送验证码。
-     * 2. 请求抛出异常时按 "network_unreachable" 失败处理。
+     * 2. 请求抛出异常（取消除外）时按 "network_unreachable" 失败处理。
      * 3. 成功时记录发送时间，失败时清空；再按结果更新界面状态（倒计时、提示或错误信息）。
      */
     suspend fun send() {
-        // Any exception from the request, not only a network one, becomes a "network_unreachable"
-        // failure, so the request's errors never escape send().
+        // Any exception from the request other than cancellation, not only a network one, becomes a
+        // "network_unreachable" failure; cancellation is rethrown so the caller's coroutine stops.
         val result: NetworkResult = try {
             val p = viewModel.uiState.value.phone
             val e = viewModel.uiState.value.email
             repository.requestEmailCode(p, e)
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (th: Throwable) {
             NetworkErrorResult("network_unreachable")
         }
