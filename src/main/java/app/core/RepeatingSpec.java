@@ -33,14 +33,14 @@ public final class RepeatingSpec implements VectorizedAnimationSpec {
    @Override
    public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long repeatedPlayTime = this.repeatedPlayTime(playTimeNanos);
-      AnimationVector startVelocity = this.getOffsetValue(playTimeNanos, initialValue, initialVelocity, targetValue);
+      AnimationVector startVelocity = this.repetitionStartVelocity(playTimeNanos, initialValue, initialVelocity, targetValue);
       return this.base.getValueFromNanos(repeatedPlayTime, initialValue, targetValue, startVelocity);
    }
 
    @Override
    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long repeatedPlayTime = this.repeatedPlayTime(playTimeNanos);
-      AnimationVector startVelocity = this.getOffsetValue(playTimeNanos, initialValue, initialVelocity, targetValue);
+      AnimationVector startVelocity = this.repetitionStartVelocity(playTimeNanos, initialValue, initialVelocity, targetValue);
       return this.base.getVelocityFromNanos(repeatedPlayTime, initialValue, targetValue, startVelocity);
    }
 
@@ -64,9 +64,9 @@ public final class RepeatingSpec implements VectorizedAnimationSpec {
       }
    }
 
-   public final AnimationVector getOffsetValue(long playTime, AnimationVector startValue, AnimationVector endValue, AnimationVector startVelocity) {
+   public final AnimationVector repetitionStartVelocity(long playTime, AnimationVector startValue, AnimationVector startVelocity, AnimationVector endValue) {
       // Once play time plus delay passes one full pass, the base spec's velocity at duration minus
-      // delay is used. Before that, endValue is returned.
-      return playTime + this.delay > this.duration ? this.base.getVelocityFromNanos(this.duration - this.delay, startValue, startVelocity, endValue) : endValue;
+      // delay is used. Before that, startVelocity is returned.
+      return playTime + this.delay > this.duration ? this.base.getVelocityFromNanos(this.duration - this.delay, startValue, endValue, startVelocity) : startVelocity;
    }
 }
