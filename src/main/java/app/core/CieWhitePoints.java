@@ -8,7 +8,7 @@ public final class CieWhitePoints {
      */
     public static final WhitePoint whitePointC = new WhitePoint(0.31006f, 0.31616f);
     public static final WhitePoint whitePointD50 = new WhitePoint(0.34567f, 0.3585f);
-    public static final WhitePoint whitePointD55 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
     public static final WhitePoint whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
     /**
      * The D50 white in XYZ with Y set to 1. For example, X = 0.34567 / 0.3585 ≈ 0.9642, matching

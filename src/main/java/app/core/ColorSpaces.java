@@ -61,7 +61,7 @@ public final class ColorSpaces {
       float[] ROMM_RGB_primaries = new float[]{0.7347F, 0.2653F, 0.1596F, 0.8404F, 0.0366F, 1.0E-4F};
       rommRgb = new RgbColorSpaceSpec("ROMM RGB ISO 22028-2:2013", ROMM_RGB_primaries, CieWhitePoints.whitePointD50, new TransferCurve(1.8, 1.0, 0.0, 0.0625, 0.031248), 11);
       float[] ACES_AP0_primaries = new float[]{0.7347F, 0.2653F, 0.0F, 1.0F, 1.0E-4F, -0.077F};
-      WhitePointXy acesWhite = CieWhitePoints.whitePointD55;
+      WhitePointXy acesWhite = CieWhitePoints.whitePointD60;
       // 65504 is the largest finite half-float, so ACES components cover the full half-float
       // range.
       acesAP0 = new RgbColorSpaceSpec("SMPTE ST 2065-1:2012 ACES", ACES_AP0_primaries, acesWhite, 1.0, -65504.0F, 65504.0F, 12);
