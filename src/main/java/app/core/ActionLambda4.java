@@ -172,7 +172,7 @@ public final class ActionLambda4 extends Lambda implements Function1 {
                         z = true;
                         do {
                             AnimatedValueState animatedValueState3 = (AnimatedValueState) content3[i4];
-                            if (!animatedValueState3.running) {
+                            if (!animatedValueState3.finished) {
                                 animatedValueState3.owner.finishedState.setValue(Boolean.FALSE);
                                 // A ready animation rebases its start to now, so its play time
                                 // begins at 0.
@@ -182,11 +182,11 @@ public final class ActionLambda4 extends Lambda implements Function1 {
                                 }
                                 Object valueAt = animatedValueState3.animationJob.valueAt(j2 - animatedValueState3.lastUpdateTime);
                                 animatedValueState3.valueState.setValue(valueAt);
-                                animatedValueState3.running = animatedValueState3.animationJob.isRunningAt(j2 - animatedValueState3.lastUpdateTime);
+                                animatedValueState3.finished = animatedValueState3.animationJob.isFinishedAt(j2 - animatedValueState3.lastUpdateTime);
                             }
                             // z stays true only when no animation is still running, and
                             // runningState is set to its negation.
-                            if (!animatedValueState3.running) {
+                            if (!animatedValueState3.finished) {
                                 z = false;
                             }
                             i4++;
