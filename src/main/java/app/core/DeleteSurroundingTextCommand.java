@@ -32,13 +32,13 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         // Example: selectionStart 5, lengthAfterCursor 2, text length 10 gives selectionEnd 7; the
         // end never passes the text length.
         editingBuffer.setSelection(editingBuffer.selectionStart, Math.min(i2, textHolder.length()));
-        int selectionEnd = editingBuffer.selectionStart;
+        int cursor = editingBuffer.selectionStart;
         int i3 = this.lengthBeforeCursor;
         // Counts back from selectionStart, not from the new selectionEnd: start 5 with
         // lengthBeforeCursor 3 gives start 2.
-        int i4 = selectionEnd - i3;
+        int i4 = cursor - i3;
         // On integer overflow, start from the beginning of the text.
-        if (((selectionEnd ^ i4) & (i3 ^ selectionEnd)) < 0) {
+        if (((cursor ^ i4) & (i3 ^ cursor)) < 0) {
             selectionStart = 0;
         } else {
             selectionStart = i4;
