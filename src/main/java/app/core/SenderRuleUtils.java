@@ -52,8 +52,8 @@ public final class SenderRuleUtils {
 
     public static AlertRule withMatchers(AlertRule rule, RuleMatcher matcher) {
         Intrinsics.checkNotNullParameter(rule, "rule");
-        // keepMask 32759 is 0x7FFF without bit 8, so only the matcher list changes. The false
-        // passed for enabled is ignored.
+        // keepMask 32759 is 0x7FFF without 0x8, the matchers bit, so only the matcher list
+        // changes. The false passed for enabled is ignored.
         return AlertRule.copy(rule, false, CollectionsKt.plus(
                 rule.getMatchers(), matcher), null, null, null, null,
                 null, null, null, null, null, 32759);
