@@ -118,7 +118,7 @@ public final class AlertFunction implements Function1 {
                         }
                         // This is FLAG_ACTIVITY_NEW_TASK, which startActivity requires when the
                         // context is not an activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             context.startActivity(intent);
                             break;
