@@ -16,7 +16,7 @@ public abstract class ApiHelpers {
 
     public static void setRequiredNetwork(JobInfo.Builder hash, NetworkRequest input) { hash.setRequiredNetwork(input); }
 
-    public static void setCutoutAlways(WindowManager.LayoutParams hash) { hash.layoutInDisplayCutoutMode = 3; }
+    public static void setCutoutAlways(WindowManager.LayoutParams hash) { hash.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS; }
 
-    public static void setCutoutShortEdges(WindowManager.LayoutParams hash) { hash.layoutInDisplayCutoutMode = 1; }
+    public static void setCutoutShortEdges(WindowManager.LayoutParams hash) { hash.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES; }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.media.ToneGenerator;
@@ -31,7 +32,7 @@ public final class RingtonePlayer {
             stop();
             Ringtone ringtone = RingtoneManager.getRingtone(this.context, uri);
             if (ringtone != null) {
-                ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+                ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 ringtone.play();
             } else {
                 ringtone = null;
@@ -69,11 +70,11 @@ public final class RingtonePlayer {
         Context context = this.context;
         stop();
         try {
-            Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context, 2);
+            Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION);
             if (actualDefaultRingtoneUri != null) {
                 Ringtone ringtone = RingtoneManager.getRingtone(context, actualDefaultRingtoneUri);
                 if (ringtone != null) {
-                    ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+                    ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                     ringtone.play();
                 } else {
                     ringtone = null;
@@ -81,8 +82,8 @@ public final class RingtonePlayer {
                 this.ringtone = ringtone;
             } else {
                 // No default ringtone set: play a short beep instead
-                final ToneGenerator toneGenerator = new ToneGenerator(5, 90);
-                toneGenerator.startTone(24, 400);
+                final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 90);
+                toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 400);
                 new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 400);
             }
         } catch (Exception e) {
