@@ -10,13 +10,13 @@ import android.view.WindowManager;
  */
 public abstract class ApiHelpers {
 
-    public static void setLineSpacingFallback(StaticLayout.Builder hash, boolean state) { hash.setUseLineSpacingFromFallbacks(state); }
+    public static void setLineSpacingFallback(StaticLayout.Builder builder, boolean useFallback) { builder.setUseLineSpacingFromFallbacks(useFallback); }
 
-    public static void setImportantForForeground(JobInfo.Builder hash) { hash.setImportantWhileForeground(true); }
+    public static void setImportantForForeground(JobInfo.Builder builder) { builder.setImportantWhileForeground(true); }
 
-    public static void setRequiredNetwork(JobInfo.Builder hash, NetworkRequest input) { hash.setRequiredNetwork(input); }
+    public static void setRequiredNetwork(JobInfo.Builder builder, NetworkRequest request) { builder.setRequiredNetwork(request); }
 
-    public static void setCutoutAlways(WindowManager.LayoutParams hash) { hash.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS; }
+    public static void setCutoutAlways(WindowManager.LayoutParams params) { params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS; }
 
-    public static void setCutoutShortEdges(WindowManager.LayoutParams hash) { hash.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES; }
+    public static void setCutoutShortEdges(WindowManager.LayoutParams params) { params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES; }
 }
