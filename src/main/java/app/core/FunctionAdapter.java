@@ -225,7 +225,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 KeyEvent keyEvent = (KeyEvent) p0;
                 Function1 onText = (Function1) this.receiver;
                 int unicodeChar = keyEvent.getUnicodeChar();
-                if (keyEvent.getAction() == 0 && unicodeChar > 0 && !Character.isISOControl(unicodeChar)) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && unicodeChar > 0 && !Character.isISOControl(unicodeChar)) {
                     onText.invoke(new StringBuilder().appendCodePoint(unicodeChar).toString());
                     return Boolean.TRUE;
                 }
