@@ -8,7 +8,6 @@ import app.core.TW;
 import app.core.WW;
 import app.core.ef;
 import app.core.gp;
-import app.core.sf;
 import app.core.ve;
 
 public final class FlowWrapper implements TW, Nm, gp {
@@ -25,9 +24,7 @@ public final class FlowWrapper implements TW, Nm, gp {
 
     @Override
     public final Object collect(Om collector, ve continuation) {
-        // The delegate's own return value is dropped, and this method always reports
-        // COROUTINE_SUSPENDED to its caller.
-        this.delegate.collect(collector, continuation);
-        return sf.COROUTINE_SUSPENDED;
+        // The delegate's own result, COROUTINE_SUSPENDED or its completion, goes back to the caller.
+        return this.delegate.collect(collector, continuation);
     }
 }

@@ -19,7 +19,6 @@ public final class ResumableContinuation extends ContinuationBase {
         this.result = result;
         // flags a resumed call before re-entering the suspending function
         this.label |= Integer.MIN_VALUE;
-        this.owner.runSuspending(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.owner.runSuspending(null, this);
     }
 }

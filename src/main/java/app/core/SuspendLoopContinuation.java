@@ -14,7 +14,6 @@ public final class SuspendLoopContinuation extends ContinuationBase {
         // The sign bit marks this as a resumption, so FlowBridge.run continues with this frame
         // instead of allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        FlowBridge.run(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FlowBridge.run(null, null, null, this);
     }
 }
