@@ -50,9 +50,9 @@ public final class DiagnosticLogEntry {
 
     @Override
     public final int hashCode() {
-        // Combines timestamp, level, type and summary with multiplier 31. summary is dereferenced,
-        // so a null summary throws here even though equals accepts it.
-        return this.summary.hashCode() + HashCombiner.combine((this.level.hashCode() + (Long.hashCode(this.timestamp) * 31)) * 31, this.type, 31);
+        // Combines timestamp, level, type and summary with multiplier 31; a null summary adds 0,
+        // as equals accepts it.
+        return (this.summary == null ? 0 : this.summary.hashCode()) + HashCombiner.combine((this.level.hashCode() + (Long.hashCode(this.timestamp) * 31)) * 31, this.type, 31);
     }
 
     @Override
