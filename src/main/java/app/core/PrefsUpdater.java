@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * index picks the handler: 0 takes integer seconds values, and any other index takes Boolean
@@ -27,8 +28,13 @@ public final class PrefsUpdater implements FlowCollector {
                 int clampSeconds = DurationFormatter.clampSeconds(((Number) obj).intValue());
                 SettingsViewModel settingsViewModel = this.state;
                 // The state is written before the callback runs. Mask 30 leaves only bit 1 clear,
-                // while 29 below leaves only bit 2 clear.
-                settingsViewModel.mutableUiState.setValue(SettingsUiState.copy((SettingsUiState) settingsViewModel.mutableUiState.getValue(), clampSeconds, false, null, false, null, 30));
+                // while 29 below leaves only bit 2 clear. Both collectors run on the scope's threads
+                // at once, so each copy is set only if the state is still the one it was made from.
+                MutableStateFlow uiState = settingsViewModel.mutableUiState;
+                Object current;
+                do {
+                    current = uiState.getValue();
+                } while (!uiState.compareAndSet(current, SettingsUiState.copy((SettingsUiState) current, clampSeconds, false, null, false, null, 30)));
                 settingsViewModel.onSecondsChanged.invoke(Integer.valueOf(clampSeconds));
                 return Unit.INSTANCE;
             }
@@ -36,7 +42,11 @@ public final class PrefsUpdater implements FlowCollector {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = ((Boolean) bool).booleanValue();
                 SettingsViewModel settingsViewModel2 = this.state;
-                settingsViewModel2.mutableUiState.setValue(SettingsUiState.copy((SettingsUiState) settingsViewModel2.mutableUiState.getValue(), 0, booleanValue, null, false, null, 29));
+                MutableStateFlow uiState = settingsViewModel2.mutableUiState;
+                Object current;
+                do {
+                    current = uiState.getValue();
+                } while (!uiState.compareAndSet(current, SettingsUiState.copy((SettingsUiState) current, 0, booleanValue, null, false, null, 29)));
                 settingsViewModel2.onEnabledChanged.invoke(bool);
                 return Unit.INSTANCE;
             }
