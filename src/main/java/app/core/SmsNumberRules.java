@@ -241,19 +241,7 @@ public final class SmsNumberRules {
             if (jsonObject == null) {
                 return SmsNumberRules.getEmpty();
             }
-            Iterable<String> exactNumbersJson = JsonHelper.readStringList(jsonObject, "exactNumbers");
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(exactNumbersJson, 10));
-            Iterator<String> it = exactNumbersJson.iterator();
-            while (it.hasNext()) {
-                arrayList.add(PhoneNumberNormalizer.normalizePhone(it.next()));
-            }
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : arrayList) {
-                if (((String) obj).length() > 0) {
-                    arrayList2.add(obj);
-                }
-            }
-            Set exactNumberSet = CollectionsKt.toSet(arrayList2);
+            Set exactNumberSet = CollectionsKt.toSet(normalizeNumbers(JsonHelper.readStringList(jsonObject, "exactNumbers")));
             Iterable prefixRulesJson = JsonHelper.readPrefixRules(jsonObject, "prefixNumbers");
             HashSet seenPrefixes = new HashSet();
             ArrayList arrayList3 = new ArrayList();
