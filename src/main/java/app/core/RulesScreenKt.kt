@@ -523,7 +523,8 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
     // Plays the rules' own sounds; leaving the screen stops it (AlertFunction's ringtone kind).
     val player = remember(context) { RingtonePlayer(context.applicationContext) }
     DisposableEffect(player, raw<DisposableEffectScope.() -> DisposableEffectResult>(AlertFunction(player, 11)))
-    // The rule whose sound the shared player was last started for.
+    // What the shared player plays, and for which rule.
+    val previewing = remember { mutableStateOf<RingtoneItem?>(null) }
     var previewRuleId by remember { mutableStateOf<String?>(null) }
 
     // Take the rule id and clear it before checking the result, so a cancelled pick (null uri)
@@ -540,19 +541,24 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
         }
     }
 
+    // launch throws when no app handles OpenDocument. The failure is turned into the error line
+    // shown above the rules instead of crashing the screen, and no pick stays pending.
+    fun launchAudioPicker() {
+        runCatching { audioPicker.launch(arrayOf("audio/*")) }
+            .onFailure {
+                pendingAudioRuleId = null
+                pendingGlobalAudio = false
+                audioError = "\u6b64\u8bbe\u5907\u672a\u63d0\u4f9b\u97f3\u9891\u9009\u62e9\u5668\uff08SAF\uff09"
+            }
+    }
+
     // Free users get the VIP guide instead of the system audio picker.
     fun pickCustomAudio(ruleId: String) {
         if (state.role != VipRole.FREE) {
             // Set before launch because the result callback gets only the uri and must look up
             // which rule it belongs to.
             pendingAudioRuleId = ruleId
-            // launch throws when no app handles OpenDocument. The failure is turned into the error
-            // line shown above the rules instead of crashing the screen.
-            runCatching { audioPicker.launch(arrayOf("audio/*")) }
-                .onFailure {
-                    pendingAudioRuleId = null
-                    audioError = "\u6b64\u8bbe\u5907\u672a\u63d0\u4f9b\u97f3\u9891\u9009\u62e9\u5668\uff08SAF\uff09"
-                }
+            launchAudioPicker()
         } else {
             // Free users never reach the system picker. The audio buttons stay visible for them
             // and lead to the VIP guide instead.
@@ -568,15 +574,10 @@ fun RulesScreen(onOpenVip: () -> Unit = {}) {
         PingComponentsKt.SectionCard("\u63d0\u9192\u65b9\u5f0f\uff08\u5168\u5c40\uff09", null, null, raw<Function3<Any?, Any?, Any?, Any?>>(@Composable { _: Any? ->
             GlobalSettings(state, vm) {
                 pendingGlobalAudio = true
-                runCatching { audioPicker.launch(arrayOf("audio/*")) }
-                    .onFailure {
-                        pendingGlobalAudio = false
-                        audioError = "\u6b64\u8bbe\u5907\u672a\u63d0\u4f9b\u97f3\u9891\u9009\u62e9\u5668\uff08SAF\uff09"
-                    }
+                launchAudioPicker()
             }
         }), currentComposer, 0, 6)
         for (rule in state.rules) {
-            val previewing = remember(rule.id) { mutableStateOf<RingtoneItem?>(null) }
             RuleCard(
                 rule = rule,
                 state = state,
