@@ -220,7 +220,7 @@ public final class RenderNodeView extends View implements NodeDelegate {
     }
 
     @Override
-    public final void getMatrix(float[] matrix) {
+    public final void getInverseMatrix(float[] matrix) {
         float[] inverseMatrix = this.matrixCache.inverseOf(this);
         if (inverseMatrix != null) {
             MatrixMath.multiply(matrix, inverseMatrix);
@@ -228,7 +228,7 @@ public final class RenderNodeView extends View implements NodeDelegate {
     }
 
     @Override
-    public final void getInverseMatrix(float[] matrix) {
+    public final void getMatrix(float[] matrix) {
         MatrixMath.multiply(matrix, this.matrixCache.matrixOf(this));
     }
 
