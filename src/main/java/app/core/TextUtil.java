@@ -124,8 +124,8 @@ public abstract class TextUtil {
     }
 
     /**
-     * An offset sharing a line with a neighbour takes the paragraph direction. An offset alone on
-     * its line, or any offset in empty text, takes the bidi run direction.
+     * An offset sharing a line with a neighbour takes the bidi run direction. An offset alone on
+     * its line, or any offset in empty text, takes the paragraph direction.
      */
     public static final TextDirection resolveBoundary(LayoutResult layoutResult, int offset) {
         MeasureInputs measureInputs = layoutResult.input;
@@ -134,10 +134,10 @@ public abstract class TextUtil {
             // Offset 0 has no left neighbour and offset length has no right one, so those checks
             // are skipped.
             if (offset != 0 && line == layoutResult.lineOf(offset - 1) || offset != measureInputs.text.text.length() && line == layoutResult.lineOf(offset + 1)) {
-                return layoutResult.paragraphDirection(offset);
+                return layoutResult.bidiRunDirection(offset);
             }
         }
-        return layoutResult.bidiRunDirection(offset);
+        return layoutResult.paragraphDirection(offset);
     }
 
     /**
