@@ -41,36 +41,36 @@ public final class AdaptiveLayoutNode extends DrawModifierBase implements Layout
     @Override // app.core.LayoutModifier
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
         if (this.vertical) {
-            return measurable.maxIntrinsicWidth(i);
+            return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
         }
-        return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
+        return measurable.maxIntrinsicWidth(i);
     }
 
     /**
-     * Same rule for heights: the vertical case passes Integer.MAX_VALUE, and the horizontal case
-     * passes the given width through.
+     * Same rule for heights: the vertical case passes the given width through, and the horizontal
+     * case passes Integer.MAX_VALUE.
      */
     @Override // app.core.LayoutModifier
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
         if (this.vertical) {
-            return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
+            return measurable.minIntrinsicHeight(i);
         }
-        return measurable.minIntrinsicHeight(i);
+        return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
     }
 
     @Override // app.core.LayoutModifier
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
         if (this.vertical) {
-            return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
+            return measurable.maxIntrinsicHeight(i);
         }
-        return measurable.maxIntrinsicHeight(i);
+        return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
     }
 
     @Override // app.core.LayoutModifier
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
         if (this.vertical) {
-            return measurable.minIntrinsicWidth(i);
+            return measurable.minIntrinsicWidth(Integer.MAX_VALUE);
         }
-        return measurable.minIntrinsicWidth(Integer.MAX_VALUE);
+        return measurable.minIntrinsicWidth(i);
     }
 }
