@@ -9,9 +9,9 @@ public final class AnimationSpecLambda extends LambdaBase implements SingleArgFu
     public final Action valueProvider;
 
     public AnimationSpecLambda(Action valueProvider, int caseId) {
+        super(1);
         this.caseId = caseId;
         this.valueProvider = valueProvider;
-        super(1);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ResumeContinuation2 extends ContinuationBase {
 	public final SelectionManager this$0;
 
 	public ResumeContinuation2(SelectionManager $receiver, ContinuationBase completion) {
-		this.this$0 = $receiver;
 		super(completion);
+		this.this$0 = $receiver;
 	}
 
 	@Override

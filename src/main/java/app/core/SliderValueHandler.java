@@ -10,10 +10,10 @@ public final class SliderValueHandler extends LambdaBase implements Action1 {
 	public final int mode;
 
 	public SliderValueHandler(FloatRange range, RangeSliderScope sliderState, int mode) {
+		super(1);
 		this.mode = mode;
 		this.range = range;
 		this.sliderState = sliderState;
-		super(1);
 	}
 
 	@Override
