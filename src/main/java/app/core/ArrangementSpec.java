@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.ContentValues;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.lang.reflect.Method;
@@ -139,7 +140,7 @@ public final class ArrangementSpec implements ContextKey, ItemLocator, SpanProvi
     }
 
     @Override
-    public void arrange(Density2 density, int availableSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int availableSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Types 18 and 19 ignore layoutDirection. Types 20 and 21 mirror under RTL, and any other
         // type behaves as 21.
         switch (arrangementType) {
