@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Serializer described as a string primitive.
@@ -10,7 +10,7 @@ public final class ErrorSerializer implements KSerializer {
     public static final PrimitiveDescriptor descriptor;
 
     static {
-        descriptor = Intrinsics.PrimitiveSerialDescriptor("o.e80", StringKind.INSTANCE);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("o.e80", StringKind.INSTANCE);
     }
 
     /** Encoding is not supported for this type. */
