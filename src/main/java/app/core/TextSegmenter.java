@@ -263,7 +263,7 @@ public final class TextSegmenter extends TextRange {
                 breakIterator.setText(text);
                 break;
             }
-            default: {
+            case 1: {
                 this.text = text;
                 BreakIterator breakIterator = (BreakIterator) this.backend;
                 if (breakIterator == null) {
@@ -274,6 +274,9 @@ public final class TextSegmenter extends TextRange {
                 breakIterator.setText(text);
                 break;
             }
+            default:
+                // Line mode keeps its layout result as backend; only the text is set.
+                this.text = text;
         }
     }
 }
