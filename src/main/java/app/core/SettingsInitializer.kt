@@ -45,13 +45,14 @@ class SettingsInitializer : EmojiCompat.MetadataRepoLoader {
         val executor = ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, LinkedBlockingDeque(), tf)
         executor.allowCoreThreadTimeOut(true)
         executor.execute {
-            // The library keeps its font loader private: the default font config loads on this
-            // executor, and only a missing font provider reaches the callback.
+            // The default font config's loader loads on this executor and reports to the callback;
+            // the library keeps that loader protected, so it is reached by reflection.
             val config = DefaultEmojiCompatConfig.create(context)
             if (config == null) {
                 startup.onFailed(RuntimeException("EmojiCompat font provider not available on this device."))
                 executor.shutdown()
-            } else EmojiCompat.init(config.setLoadingExecutor(executor))
+            } else (EmojiCompat.Config::class.java.getDeclaredMethod("getMetadataRepoLoader").apply { isAccessible = true }
+                .invoke(config.setLoadingExecutor(executor)) as EmojiCompat.MetadataRepoLoader).load(startup)
         }
     }
 
